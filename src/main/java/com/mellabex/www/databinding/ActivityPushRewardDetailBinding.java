@@ -1,0 +1,132 @@
+package com.mellabex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to the views of the layout inflated below. bind looks up exactly the same six
+ * IDs as ActivityPushTodayDetailBinding; only the inflated layout differs.
+ */
+public final class ActivityPushRewardDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textD;
+
+  @NonNull
+  public final TextView textE;
+
+  @NonNull
+  public final TextView textF;
+
+  @NonNull
+  public final TextView textG;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Argument order differs from field order, and four arguments are TextView, so swapping them
+   * compiles without any warning.
+   */
+  public ActivityPushRewardDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView textD, @NonNull TextView textE, @NonNull TextView textF,
+      @NonNull TextView textG) {
+    this.rootView = rootView;
+    this.textD = textD;
+    this.textE = textE;
+    this.textF = textF;
+    this.textG = textG;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPushRewardDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPushRewardDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaches by hand below so the binding wraps the inflated root, not the parent. A null parent
+    // with attachToParent true throws at addView.
+    View root = inflater.inflate(2131493012, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPushRewardDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // A null lookup breaks out to the exception, and id then names the first view that was not
+    // found.
+    missingId: {
+      id = 2131297575;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131297682;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297860;
+      TextView textD = ViewBindings.findChildViewById(rootView, id);
+      if (textD == null) {
+        break missingId;
+      }
+
+      id = 2131298260;
+      TextView textE = ViewBindings.findChildViewById(rootView, id);
+      if (textE == null) {
+        break missingId;
+      }
+
+      id = 2131298314;
+      TextView textF = ViewBindings.findChildViewById(rootView, id);
+      if (textF == null) {
+        break missingId;
+      }
+
+      id = 2131298324;
+      TextView textG = ViewBindings.findChildViewById(rootView, id);
+      if (textG == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityPushRewardDetailBinding((LinearLayout) rootView, recyclerView,
+          refreshLayout, textD, textE, textF, textG);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package com.mellabex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to the views of the layout inflated below. The six IDs match those bound by
+ * ActivityPushRewardDetailBinding; only the inflated layout differs.
+ */
+public final class ActivityPushTodayDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textD;
+
+  @NonNull
+  public final TextView textE;
+
+  @NonNull
+  public final TextView textF;
+
+  @NonNull
+  public final TextView textG;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Four arguments share the type TextView and their order differs from the fields, so a swapped
+   * argument still compiles.
+   */
+  public ActivityPushTodayDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView textD, @NonNull TextView textE, @NonNull TextView textF,
+      @NonNull TextView textG) {
+    this.rootView = rootView;
+    this.textD = textD;
+    this.textE = textE;
+    this.textF = textF;
+    this.textG = textG;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPushTodayDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPushTodayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false and adds the view by hand, so the inflated root is what gets bound. A null
+    // parent with attachToParent true fails at addView.
+    View root = inflater.inflate(2131493013, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPushTodayDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // The first lookup that returns null skips the constructor, and id is left holding that view's
+    // ID for the message.
+    missingId: {
+      id = 2131297575;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131297682;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297860;
+      TextView textD = ViewBindings.findChildViewById(rootView, id);
+      if (textD == null) {
+        break missingId;
+      }
+
+      id = 2131298260;
+      TextView textE = ViewBindings.findChildViewById(rootView, id);
+      if (textE == null) {
+        break missingId;
+      }
+
+      id = 2131298314;
+      TextView textF = ViewBindings.findChildViewById(rootView, id);
+      if (textF == null) {
+        break missingId;
+      }
+
+      id = 2131298324;
+      TextView textG = ViewBindings.findChildViewById(rootView, id);
+      if (textG == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityPushTodayDetailBinding((LinearLayout) rootView, recyclerView,
+          refreshLayout, textD, textE, textF, textG);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.mellabex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mellabex.www.R;
+
+/**
+ * Typed references to the four required text views of dialog_share_only_wx, rooted in a
+ * ConstraintLayout.
+ */
+public final class DialogShareOnlyWxBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  public DialogShareOnlyWxBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4) {
+    this.rootView = rootView;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogShareOnlyWxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Never lets the inflater attach, so bind() sees the layout root. attachToParent true needs a
+   * non-null parent.
+   */
+  @NonNull
+  public static DialogShareOnlyWxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_share_only_wx, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first id not found is reported by resource name in a NullPointerException. rootView must
+   * be a ConstraintLayout.
+   */
+  @NonNull
+  public static DialogShareOnlyWxBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up id so a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297884;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = 2131298240;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = 2131298242;
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = 2131298243;
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      // Reached only when all four views were found.
+      return new DialogShareOnlyWxBinding((ConstraintLayout) rootView, text1, text2, text3, text4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.mellabex.www.network.retrofit;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.fastjson.JSON;
+
+import unnamed.MediaType;
+import unnamed.RequestBody;
+
+public class CustomRequestBody{
+
+    /**
+     * 将对象序列化为JSON请求体
+     * @param object
+     * @return
+     */
+    public static RequestBody create(@NonNull Object object) {
+        // The body is the fastjson text of object, sent with the JSON UTF-8 content type.
+        return RequestBody.create(MediaType.d("application/json;charset=UTF-8")
+                , JSON.toJSONString(object));
+    }
+}

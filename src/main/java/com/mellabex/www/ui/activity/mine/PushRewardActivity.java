@@ -1,0 +1,362 @@
+package com.mellabex.www.ui.activity.mine;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.mellabex.www.R;
+import com.mellabex.www.bean.PushRewardBean;
+import com.mellabex.www.bean.PushRewardListBean;
+import com.mellabex.www.databinding.ActivityPushRewardBinding;
+import com.mellabex.www.network.retrofit.BaseBeanWithData;
+import com.mellabex.www.network.retrofit.BaseCommonObserver;
+import com.mellabex.www.network.retrofit.RetrofitServiceManager;
+import com.mellabex.www.ui.adapter.mine.PushRewardAdapter;
+import com.mellabex.www.ui.base.ActionBarActivity;
+import com.mellabex.www.utils.ResUtils;
+import com.mellabex.www.utils.ToolRx;
+import com.mellabex.www.utils.ToolText;
+import com.mellabex.www.utils.pic.GlideUtils;
+import com.mellabex.www.utils.widget.EmptyView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.c32;
+import unnamed.ui2;
+
+/**
+ * Summary screen: account figures on top, with a paged list below that can be searched by name and
+ * sorted by one of four columns.
+ */
+public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBinding> {
+    public PushRewardAdapter adapter;
+
+    /**
+     * Sent as "order" and "direction" on every list request. All four columns share one direction,
+     * so tapping a different column still flips the direction left by the previous one.
+     */
+    public String sortField = "arrival";
+    public String sortDirection = "asc";
+    /**
+     * The adapter gets this list. It is only cleared and appended in place, never reassigned.
+     */
+    public List<PushRewardListBean> rewardList = new ArrayList<>();
+
+    public Drawable sortIconNone = ResUtils.getDrawable(R.mipmap.ic_sort_none);
+    public Drawable sortIconAsc = ResUtils.getDrawable(R.mipmap.ic_sort_asc);
+    public Drawable sortIconDesc = ResUtils.getDrawable(R.mipmap.ic_sort_desc);
+
+    /**
+     * The page number starts at 1. A refresh resets it to 1, and each load-more raises it by one
+     * before the request is built.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 10;
+
+    private void onSettlementClick(View v) {
+        navigateTo(SettlementActivity.class);
+    }
+
+    private void onDetailClick(View v) {
+        navigateTo(PushRewardDetailActivity.class);
+    }
+
+    private void onClearSearchClick(View v) {
+        KeyboardUtils.c(this);
+        // If the input were cleared first, this request would send an empty name and lose the
+        // search. After clearing, later refreshes and load-more requests send an empty name again.
+        loadRewardList(true); // 按当前输入重新加载，随后清空输入框
+        binding.input.setText("");
+    }
+
+    /**
+     * The other three columns lose their arrow and go back to the accent colour. This column gets
+     * the toggled direction's arrow and the orange colour, and then the list reloads from page 1.
+     * The three handlers below follow the same steps for their own column.
+     */
+    private void onArrivalSortClick(View v) {
+        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        
+        sortField = "arrival";
+        if (sortField.equals("arrival")) {
+            if (sortDirection.equals("asc")) {
+                sortDirection = "desc";
+                binding.arrivalSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+            } else {
+                sortDirection = "asc";
+                binding.arrivalSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+            }
+        }
+        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        loadRewardList(true);
+    }
+
+    /**
+     * Same steps as the arrival handler, applied to the share column.
+     */
+    private void onShareSortClick(View v) {
+        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        
+        sortField = "share";
+        if (sortField.equals("share")) {
+            if (sortDirection.equals("asc")) {
+                sortDirection = "desc";
+                binding.shareSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+            } else {
+                sortDirection = "asc";
+                binding.shareSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+            }
+        }
+        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        loadRewardList(true);
+    }
+
+    /**
+     * Same steps as the arrival handler, applied to the recommend column.
+     */
+    private void onRecommendSortClick(View v) {
+        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        
+        sortField = "recommend";
+        if (sortField.equals("recommend")) {
+            if (sortDirection.equals("asc")) {
+                sortDirection = "desc";
+                binding.recommendSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+            } else {
+                sortDirection = "asc";
+                binding.recommendSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+            }
+        }
+        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        loadRewardList(true);
+    }
+
+    /**
+     * Same steps as the arrival handler, applied to the all column.
+     */
+    private void onAllSortClick(View v) {
+        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        
+        sortField = "all";
+        if (sortField.equals("all")) {
+            if (sortDirection.equals("asc")) {
+                sortDirection = "desc";
+                binding.allSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+            } else {
+                sortDirection = "asc";
+                binding.allSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+            }
+        }
+        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        loadRewardList(true);
+    }
+
+    private void onTodayDetailClick(View v) {
+        navigateTo(PushTodayDetailActivity.class);
+    }
+
+    private void onMonthDetailClick(View v) {
+        navigateTo(PushMonthDetailActivity.class);
+    }
+
+    public final void initListeners2() {
+        binding.settlementButton.setOnClickListener(this::onSettlementClick);
+        binding.rewardDetailButton.setOnClickListener(this::onDetailClick);
+        
+        // 搜索按钮：收起键盘并按输入内容重新加载
+        binding.searchButton.setOnClickListener(this::onClearSearchClick);
+
+        binding.refreshLayout.h(false);
+        // a reloads from page 1, and b fetches the next page and appends it.
+        binding.refreshLayout.H(new c32() {
+            @Override
+            public void a(@NonNull ui2 refreshLayout) {
+                loadRewardList(true);
+            }
+
+            @Override
+            public void b(@NonNull ui2 refreshLayout) {
+                loadRewardList(false);
+            }
+        });
+
+        // 排序按钮的点击事件
+        binding.arrivalSortText.setOnClickListener(this::onArrivalSortClick);
+        binding.shareSortText.setOnClickListener(this::onShareSortClick);
+        binding.recommendSortText.setOnClickListener(this::onRecommendSortClick);
+        binding.allSortText.setOnClickListener(this::onAllSortClick);
+
+        // 明细按钮的点击事件
+        binding.todayDetailButton.setOnClickListener(this::onTodayDetailClick);
+        binding.monthDetailButton.setOnClickListener(this::onMonthDetailClick);
+    }
+
+    /**
+     * true restarts at page 1 and replaces the rows, and false fetches the next page and appends
+     * it. For example, a refresh followed by two load-more calls sends pageIndex 3 with pageSize
+     * 10. The name is read from the input box when the request is built, not when the response
+     * arrives.
+     */
+    public final void loadRewardList(boolean isRefresh) {
+        if (isRefresh) {
+            pageIndex = 1;
+        } else {
+            pageIndex++;
+        }
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        params.put("name", binding.input.getText().toString());
+        params.put("order", sortField);
+        params.put("direction", sortDirection);
+
+        RetrofitServiceManager
+                .getInstance()
+                .getApiService()
+                .pushRewardList(params)
+                .compose(ToolRx.processDefault(this))
+                .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<PushRewardListBean>>>("我的钱包-PV达人列表") {
+                    @Override
+                    public void allResponse() {
+                        binding.refreshLayout.q();
+                        binding.refreshLayout.v();
+                    }
+
+                    @Override
+                    public void onResponse(BaseBeanWithData<List<PushRewardListBean>> data) {
+                        // Rows are cleared only once the response arrives, so the old rows stay
+                        // visible while a refresh is running.
+                        if (isRefresh) {
+                            rewardList.clear();
+                        }
+                        rewardList.addAll(data.getData());
+                        adapter.notifyDataSetChanged();
+                    }
+
+                });
+
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public ActivityPushRewardBinding createBinding() {
+        return ActivityPushRewardBinding.inflate(getLayoutInflater());
+    }
+
+    /**
+     * Fills the header from a single account request. Its result does not depend on the list's
+     * page, sort or search.
+     */
+    public final void loadAccountInfo() {
+        RetrofitServiceManager
+                .getInstance()
+                .getApiService()
+                .pushReward()
+                .compose(ToolRx.processDefault(this))
+                .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<PushRewardBean>>("PV帐户金额") {
+                    @Override
+                    public void onResponse(BaseBeanWithData<PushRewardBean> response) {
+                        final PushRewardBean reward = response.getData();
+
+                        // The badge is hidden for any state other than SEND or WAIT, including
+                        // null.
+                        if ("SEND".equals(response.getData().getState())) {
+                            binding.stateText.setVisibility(View.VISIBLE);
+                            binding.stateText.setText("已发放");
+                            binding.stateText.setTextColor(getResources().getColor(R.color.alert_from_primary_color));
+                            binding.stateText.setBackgroundResource(R.drawable.shape_green_item);
+                        } else if ("WAIT".equals(response.getData().getState())) {
+                            binding.stateText.setText("待发放");
+                            binding.stateText.setVisibility(View.VISIBLE);
+                            binding.stateText.setTextColor(getResources().getColor(R.color.payset_legacy_orange));
+                            binding.stateText.setBackgroundResource(R.drawable.shape_orange_item);
+                        } else {
+                            binding.stateText.setVisibility(View.GONE);
+                        }
+
+                        binding.balanceText.setText(String.valueOf(reward.getBalance()));
+                        binding.totalPvIncomeText.setText(String.valueOf(reward.getTotalPvIncome()));
+                        binding.unsettledAmountText.setText(String.valueOf(reward.getUnsettledAmount()));
+                        binding.todayIncomeText.setText(String.valueOf(reward.getTodayEstimateIncome()));
+                        binding.monthIncomeText.setText(String.valueOf(reward.getMonthEstimateIncome()));
+                        binding.lastMonthIncomeText.setText(String.valueOf(reward.getLastMonthEstimateIncome()));
+                        binding.balanceSummaryText.setText(String.valueOf(reward.getBalance()));
+
+                        GlideUtils.getInstance().loadCirclePictures(PushRewardActivity.this, binding.image, reward.getAvatar(), R.mipmap.img_help_us, R.mipmap.img_help_us);
+                        binding.nameText.setText(reward.getName());
+                        // When there is no level, the label is left unchanged.
+                        if (ToolText.isNotEmpty(reward.getPvlevel())) {
+                            binding.levelText.setText("当前等级:" + reward.getPvlevel());
+                        }
+                        binding.arrivalCountText.setText(String.valueOf(reward.getArrivalPeCount()));
+                        binding.shareCountText.setText(String.valueOf(reward.getSharePeCount()));
+                        binding.recommendCountText.setText(String.valueOf(reward.getRecommendPeCount()));
+
+                        binding.titleText.setText("当前社群PV值" + reward.getTeamTotalPv());
+                    }
+                });
+    }
+
+    /**
+     * This must run before the first list load, because each list response calls
+     * notifyDataSetChanged on this adapter.
+     */
+    public final void initRecyclerView() {
+        adapter = new PushRewardAdapter(rewardList);
+        EmptyView emptyView = new EmptyView(this);
+        adapter.setEmptyView(emptyView);
+
+        binding.recyclerList.setAdapter(adapter);
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        setTitleText("分享奖励");
+
+        // setCompoundDrawables only uses drawables whose bounds are already set. Without these
+        // calls the sort arrows would have no size.
+        sortIconNone.setBounds(0, 0, sortIconNone.getMinimumWidth(), sortIconNone.getMinimumHeight());
+        sortIconAsc.setBounds(0, 0, sortIconAsc.getMinimumWidth(), sortIconNone.getMinimumHeight());
+        sortIconDesc.setBounds(0, 0, sortIconNone.getMinimumWidth(), sortIconNone.getMinimumHeight());
+        initListeners2();
+        initRecyclerView();
+        // The account request and the list request run independently, and either may finish first.
+        loadAccountInfo();
+        loadRewardList(true);
+    }
+}

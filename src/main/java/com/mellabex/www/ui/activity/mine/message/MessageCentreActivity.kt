@@ -1,0 +1,116 @@
+package com.mellabex.www.ui.activity.mine.message
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.mellabex.www.bean.digital.AssetOrderListBean
+import com.mellabex.www.databinding.AcMessagecentreBinding
+import com.mellabex.www.ui.adapter.MessageCentreAdapter
+import com.mellabex.www.ui.base.ActionBarActivity
+import com.mellabex.www.utils.ResUtils
+import com.mellabex.www.utils.widget.EmptyView
+import unnamed.b32
+import unnamed.r22
+import unnamed.ui2
+import java.util.ArrayList
+
+/**
+ * Four-tab message screen with a hand-built tab bar. The r22 and b32 callbacks have empty bodies.
+ */
+class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), r22, b32, View.OnClickListener {
+
+    var messageAdapter: MessageCentreAdapter? = null
+
+    override fun createBinding(): AcMessagecentreBinding {
+        val binding = AcMessagecentreBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    /**
+     * Left empty, so this callback does nothing.
+     */
+    override fun a(refreshLayout: ui2) {
+
+    }
+
+    override fun b(refreshLayout: ui2) {
+
+    }
+
+
+
+    public override fun initView() {
+        super.initView()
+        setTitleText("消息中心")
+        binding.layoutTabTwo.setOnClickListener(this)
+        binding.layoutTabThree.setOnClickListener(this)
+        binding.layoutTabOne.setOnClickListener(this)
+        binding.layoutTabFour.setOnClickListener(this)
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        val assetOrderListBeanList = ArrayList<AssetOrderListBean>()
+        // The adapter starts with an empty list. EmptyView is what it shows while it has no items.
+        messageAdapter = MessageCentreAdapter(assetOrderListBeanList, this)
+        messageAdapter!!.setEmptyView(EmptyView(this))
+        binding.rvMessage.setLayoutManager(LinearLayoutManager(getContext()))
+    }
+
+    /**
+     * Each branch highlights one tab: its label takes the selected colour and its indicator
+     * becomes VISIBLE. The other three tabs take the other colour and INVISIBLE, which keeps their
+     * space so the bar does not shift. Adding a tab means updating every branch.
+     */
+    public override fun onClick(view: View) {
+        when (view.id) {
+            // Highlights tab one.
+            2131297548 -> {
+                binding.tvTabOne.setTextColor(ResUtils.getColor(2131099703))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+                binding.viewIndicatorOne.visibility = View.VISIBLE
+                binding.viewIndicatorThree.visibility = View.INVISIBLE
+                binding.viewIndicatorTwo.visibility = View.INVISIBLE
+                binding.viewIndicatorFour.visibility = View.INVISIBLE
+            }
+            // Highlights tab two.
+            2131297553 -> {
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131099703))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+                binding.viewIndicatorTwo.visibility = View.VISIBLE
+                binding.viewIndicatorThree.visibility = View.INVISIBLE
+                binding.viewIndicatorOne.visibility = View.INVISIBLE
+                binding.viewIndicatorFour.visibility = View.INVISIBLE
+            }
+            // Highlights tab three.
+            2131297561 -> {
+                binding.tvTabThree.setTextColor(ResUtils.getColor(2131099703))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+                binding.viewIndicatorThree.visibility = View.VISIBLE
+                binding.viewIndicatorTwo.visibility = View.INVISIBLE
+                binding.viewIndicatorOne.visibility = View.INVISIBLE
+                binding.viewIndicatorFour.visibility = View.INVISIBLE
+            }
+            // Highlights tab four.
+            2131297563 -> {
+                binding.tvTabFour.setTextColor(ResUtils.getColor(2131099703))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
+                binding.viewIndicatorFour.visibility = View.VISIBLE
+                binding.viewIndicatorThree.visibility = View.INVISIBLE
+                binding.viewIndicatorOne.visibility = View.INVISIBLE
+                binding.viewIndicatorTwo.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    override fun getContentLayoutId(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,87 @@
+package com.mellabex.www.ui.dialog;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.mellabex.www.common.base.BaseDialogFragment;
+import com.mellabex.www.utils.ResUtils;
+
+/**
+ * Centered confirmation showing the transfer fee. amount is shown exactly as given, between the
+ * fee label and 元, in a separate colour.
+ */
+public class AssetWantOrderDialog extends BaseDialogFragment {
+
+    public String amount;
+    public ConfirmListener confirmListener;
+
+    @Override
+    public int getLayoutId() {
+        return 2131493075;
+    }
+
+    @Override
+    public int getAnimStyle() {
+        return 2131886318;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    @Override
+    public int getDialogHeight() {
+        return ResUtils.dip2px(200);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public void initView(View view) {
+        view.findViewById(2131297912).setOnClickListener(this::onCancelClick);
+        view.findViewById(2131297922).setOnClickListener(this::onConfirmClick);
+        TextView tvAmount = view.findViewById(2131296748);
+        ((TextView) view.findViewById(2131297828)).setText("本次转让需要支付");
+        tvAmount.setText(new SpanUtils()
+                .a("交易手续费:")
+                .a(amount)
+                .f(ResUtils.getColor(2131099813))
+                .a("元")
+                .d());
+    }
+
+    /**
+     * Dismisses first, then notifies. confirmListener must be set, or this tap throws a
+     * NullPointerException.
+     */
+    private void onConfirmClick(View view) {
+        dismissAllowingStateLoss();
+        confirmListener.onConfirm();
+    }
+
+    /**
+     * Cancel notifies nobody.
+     */
+    private void onCancelClick(View view) {
+        dismissAllowingStateLoss();
+    }
+
+    public void setConfirmListener(ConfirmListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
+    public void setAmount(String amount){
+        this.amount = amount;
+    }
+
+    public interface ConfirmListener {
+        void onConfirm();
+    }
+}

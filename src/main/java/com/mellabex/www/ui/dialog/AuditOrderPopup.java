@@ -1,0 +1,57 @@
+package com.mellabex.www.ui.dialog;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+import androidx.annotation.NonNull;
+
+import com.mellabex.www.databinding.PopAuditOrderBinding;
+
+/**
+ * Bottom popup that slides in and out by its full height over 500 ms. Its only constructor passes
+ * a null Context up to the base constructor.
+ */
+public class AuditOrderPopup extends BaseBindingPopup<PopAuditOrderBinding> {
+
+    @Override
+    public void K(@NonNull View view) {
+        super.K(view);
+
+    }
+
+    @Override
+    public Animation u(int width, int height) {
+        TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
+        animation.setDuration(500);
+        return animation;
+    }
+
+    @Override
+    public Animation y(int width, int height) {
+
+        TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
+        animation.setDuration(500);
+        return animation;
+    }
+
+    @Override
+    public PopAuditOrderBinding createBinding() {
+        return PopAuditOrderBinding.inflate(h().getLayoutInflater());
+    }
+
+    public void setOnButtonClickListener(AuditOrderClickListener listener) {
+
+    }
+
+    /**
+     * Not public, so only subclasses and this package can create it.
+     */
+    protected AuditOrderPopup() {
+        super(null);
+    }
+
+    public interface AuditOrderClickListener {
+
+    }
+}

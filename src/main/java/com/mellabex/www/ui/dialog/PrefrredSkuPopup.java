@@ -1,0 +1,190 @@
+package com.mellabex.www.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mellabex.www.R;
+import com.mellabex.www.bean.specListBean;
+import com.mellabex.www.databinding.PopRetgoodskuBinding;
+import com.mellabex.www.utils.AbAppUtil;
+import com.mellabex.www.utils.ResUtils;
+import com.mellabex.www.utils.widget.NumberButton;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.StockUtils;
+
+/**
+ * Spec and quantity picker for an exchange. It reports the chosen spec id and quantity through
+ * OnConfirmListener and does no network work itself. Call showSpecs before confirm, because
+ * selectedSpec stays null until then.
+ */
+public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
+
+    public TagAdapter tagAdapter;
+    public specListBean selectedSpec;
+    public int stock;
+    public OnConfirmListener listener;
+    public String maxExchangeText;
+
+    public PrefrredSkuPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void K(@NonNull View popupView) {
+        super.K(popupView);
+
+        mBinding.skuImage.setOnClickListener(this::onCloseClick);
+        // Quantity starts at 1.
+        mBinding.quantityButton.setCurrentNumber(1);
+
+        mBinding.submitButton.setOnClickListener(this::onConfirmClick);
+
+        mBinding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
+            @Override
+            public void onWarningForInventory(int storage) {
+                ToastUtils.s("库存不足");
+            }
+
+            @Override
+            public void onWarningForBuyMax(int max) {}
+
+            @Override
+            public void change(boolean add, int currentNumber) {}
+
+            @Override
+            public void result(int number) {
+
+            }
+        });
+    }
+    @Override
+    public PopRetgoodskuBinding createBinding() {
+        return PopRetgoodskuBinding.inflate(getActivity().getLayoutInflater());
+    }
+
+    private void onCloseClick(View v) {
+        dismiss();
+    }
+    private void onConfirmClick(View v) {
+        if (AbAppUtil.isFastClick()) return;
+        // Only the selected spec's stock is checked; the quantity is handed over as its decimal
+        // string, e.g. "2".
+        if (stock>0){
+            listener.onConfirm(selectedSpec.getId(),""+mBinding.quantityButton.getNumber());
+            dismiss();
+        }else {
+            ToastUtils.s("商品规格库存不足");
+        }
+    }
+    /**
+     * Marks only this spec as selected and resets the stock label and the quantity limit to its
+     * stock.
+     */
+    public final void bindSpec(specListBean detail){
+        selectedSpec = detail;
+        detail.setSelect(true);
+
+        mBinding.stockText.setText("换货数量库存数量"+detail.getStock()+"件");
+
+
+        stock = detail.getStock();
+        mBinding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
+
+
+        mBinding.quantityButton.getNumber();
+
+        mBinding.quantityButton.setInventory(detail.getStock());
+    }
+
+    @Override
+    public Animation createShowAnimation(int width,int height) {
+        Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
+        animation.setDuration(500);
+        return animation;
+    }
+    @Override
+    public Animation createDismissAnimation(int width,int height) {
+        Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
+        animation.setDuration(500);
+        return animation;
+    }
+
+    /**
+     * An empty or null list only toasts and leaves the popup as it was; otherwise the first spec
+     * becomes the default.
+     */
+    public void showSpecs(List<specListBean> specs,String maxExchangePrice) {
+        if (CollectionUtils.isEmpty(specs)){
+            ToastUtils.s("暂无库存");
+            return;
+        }
+        maxExchangeText = maxExchangePrice;
+        mBinding.priceText.setText("最多可换"+maxExchangePrice);
+
+        bindSpec(specs.get(0));
+
+        LayoutInflater inflater =LayoutInflater.from(getActivity());
+
+        tagAdapter = new TagAdapter<specListBean>(specs) {
+            @Override
+            public View getView(FlowLayout parent, int position, specListBean tag) {
+                TextView tv = (TextView) inflater.inflate(R.layout.item_tag,mBinding.tagFlowLayout,false);
+                tv.setText(tag.getSpecName());
+
+
+                if (tag.isSelect()){
+                    tv.setTextColor(ResUtils.getColor(R.color.white));
+                    tv.setBackground(ResUtils.getDrawable(R.drawable.shape_button_cd322b));
+                }else {
+                    tv.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
+                    tv.setBackground(ResUtils.getDrawable(2131230922));
+                }
+
+                return tv;
+            }
+        };
+        mBinding.tagFlowLayout.setAdapter(tagAdapter);
+
+
+        mBinding.tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+            @Override
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
+                // Clear every flag before binding the tapped spec, so that only one tag shows as
+                // selected after the refresh.
+                for(specListBean detailPopBean:specs){
+                    detailPopBean.setSelect(false);
+                }
+                bindSpec(specs.get(position));
+
+                tagAdapter.e();
+
+                return true;
+            }
+        });
+    }
+
+    public void setOnButtonClickListener(OnConfirmListener listener){
+        this.listener = listener;
+    }
+
+    /**
+     * id is the spec id; quantity is the picker value as text.
+     */
+    public interface OnConfirmListener{
+        void onConfirm(String id,String quantity);
+    }
+
+}

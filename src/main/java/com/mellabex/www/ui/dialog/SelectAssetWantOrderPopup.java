@@ -1,0 +1,36 @@
+package com.mellabex.www.ui.dialog;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.mellabex.www.databinding.PopSelectAssesBinding;
+
+/**
+ * Popup bound to PopSelectAssesBinding. The constructor is protected, so only subclasses or
+ * classes in this package can create it.
+ */
+public class SelectAssetWantOrderPopup extends BaseBindingPopup<PopSelectAssesBinding> {
+
+    @Override
+    public PopSelectAssesBinding createBinding() {
+        return PopSelectAssesBinding.inflate(h().getLayoutInflater());
+    }
+
+    @Override
+    public void K(@NonNull View contentView) {
+        super.K(contentView);
+    }
+
+    public void setOnButtonClickListener(OnButtonClickListener buttonClickListener) {
+
+    }
+
+    protected SelectAssetWantOrderPopup() {
+        super(null);
+    }
+
+    public interface OnButtonClickListener {
+    }
+
+}

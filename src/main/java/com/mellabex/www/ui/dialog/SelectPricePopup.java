@@ -1,0 +1,59 @@
+package com.mellabex.www.ui.dialog;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.mellabex.www.databinding.PopSelectPriceBinding;
+
+import unnamed.StockUtils;
+
+public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
+    @Override
+    public void K(@NonNull View contentView) {
+        super.K(contentView);
+        binding.confirmText.setOnClickListener(this::onClearClick);
+        binding.clearImage.setOnClickListener(this::onCancelClick);
+        binding.cancelText.setOnClickListener(this::onConfirmClick);
+    }
+
+    @Override
+    public PopSelectPriceBinding createBinding() {
+        return PopSelectPriceBinding.inflate(h().getLayoutInflater());
+    }
+
+    /**
+     * Both price fields are emptied. No other state is touched.
+     */
+    private void onClearClick(View view) {
+        binding.maxPriceEdit.setText("");
+        binding.minPriceEdit.setText("");
+    }
+
+    private void onCancelClick(View view) {
+        e();
+    }
+
+    /**
+     * If either value is negative, a toast shows and the popup stays open. If both are 0, it also
+     * stays open. One zero passes, for example min 0 and max 100.
+     */
+    private void onConfirmClick(View view) {
+        int max = StockUtils.parseInt(binding.maxPriceEdit.getText().toString());
+        int min = StockUtils.parseInt(binding.minPriceEdit.getText().toString());
+        if (max < 0 || min < 0) {
+            ToastUtils.s("无效的值");
+        } else {
+            if (max == 0 && min == 0) {
+                ToastUtils.s("最大值不能为0");
+                return;
+            }
+            e();
+        }
+    }
+
+    protected SelectPricePopup() {
+        super(null);
+    }
+}

@@ -1,0 +1,211 @@
+package com.mellabex.www.ui.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mellabex.www.R;
+import com.mellabex.www.bean.digital.AssetBean;
+import com.mellabex.www.common.base.BaseDialogFragment;
+import com.mellabex.www.network.retrofit.BaseBeanWithData;
+import com.mellabex.www.network.retrofit.BaseCommonObserver;
+import com.mellabex.www.network.retrofit.RetrofitServiceManager;
+import com.mellabex.www.ui.adapter.digital.SelectAssesAdapter;
+import com.mellabex.www.utils.ResUtils;
+import com.mellabex.www.utils.ToolRx;
+import com.mellabex.www.utils.widget.EmptyView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.CollectionUtils;
+import unnamed.ui2;
+
+/**
+ * @Description 数字臻选选择弹窗
+ */
+public class SelectTWmsDialog extends BaseDialogFragment {
+
+    public TextView cancelButton;
+    public TextView confirmButton;
+    public RecyclerView recyclerView;
+    public SelectAssesAdapter adapter;
+    public List<AssetBean> dataList = new ArrayList<>();
+    public EditText searchEditText;
+    public SmartRefreshLayout refreshLayout;
+    /**
+     * Page numbers start at 1. A refresh resets this to 1, and a load-more raises it before the
+     * request is sent.
+     */
+    public int pageIndex = 1;
+    public int pageSize = 10;
+
+    @Override
+    public int getDialogHeight() {
+        return ResUtils.dip2px(380.0F);
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void initView(View rootView) {
+        recyclerView = rootView.findViewById(R.id.recycler);
+        searchEditText = rootView.findViewById(R.id.edit_search);
+        confirmButton = rootView.findViewById(R.id.text_confirm);
+        cancelButton = rootView.findViewById(R.id.text_cancel);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
+
+        adapter = new SelectAssesAdapter(dataList);
+        recyclerView.setAdapter(adapter);
+        adapter.setEmptyView(new EmptyView(getActivity()));
+
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter.setOnItemClickListener(this::onItemClick);
+        searchEditText.setOnKeyListener(this::onKey);
+        cancelButton.setOnClickListener(this::onCancelClick);
+        confirmButton.setOnClickListener(this::onConfirmClick);
+        refreshLayout.G(this::handleRefresh);
+        refreshLayout.F(this::handleLoadMore);
+
+        // This load runs last in initView, after the views, adapter and listeners exist, because
+        // loadData reads the search box and its callbacks use the adapter and refreshLayout.
+        loadData(true);
+    }
+
+    /**
+     * Single choice: every flag is cleared first and then the tapped row is marked, so after a tap
+     * exactly one row is chosen.
+     */
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        for (AssetBean bean : dataList) {
+            bean.setChoose(false);
+        }
+        dataList.get(position).setChoose(true);
+        adapter.notifyDataSetChanged();
+    }
+
+    private boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only ACTION_UP is handled, so one Enter press starts one search rather than two.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+            searchEditText.clearFocus();
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
+            loadData(true);
+        }
+        // Returning false leaves the key event unconsumed, so the EditText still gets its normal
+        // handling.
+        return false;
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+    /**
+     * The first chosen row goes to the listener and the dialog closes. If no row is chosen,
+     * nothing is reported and the dialog stays open.
+     */
+    private void onConfirmClick(View view) {
+        for (AssetBean bean : dataList) {
+            if (bean.isChoose()) {
+                buttonClickListener.onItemChosen(bean);
+                dismiss();
+                break;
+            }
+        }
+    }
+
+    private void handleRefresh(ui2 refreshLayout) {
+        loadData(true);
+    }
+
+    private void handleLoadMore(ui2 refreshLayout) {
+        loadData(false);
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return WindowManager.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_select_ass;
+    }
+
+    @Override
+    public int getStyleId() {
+        return R.style.BottomDialogStyle;
+    }
+
+    public OnButtonClickListener buttonClickListener;
+
+    public void setOnButtonClickListener(OnButtonClickListener buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+    }
+
+    public interface OnButtonClickListener {
+        void onItemChosen(AssetBean bean);
+    }
+
+    public void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            pageIndex = 1;
+        } else {
+            // After a refresh, the first load-more asks for page 2, then 3, and so on, 10 rows
+            // each.
+            pageIndex++;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        // Fixed filters: only assets in the unmanned warehouse with status PENDING_PICK are
+        // listed.
+        params.put("inUnmannedWarehouse", true);
+        params.put("assetStatus", "PENDING_PICK");
+        // The search text is sent as queryName, not name, and it is read on every call, including
+        // load-more.
+        params.put("queryName", searchEditText.getText().toString());
+        RetrofitServiceManager.getInstance().getApiService().getAssetList(params).compose(ToolRx.processDefault(this))
+                .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetBean>>>("数字臻选列表", false, false) {
+                    @Override
+                    public void allResponse() {
+                        super.allResponse();
+                        refreshLayout.q();
+                        refreshLayout.v();
+                    }
+
+                    @Override
+                    public void onResponse(BaseBeanWithData<List<AssetBean>> baseBeanWithData) {
+                        // A refresh replaces the rows and a load-more appends them. An empty page
+                        // on refresh leaves the list empty, and the empty view shows.
+                        if (isRefresh) {
+                            dataList.clear();
+                        }
+                        if (CollectionUtils.isNotEmpty(baseBeanWithData.getData())) {
+                            dataList.addAll(baseBeanWithData.getData());
+                            // The list's first row is marked chosen, so confirming without a tap
+                            // still returns an item.
+                            dataList.get(0).setChoose(true);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+    }
+}

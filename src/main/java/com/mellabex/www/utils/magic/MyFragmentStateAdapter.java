@@ -1,0 +1,60 @@
+package com.mellabex.www.utils.magic;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.mellabex.www.ui.base.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * setData must run before the pager asks for a count; otherwise this.fragments.size() throws
+ * NullPointerException.
+ */
+public class MyFragmentStateAdapter extends FragmentStateAdapter {
+        //已创建的 Fragment 的 itemId
+        private final List<Long> data = new ArrayList<>();
+
+        public MyFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity) {
+            super(fragmentActivity);
+
+        }
+
+        public MyFragmentStateAdapter(@NonNull BaseFragment fragmentActivity) {
+            super(fragmentActivity);
+        }
+
+        private List<BaseFragment> fragments;
+
+        public void setData(List<BaseFragment> data) {
+            this.fragments = data;
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.fragments.size();
+        }
+
+    @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            // FragmentStateAdapter uses this check to decide which saved fragments to keep. Only
+            // ids recorded by createFragment count as present.
+            return data.contains(itemId);
+        }
+
+        @NonNull
+        @Override
+        public BaseFragment createFragment(int position) {
+            // A position can be added more than once when a page is recreated; contains still
+            // works.
+            data.add((long) position);
+            return this.fragments.get(position);
+        }
+    }
