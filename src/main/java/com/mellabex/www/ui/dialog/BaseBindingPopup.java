@@ -16,7 +16,7 @@ public abstract class BaseBindingPopup<T extends ViewBinding> extends BasePopupW
     public BaseBindingPopup(Context context) {
         super(context);
         binding=createBinding();
-        P(binding.getRoot());
+        setContentView(binding.getRoot());
     }
 
     public abstract T createBinding();

@@ -29,8 +29,8 @@ public class HidePopup extends BaseBindingPopup<PopHideBinding> {
     }
 
     @Override
-    public void bindView(@NonNull View view) {
-        super.bindView(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("亲爱的用户，感谢您一直以来的支持！" +
                 "为了更好地保护您的权益，同时遵守相关监管要求，我们对《隐私政策》进行了修改更新，特向您说明如下：\n\n" +
                 "1. 为向您提供基本服务，我们会遵循正当、合法、必要的原则收集和使用必要的信息；\n\n" +
@@ -58,15 +58,15 @@ public class HidePopup extends BaseBindingPopup<PopHideBinding> {
             }
         }, 43, 49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView never sends taps to the ClickableSpan.
-        binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.messageText.setText(spannableStringBuilder);
+        binding.dlContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.dlContent.setText(spannableStringBuilder);
         // The listener is called without a null check, so setOnItemClickListener must run before
         // either button can be tapped. Cancel reports 0 and confirm reports 1.
-        binding.cancelText.setOnClickListener(view1 -> {
+        binding.tvCancel.setOnClickListener(view1 -> {
             listener.onClick(0);
             dismiss();
         });
-        binding.confirmText.setOnClickListener(view1 -> {
+        binding.tvLogout.setOnClickListener(view1 -> {
             listener.onClick(1);
             dismiss();
         });

@@ -13,7 +13,7 @@ import com.mellabex.www.R;
 import com.mellabex.www.common.base.BaseDialogFragment;
 import com.mellabex.www.utils.ResUtils;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Hint dialog driven entirely by a Builder. The builder keeps the dialog instance, so repeated

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * T and U play no part. Both the input and the output are PermissionBean lists.
  */
 class CustomPermissionActivityResultContract<T, U> :
-    ActivityResultContract<ArrayList<PermissionBean>, ArrayList<PermissionBean>>() {
+    ActivityResultContract<ArrayList<PermissionBean>, ArrayList<PermissionBean>?>() {
 
     companion object {
         /**

@@ -63,8 +63,8 @@ class PermissionActivity : AppCompatActivity() {
                     } else {
                         resultList = permissionList!!
                         //获取拒绝的权限
-                        val resultSet = result.toSet()
-                        val realResultSet = realResult.toSet()
+                        val resultSet = result.entries.toSet()
+                        val realResultSet = realResult.entries.toSet()
                         // Removing the granted entries from all entries leaves only the denied
                         // ones.
                         val rejectedNotToAskPermissionSet = resultSet.subtract(realResultSet)

@@ -12,10 +12,10 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.mellabex.www.ui.dialog.SimpleHintDialog
-import unnamed.ActivityStack
-import unnamed.UserSession
+import unnamed.ActivityStackManager
+import unnamed.CacheManager
 
 /**
  * Holds one permission launcher per live FragmentActivity and opens the app settings screen when
@@ -66,7 +66,7 @@ object PermissionHelper {
         if (permissionList.size > 0) {
             // Writes false under the joined key before launching. Nothing in this file writes it
             // back to true.
-            UserSession.getInstance().put(permissions, false)
+            CacheManager.getInstance().put(permissions, false)
             // Null when the activity was never registered or its entry was removed. The launch is
             // then skipped and co is never called.
             val getActivityResult = getActivityResult(activity)
@@ -136,7 +136,7 @@ object PermissionHelper {
                 // Created during activity creation, so the launcher exists before any request
                 // method runs on this activity.
                 resultMap[key] =
-                    PermissionResult(activity, CustomPermissionActivityResultContract())
+                    PermissionResult(activity, CustomPermissionActivityResultContract<Any, Any>())
             }
         }
 
@@ -163,7 +163,7 @@ object PermissionHelper {
     ) {
         // With no top activity nothing is requested and co is never called. Every request method
         // below follows this rule.
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -192,7 +192,7 @@ object PermissionHelper {
     fun requestCallPhone(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -220,7 +220,7 @@ object PermissionHelper {
     fun requestCameraAndPhoto(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -303,7 +303,7 @@ object PermissionHelper {
     fun requestCameraAndRecord(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -339,7 +339,7 @@ object PermissionHelper {
     fun requestLocation(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -385,7 +385,7 @@ object PermissionHelper {
     fun requestLocationANDWR(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             permissionList.add(
@@ -466,7 +466,7 @@ object PermissionHelper {
     fun requestPhoto(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             // Same API split as requestCameraAndPhoto, but without CAMERA.
@@ -537,7 +537,7 @@ object PermissionHelper {
     fun requestWriteAndRead(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             // Requested on every API level, with no API 33 split.
@@ -573,7 +573,7 @@ object PermissionHelper {
     fun requestNotification(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             // This asks for nothing. co receives only the current notification switch state for
             // the app.
@@ -589,7 +589,7 @@ object PermissionHelper {
     fun requestPhone(
         co: ((Boolean) -> Unit)? = null
     ) {
-        val topActivity = ActivityStack.getInstance().topActivity
+        val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             // From API 30 READ_PHONE_NUMBERS is asked for. Below that, READ_PHONE_STATE is asked
             // for. The chosen name is also the UserSession key.
@@ -630,7 +630,7 @@ object PermissionHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         // The details settings action expects a "package" scheme URI.
-        intent.data = Uri.fromParts("package", b.a(), null)
+        intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
         // With a null activity nothing is started.
         activity?.startActivity(intent)
     }

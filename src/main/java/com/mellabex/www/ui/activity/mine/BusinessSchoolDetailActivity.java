@@ -16,7 +16,7 @@ import com.mellabex.www.ui.base.ActionBarActivity;
 
 import java.lang.reflect.Method;
 
-import unnamed.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 /**
  * 商学院详情
@@ -118,7 +118,7 @@ public class BusinessSchoolDetailActivity extends ActionBarActivity<ActivityBusi
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             view.stopLoading();
             view.clearView();
-            ToastUtils.s("页面加载失败,请检查您的网络连接!");
+            ToastUtils.showShort("页面加载失败,请检查您的网络连接!");
             finish();
         }
 

@@ -1,0 +1,61 @@
+// Stand-in for razerdp BasePopup 3.x (the served AAR does not match the calls): a popup over
+// the activity, with the library's member names that the app calls.
+package razerdp.basepopup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+public abstract class BasePopupWindow {
+    private final Activity context;
+    private final PopupWindow window = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    private int gravity = Gravity.CENTER;
+
+    public BasePopupWindow(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        this.context = (Activity) context;
+        window.setFocusable(true);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setOnDismissListener(this::onDismiss);
+    }
+
+    public Activity getContext() {
+        return context;
+    }
+
+    public void setContentView(View view) {
+        window.setContentView(view);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View contentView) {
+    }
+
+    public void onDismiss() {
+    }
+
+    public BasePopupWindow setPopupGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
+    public void showPopupWindow() {
+        window.showAtLocation(context.getWindow().getDecorView(), gravity, 0, 0);
+    }
+
+    public boolean isShowing() {
+        return window.isShowing();
+    }
+
+    public void dismiss() {
+        window.dismiss();
+    }
+}
