@@ -57,7 +57,7 @@ def parse(binding):
     text = re.sub(r'//[^\n]*|/\*.*?\*/', '', open(SRC + 'databinding/' + binding + '.java').read(), flags=re.S)
     imports = dict((m.split('.')[-1], m) for m in re.findall(r'^import ([\w.]+);', text, re.M))
     root = re.search(r'public (\w+) getRoot\(\)', text).group(1)
-    lay = re.search(r'inflate\((R\.layout\.(\w+)|(\d+)), parent', text)
+    lay = re.search(r'inflate\((?:com\.mellabex\.www\.)?(R\.layout\.(\w+)|(\d+)), parent', text)
     views = []
     for m in re.finditer(r'id = ([\w.]+);\s*(\w+) (\w+) = (?:ViewBindings\.findChildViewById\(rootView, id\)|rootView\.findViewById\(id\));'
                          r'(?:\s*if \(\w+ == null\) \{\s*break missingId;\s*\}\s*(\w+) binding_\w+ = (\w+)\.bind\(\3\);)?', text):
@@ -117,7 +117,7 @@ def main(args):
             else:
                 idn = ref.split('.')[-1]
             if inc:
-                incl = re.search(r'inflate\((R\.layout\.(\w+)|(\d+)), parent', open(SRC + 'databinding/' + inc + '.java').read())
+                incl = re.search(r'inflate\((?:com\.mellabex\.www\.)?(R\.layout\.(\w+)|(\d+)), parent', open(SRC + 'databinding/' + inc + '.java').read())
                 lname = incl.group(2) or by_num[int(incl.group(3))]
                 body.append(f'{indent}<include android:id="@+id/{idn}" layout="@layout/{lname}" />')
                 continue
