@@ -133,9 +133,9 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.en1;
-import unnamed.gw1;
-import unnamed.zj2;
+import okhttp3.MultipartBody;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 public interface ApiService {
 
@@ -143,20 +143,20 @@ public interface ApiService {
      * 登录
      */
     @POST("auth/login")
-    public gw1<BaseBeanWithData<LoginBean>> loginReq(@Body zj2 body);
+    public Observable<BaseBeanWithData<LoginBean>> loginReq(@Body RequestBody body);
 
     /**
      * 按完整地址获取验证码
      */
     @GET
-    public gw1<BaseBeanWithData<String>> getSmsCode(@Url String url);
+    public Observable<BaseBeanWithData<String>> getSmsCode(@Url String url);
 
 
     /**
      * 获取短信验证码
      */
     @GET("tMember/anon/getSmsCode")
-    public gw1<BaseBeanWithData<String>> getSmsCode(@Query("mobile") String mobile, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> getSmsCode(@Query("mobile") String mobile, @Query("type") String type);
 
 
     /**
@@ -166,125 +166,125 @@ public interface ApiService {
      * split that shared handling.
      */
     @POST("auth/smsLogin")
-    public gw1<BaseBeanWithData<LoginBean>> smsLogin(@Body zj2 body);
+    public Observable<BaseBeanWithData<LoginBean>> smsLogin(@Body RequestBody body);
 
     /**
      * 获取个人信息
      */
     @GET("tMember/info")
-    public gw1<BaseBeanWithData<UserInfoBean>> userInfo();
+    public Observable<BaseBeanWithData<UserInfoBean>> userInfo();
 
     /**
      * 获取用户id
      */
     @GET("coupon/getUserId")
-    public gw1<BaseBeanWithData<Integer>> getUserId(@Query("mobile") String mobile);
+    public Observable<BaseBeanWithData<Integer>> getUserId(@Query("mobile") String mobile);
 
     /**
      * 获取验证码
      */
     @POST("tMember/changeMobileSmsCode/{mobile}")
-    public gw1<BaseBeanWithData<String>> getCode(@Path("mobile") String mobile);
+    public Observable<BaseBeanWithData<String>> getCode(@Path("mobile") String mobile);
 
     /**
      * 页面图标
      */
     @GET("official/wheelPlan/anon/getIconList")
-    public gw1<BaseBeanWithData<LayoutPicBean>> getIconList(@Query("version") String version);
+    public Observable<BaseBeanWithData<LayoutPicBean>> getIconList(@Query("version") String version);
 
     /**
      * 根据定位获取区域
      */
     @GET("tArea/locate/{location}")
-    public gw1<BaseBeanWithData<String>> location(@Path("location") String location);
+    public Observable<BaseBeanWithData<String>> location(@Path("location") String location);
 
     /**
      * APP-更新
      */
     @GET("tAppVersionRelease/anon/getLastVersion")
-    public gw1<BaseBeanWithData<AppUpDataBean>> getLastVersion();
+    public Observable<BaseBeanWithData<AppUpDataBean>> getLastVersion();
 
 
     /**
      * 本地生活列表
      */
     @GET("localLife/list")
-    public gw1<BaseBeanWithData<List<LocalLfeBean>>> localInfo(@Query("version") String version);
+    public Observable<BaseBeanWithData<List<LocalLfeBean>>> localInfo(@Query("version") String version);
 
 
     /**
      * 提交认证信息
      */
     @GET("tMember/faceVerification")
-    public gw1<BaseBeanWithData<FaceVerificationBean>> faceVerification(@Query("certName") String certName, @Query("certNo") String certNo);
+    public Observable<BaseBeanWithData<FaceVerificationBean>> faceVerification(@Query("certName") String certName, @Query("certNo") String certNo);
 
 
     /**
      * 支付人脸认证费用
      */
     @POST("tMember/payFaceVerificationFee")
-    public gw1<BaseBeanWithData<String>> payFaceVerificationFee(@Query("type") String type);
+    public Observable<BaseBeanWithData<String>> payFaceVerificationFee(@Query("type") String type);
 
     /**
      * 获取人脸认证信息
      */
     @GET("tMember/faceQuery")
-    public gw1<BaseBeanWithData<String>> faceQuery(@Query("certifyId") String certifyId);
+    public Observable<BaseBeanWithData<String>> faceQuery(@Query("certifyId") String certifyId);
 
 
     /**
      * 获取数字商品分类树
      */
     @GET("tMerchantDigitalGoodsCategory/anon/tree")
-    public gw1<BaseBeanWithData<List<CategoryBean>>> getCategory();
+    public Observable<BaseBeanWithData<List<CategoryBean>>> getCategory();
 
 
     /**
      * 分页获取数字商品列表
      */
     @GET("tMerchantDigitalGoods/anon/list")
-    public gw1<BaseBeanWithData<List<CategoryCommodityBean>>> getCategoryCommodity(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CategoryCommodityBean>>> getCategoryCommodity(@QueryMap Map<String, Object> map);
 
 
     /**
      * 分页获取积分商品列表
      */
     @GET("tCreditGoods/anon/creditList")
-    public gw1<BaseBeanWithData<List<PerferredBean>>> getCategoryCommodityforCREDIT(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<PerferredBean>>> getCategoryCommodityforCREDIT(@QueryMap Map<String, Object> map);
 
     /**
      * 获取积分商品详情(已登陆)
      */
     @GET("tCreditGoods/{id}")
-    public gw1<BaseBeanWithData<PerferredDetailBean>> getPerfrredDetail_login(@Path("id")long id);
+    public Observable<BaseBeanWithData<PerferredDetailBean>> getPerfrredDetail_login(@Path("id")long id);
 
 
     /**
      * 获取积分商品详情(未登陆)
      */
     @GET("tCreditGoods/anon/{id}")
-    public gw1<BaseBeanWithData<PerferredDetailBean>> getPerfrredDetail(@Path("id")long id);
+    public Observable<BaseBeanWithData<PerferredDetailBean>> getPerfrredDetail(@Path("id")long id);
 
 
     /**
      * 获取数字商品详情
      */
     @GET
-    public gw1<BaseBeanWithData<GoodsDetailBean>> getGoodsDetail(@Url String url);
+    public Observable<BaseBeanWithData<GoodsDetailBean>> getGoodsDetail(@Url String url);
 
 
     /**
      * 分页获取历史上新
      */
     @GET("tMerchantDigitalGoods/anon/historyList")
-    public gw1<BaseBeanWithData<List<CategoryCommodityBean>>> getGoodsHistoryList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CategoryCommodityBean>>> getGoodsHistoryList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取数字商品评价统计
      */
     @GET("tMerchantDigitalGoodsOrderEvaluate/anon/getCountSummary")
-    public gw1<BaseBeanWithData<DigitalEvaluateNumberBean>> getCountSummary(@Query("goodsId") String goodsId);
+    public Observable<BaseBeanWithData<DigitalEvaluateNumberBean>> getCountSummary(@Query("goodsId") String goodsId);
 
 
     /**
@@ -295,75 +295,75 @@ public interface ApiService {
      * getFreightOrder, which takes cityId; those two sit under the credit order paths.
      */
     @GET
-    public gw1<BaseBeanWithData<AssetFreightBean>> getFreight(@Url String url);
+    public Observable<BaseBeanWithData<AssetFreightBean>> getFreight(@Url String url);
 
     /**
      * 获取数字商品类型
      */
     @GET("tMemberDigitalOrder/digitalGoodsType")
-    public gw1<BaseBeanWithData<List<DigitalOrderTypeBean>>> digitalGoodsType();
+    public Observable<BaseBeanWithData<List<DigitalOrderTypeBean>>> digitalGoodsType();
 
     /**
      * 提交数字商品订单
      */
     @POST("tMemberDigitalOrder/submit")
-    public gw1<BaseBeanWithData<DigitalGoodsSubmitBean>> digitalSubmit(@Body zj2 body);
+    public Observable<BaseBeanWithData<DigitalGoodsSubmitBean>> digitalSubmit(@Body RequestBody body);
 
 
     /**
      * 支付数字商品订单
      */
     @POST("tMemberDigitalOrder/payDigitalGoods")
-    public gw1<BaseBeanWithData<String>> payDigitalOrder(@Query("sn") String sn, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> payDigitalOrder(@Query("sn") String sn, @Query("type") String type);
 
 
     /**
      * 数字商品订单付款后提交
      */
     @POST("tMemberDigitalOrder/postPayment")
-    public gw1<BaseBean> postPayment(@Body zj2 body);
+    public Observable<BaseBean> postPayment(@Body RequestBody body);
 
 
     /**
      * 取消数字商品订单
      */
     @POST("tMemberDigitalOrder/cancel")
-    public gw1<BaseBean> digitalCancel(@Query("orderId") String orderId);
+    public Observable<BaseBean> digitalCancel(@Query("orderId") String orderId);
 
 
     /**
      * 获取订单详情
      */
     @GET
-    public gw1<BaseBeanWithData<OrderDetailBean>> getOrderDetail(@Url String url);
+    public Observable<BaseBeanWithData<OrderDetailBean>> getOrderDetail(@Url String url);
 
 
     /**
      * 分页获取数字商品评价
      */
     @GET("tMerchantDigitalGoodsOrderEvaluate/anon/list")
-    public gw1<BaseBeanWithData<List<DigitalOrderEvaluateBean>>> getOrderEvaluate(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<DigitalOrderEvaluateBean>>> getOrderEvaluate(@QueryMap Map<String, Object> map);
 
 
     /**
      * 查询证书信息
      */
     @GET
-    public gw1<BaseBeanWithData<CertificateBean>> getCertificate(@Url String url);
+    public Observable<BaseBeanWithData<CertificateBean>> getCertificate(@Url String url);
 
 
     /**
      * 提交评价
      */
     @POST("tMerchantDigitalGoodsOrderEvaluate/evaluate")
-    public gw1<BaseBean> evaluate(@Body zj2 body);
+    public Observable<BaseBean> evaluate(@Body RequestBody body);
 
 
     /**
      * 点赞
      */
     @POST("tMerchantDigitalGoodsOrderEvaluateLike/like")
-    public gw1<BaseBean> like(@Query("evaId") String evaId, @Query("isLike") boolean isLike);
+    public Observable<BaseBean> like(@Query("evaId") String evaId, @Query("isLike") boolean isLike);
 
 
     /**
@@ -371,205 +371,205 @@ public interface ApiService {
      */
     @Multipart
     @POST("uploadFile/upload")
-    public gw1<BaseBeanWithData<UploadPicBean>> uploadImg(@Part en1.b file);
+    public Observable<BaseBeanWithData<UploadPicBean>> uploadImg(@Part MultipartBody.Part file);
 
     /**
      * 上传图片到oss
      */
     @Multipart
     @POST("uploadFile/uploadOss")
-    public gw1<BaseBeanWithData<UploadPicBean>> uploadImgOss(@Part en1.b file);
+    public Observable<BaseBeanWithData<UploadPicBean>> uploadImgOss(@Part MultipartBody.Part file);
 
 
     /**
      * 获取我的资产数量统计
      */
     @GET("tMemberDigitalAsset/getSummaryCount")
-    public gw1<BaseBeanWithData<AssetSummaryCountBean>> getSummaryCount();
+    public Observable<BaseBeanWithData<AssetSummaryCountBean>> getSummaryCount();
 
     /**
      * 获取我的物品列表
      */
     @GET("tMemberDigitalAsset/list")
-    public gw1<BaseBeanWithData<List<AssetBean>>> getAssetList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetBean>>> getAssetList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取资产总成本
      */
     @GET("tMemberDigitalAsset/getTotalCost")
-    public gw1<BaseBeanWithData<String>> getTotalCost();
+    public Observable<BaseBeanWithData<String>> getTotalCost();
 
     /**
      * 获取逾期信息
      */
     @GET("tMemberDigitalAsset/getOverdue")
-    public gw1<BaseBeanWithData<Overdue>> getOverdue();
+    public Observable<BaseBeanWithData<Overdue>> getOverdue();
 
     /**
      * cps列表
      */
     @GET("dictionary/items/ORDER_TYPE")
-    public gw1<BaseBeanWithData<List<CpsListBean>>> cpsList();
+    public Observable<BaseBeanWithData<List<CpsListBean>>> cpsList();
 
 
     /**
      * cps分享链接匹配
      */
     @GET("cps/pares")
-    public gw1<BaseBeanWithData<CpsShareBean>> cpsshare(@Query("content") String content);
+    public Observable<BaseBeanWithData<CpsShareBean>> cpsshare(@Query("content") String content);
 
     /**
      * cps获取详情
      */
     @GET("cps/itemInfo")
-    public gw1<BaseBeanWithData<CpsDetailBean>> getCpsDetail(@Query("type") String type, @Query("itemId") String itemId);
+    public Observable<BaseBeanWithData<CpsDetailBean>> getCpsDetail(@Query("type") String type, @Query("itemId") String itemId);
 
     /**
      * cps订单详情
      */
     @GET("tMemberCpsOrder/{id}")
-    public gw1<BaseBeanWithData<CpsOrderDetailBean>> cpsOrderDetail(@Path("id") long id);
+    public Observable<BaseBeanWithData<CpsOrderDetailBean>> cpsOrderDetail(@Path("id") long id);
 
     /**
      * cps订单列表
      */
     @GET("tMemberCpsOrder/list")
-    public gw1<BaseBeanWithData<List<CpsOrderListBean>>> cpsOrderList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CpsOrderListBean>>> cpsOrderList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取推广者信息
      */
     @POST("cps/tbk/publisherInfoGet")
-    public gw1<BaseBeanWithData<PublisherInfoSave>> publisherInfoSave();
+    public Observable<BaseBeanWithData<PublisherInfoSave>> publisherInfoSave();
 
     /**
      * 保存推广者信息
      */
     @POST("cps/tbk/publisherInfoSave")
-    public gw1<BaseBeanWithData<PublisherInfoSave>> publisherInfoSave(@Body zj2 body);
+    public Observable<BaseBeanWithData<PublisherInfoSave>> publisherInfoSave(@Body RequestBody body);
 
 
     /**
      * 获取我的物品信息
      */
     @GET
-    public gw1<BaseBeanWithData<PassesAssetDetailBean>> getAssetDetail(@Url String url);
+    public Observable<BaseBeanWithData<PassesAssetDetailBean>> getAssetDetail(@Url String url);
 
     /**
      * 更新售后物流信息
      */
     @POST("tAfterSalesApplication/updateMerchantLogistics")
-    public gw1<BaseBean> updateMerchantLogistics(@Body zj2 body);
+    public Observable<BaseBean> updateMerchantLogistics(@Body RequestBody body);
 
     /**
      * 物流信息
      */
     @POST("logistics/queryMapTrack")
-    public gw1<BaseBeanWithData<LogisticsinfoBean>> Logisticsinfo(@Body zj2 body);
+    public Observable<BaseBeanWithData<LogisticsinfoBean>> Logisticsinfo(@Body RequestBody body);
 
 
     /**
      * 获取资产流转列表
      */
     @GET("tMemberDigitalAssetOrder/getRotationList")
-    public gw1<BaseBeanWithData<List<AssetRotationBean>>> getRotationList();
+    public Observable<BaseBeanWithData<List<AssetRotationBean>>> getRotationList();
 
 
     /**
      * 获取用户评价统计
      */
     @GET("tMemberDigitalAssetOrderEvaluate/anon/getCountSummary")
-    public gw1<BaseBeanWithData<DigitalEvaluateNumberBean>> getMemberIdCountSummary(@Query("memberId") String memberId);
+    public Observable<BaseBeanWithData<DigitalEvaluateNumberBean>> getMemberIdCountSummary(@Query("memberId") String memberId);
 
     /**
      * 个人评论
      */
     @GET("tMemberDigitalAssetOrderEvaluate/anon/list")
-    public gw1<BaseBeanWithData<List<AssetOrderEvaluateBean>>> getAssetEvaluate(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetOrderEvaluateBean>>> getAssetEvaluate(@QueryMap Map<String, Object> map);
 
     /**
      * 提交资产订单评价
      */
     @POST("tMemberDigitalAssetOrderEvaluate/evaluate")
-    public gw1<BaseBean> assetEvaluate(@Body zj2 body);
+    public Observable<BaseBean> assetEvaluate(@Body RequestBody body);
 
 
     /**
      * 资产评价点赞
      */
     @POST("tMemberDigitalAssetOrderEvaluateLike/like")
-    public gw1<BaseBean> assetLike(@Query("evaId") String evaId, @Query("isLike") boolean isLike);
+    public Observable<BaseBean> assetLike(@Query("evaId") String evaId, @Query("isLike") boolean isLike);
 
 
     /**
      * 查看个人用户物品订单列表
      */
     @GET("tMemberDigitalAssetOrder/mineList")
-    public gw1<BaseBeanWithData<List<AssetTransactionMineBean>>> getAssetOrderMineList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetTransactionMineBean>>> getAssetOrderMineList(@QueryMap Map<String, Object> map);
 
     /**
      * 资产订单列表
      */
     @GET("tMemberDigitalAssetOrder/orderList")
-    public gw1<BaseBeanWithData<List<AssetOrderListBean>>> AssetOrderList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetOrderListBean>>> AssetOrderList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取资产订单数量统计
      */
     @GET("tMemberDigitalAssetOrder/getSummaryCount")
-    public gw1<BaseBeanWithData<AssetOrderSummaryCountBean>> getAssetOrderSummaryCount();
+    public Observable<BaseBeanWithData<AssetOrderSummaryCountBean>> getAssetOrderSummaryCount();
 
     /**
      * 获取用户信誉
      */
     @GET("tMemberDigitalAssetOrder/getReputation")
-    public gw1<BaseBeanWithData<ReputationBean>> getReputation(@Query("memberId") String memberId);
+    public Observable<BaseBeanWithData<ReputationBean>> getReputation(@Query("memberId") String memberId);
 
     /**
      * 分页获取资产转让列表
      *   <small>语法</small>    tMemberDigitalAssetTransaction/list GET
      */
     @GET("tMemberDigitalAssetTransaction/list")
-    public gw1<BaseBeanWithData<List<AssetTransactionListBean>>> getMemberDigitalAssetTransaction(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetTransactionListBean>>> getMemberDigitalAssetTransaction(@QueryMap Map<String, Object> map);
 
     /**
      * 获取数字商品订单数量统计
      */
     @GET("tMemberDigitalOrder/getSummaryCount")
-    public gw1<BaseBeanWithData<AssetSummaryCountBean>> getDigitalOrderCount();
+    public Observable<BaseBeanWithData<AssetSummaryCountBean>> getDigitalOrderCount();
 
 
     /**
      * 分页获取数字商品订单列表
      */
     @GET("tMemberDigitalOrder/list")
-    public gw1<BaseBeanWithData<List<DigitalOrderBean>>> getMemberDigitalOrder(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<DigitalOrderBean>>> getMemberDigitalOrder(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取资产转让详情
      */
     @GET
-    public gw1<BaseBeanWithData<AssetTransactionDetailBean>> getTransactionDetail(@Url String url);
+    public Observable<BaseBeanWithData<AssetTransactionDetailBean>> getTransactionDetail(@Url String url);
 
     /**
      * 分页获取统一商品列表
      */
     @GET("unifiedGoods/anon/list")
-    public gw1<BaseBeanWithData<List<AllCategoryCommodityBean>>> getNewCategoryCommodity(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AllCategoryCommodityBean>>> getNewCategoryCommodity(@QueryMap Map<String, Object> map);
 
     /**
      * 获取转让手续费设置
      */
     @GET("tMemberDigitalAssetTransaction/getTransFeeSetting")
-    public gw1<BaseBeanWithData<TransFeeSettingBean>> getTransFeeSetting();
+    public Observable<BaseBeanWithData<TransFeeSettingBean>> getTransFeeSetting();
 
     /**
      * 发布资产转让
      * <small>语法</small>    tMemberDigitalAssetTransaction/issue
      */
     @POST("tMemberDigitalAssetTransaction/issue")
-    public gw1<BaseBeanWithData<String>> assetTransactionIssue(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> assetTransactionIssue(@Body RequestBody body);
 
 
     /**
@@ -577,35 +577,35 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetTransaction/cancel
      */
     @POST("tMemberDigitalAssetTransaction/cancel")
-    public gw1<BaseBean> assetTransactionCancel(@Query("assetId") String assetId);
+    public Observable<BaseBean> assetTransactionCancel(@Query("assetId") String assetId);
 
     /**
      * 获取赠送手续费
      * <small>语法</small>    tMemberDigitalAssetPresent/getChargeFee
      */
     @GET("tMemberDigitalAssetPresent/getChargeFee")
-    public gw1<BaseBeanWithData<String>> getChargeFee(@Query("assetId") String assetId);
+    public Observable<BaseBeanWithData<String>> getChargeFee(@Query("assetId") String assetId);
 
     /**
      * 支付转让手续费
      * <small>语法</small>    tMemberDigitalAssetTransaction/payChargeFee
      */
     @POST("tMemberDigitalAssetTransaction/payChargeFee")
-    public gw1<BaseBeanWithData<String>> payTransChargeFee(@Query("sn") String sn, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> payTransChargeFee(@Query("sn") String sn, @Query("type") String type);
 
     /**
      * 支付赠送手续费
      * <small>语法</small>    tMemberDigitalAssetPresent/payChargeFee
      */
     @POST("tMemberDigitalAssetPresent/payChargeFee")
-    public gw1<BaseBeanWithData<String>> payPresentChargeFee(@Query("sn") String sn, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> payPresentChargeFee(@Query("sn") String sn, @Query("type") String type);
 
 
     /**
      * 确认收货
      */
     @POST("tMemberDigitalAsset/confirmReceipt")
-    public gw1<BaseBean> assetConfirmReceipt(@Query("assetId") String assetId);
+    public Observable<BaseBean> assetConfirmReceipt(@Query("assetId") String assetId);
 
 
     /**
@@ -613,7 +613,7 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetPresent/list
      */
     @GET("tMemberDigitalAssetPresent/list")
-    public gw1<BaseBeanWithData<List<AssetGiftBean>>> assetPresentList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetGiftBean>>> assetPresentList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -621,21 +621,21 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetPresent/present
      */
     @POST("tMemberDigitalAssetPresent/present")
-    public gw1<BaseBeanWithData<String>> assetPresent(@Query("assetId") String assetId);
+    public Observable<BaseBeanWithData<String>> assetPresent(@Query("assetId") String assetId);
 
     /**
      * 确认接收赠送的资产
      * <small>语法</small>    tMemberDigitalAssetPresent/presentAccepted
      */
     @POST("tMemberDigitalAssetPresent/presentAccepted")
-    public gw1<BaseBean> presentAccepted(@Query("uuid") String uuid);
+    public Observable<BaseBean> presentAccepted(@Query("uuid") String uuid);
 
     /**
      * 拒绝赠送资产接口
      * <small>语法</small>    tMemberDigitalAssetPresent/presentRefuse
      */
     @POST("tMemberDigitalAssetPresent/presentRefuse")
-    public gw1<BaseBean> presentRefuse(@Query("uuid") String uuid);
+    public Observable<BaseBean> presentRefuse(@Query("uuid") String uuid);
 
 
     /**
@@ -643,14 +643,14 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetPresent/cancel
      */
     @POST("tMemberDigitalAssetPresent/cancel")
-    public gw1<BaseBean> assetPresentCancel(@Query("assetId") String assetId);
+    public Observable<BaseBean> assetPresentCancel(@Query("assetId") String assetId);
 
     /**
      * 确认赠送资产接口
      * <small>语法</small>    tMemberDigitalAssetPresent/presentConfirm
      */
     @POST("tMemberDigitalAssetPresent/presentConfirm")
-    public gw1<BaseBeanWithData<String>> assetPresentConfirm(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> assetPresentConfirm(@Body RequestBody body);
 
 
     /**
@@ -658,7 +658,7 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAsset/pickUp
      */
     @POST("tMemberDigitalAsset/pickUp")
-    public gw1<BaseBeanWithData<String>> assetPickUp(@Query("assetId") String assetId, @Query("consigneeId") Long consigneeId);
+    public Observable<BaseBeanWithData<String>> assetPickUp(@Query("assetId") String assetId, @Query("consigneeId") Long consigneeId);
 
 
     /**
@@ -666,21 +666,21 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAsset/payPickUpFee
      */
     @POST("tMemberDigitalAsset/payPickUpFee")
-    public gw1<BaseBeanWithData<String>> payPickUpFee(@Query("sn") String sn, @Query("type") String type, @Query("consigneeId") String consigneeId);
+    public Observable<BaseBeanWithData<String>> payPickUpFee(@Query("sn") String sn, @Query("type") String type, @Query("consigneeId") String consigneeId);
 
     /**
      * 购买资产
      * <small>语法</small>    tMemberDigitalAssetOrder/purchase
      */
     @POST("tMemberDigitalAssetOrder/purchase")
-    public gw1<BaseBean> assetOrderPurchase(@Query("transId") String transId);
+    public Observable<BaseBean> assetOrderPurchase(@Query("transId") String transId);
 
     /**
      * 资产订单付款后提交
      * <small>语法</small>    tMemberDigitalAssetOrder/postPayment
      */
     @POST("tMemberDigitalAssetOrder/postPayment")
-    public gw1<BaseBean> assetOrderPostPayment(@Body zj2 body);
+    public Observable<BaseBean> assetOrderPostPayment(@Body RequestBody body);
 
 
     /**
@@ -688,7 +688,7 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetOrder/cancel
      */
     @POST("tMemberDigitalAssetOrder/cancel")
-    public gw1<BaseBean> assetOrderCancel(@Query("orderId") String orderId);
+    public Observable<BaseBean> assetOrderCancel(@Query("orderId") String orderId);
 
 
     /**
@@ -696,105 +696,105 @@ public interface ApiService {
      * <small>语法</small>    tMemberDigitalAssetOrder/approve
      */
     @POST("tMemberDigitalAssetOrder/approve")
-    public gw1<BaseBean> assetOrderApprove(@Body zj2 body);
+    public Observable<BaseBean> assetOrderApprove(@Body RequestBody body);
 
     /**
      * 获取求购信息
      */
     @GET("tMemberDigitalAssetWant/{id}")
-    public gw1<BaseBeanWithData<AssetWantBean>> getAssetWant(@Path("id") String id);
+    public Observable<BaseBeanWithData<AssetWantBean>> getAssetWant(@Path("id") String id);
 
     /**
      * 获取求购详情
      */
     @GET("tMemberDigitalAssetWant/detail/{id}")
-    public gw1<BaseBeanWithData<AssetWantDetailBean>> getAssetWantDetail(@Path("id") String id);
+    public Observable<BaseBeanWithData<AssetWantDetailBean>> getAssetWantDetail(@Path("id") String id);
 
     /**
      * 分页获取求购列表
      */
     @GET("tMemberDigitalAssetWant/list")
-    public gw1<BaseBeanWithData<List<AssetWantListBean>>> getAssetWantList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetWantListBean>>> getAssetWantList(@QueryMap Map<String, Object> map);
 
     /**
      * 分页获取我的求购列表
      */
     @GET("tMemberDigitalAssetWant/mineList")
-    public gw1<BaseBeanWithData<List<AssetWantListBean>>> getAssetWantMineList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetWantListBean>>> getAssetWantMineList(@QueryMap Map<String, Object> map);
 
     /**
      * 分页获取可出售给求购的我的资产
      */
     @GET("tMemberDigitalAssetWant/mineAssetList")
-    public gw1<BaseBeanWithData<List<AssetWantMineAssetBean>>> getWantMineAssetList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetWantMineAssetBean>>> getWantMineAssetList(@QueryMap Map<String, Object> map);
 
     /**
      * 发布求购
      */
     @POST("tMemberDigitalAssetWant/issue")
-    public gw1<BaseBean> assetWantIssue(@Body zj2 body);
+    public Observable<BaseBean> assetWantIssue(@Body RequestBody body);
 
     /**
      * 取消求购
      */
     @POST("tMemberDigitalAssetWant/cancel")
-    public gw1<BaseBean> assetWantCancel(@Query("id") String id);
+    public Observable<BaseBean> assetWantCancel(@Query("id") String id);
 
     /**
      * 分页获取我的求购订单
      */
     @GET("tMemberDigitalAssetWantOrder/mineList")
-    public gw1<BaseBeanWithData<List<AssetWantOrderListBean>>> getAssetWantOrderList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetWantOrderListBean>>> getAssetWantOrderList(@QueryMap Map<String, Object> map);
 
     /**
      * 分页获取我的出售记录
      */
     @GET("tMemberDigitalAssetWantOrder/getMineTransfer")
-    public gw1<BaseBeanWithData<List<AssetTosellBean>>> getMineTransfer(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AssetTosellBean>>> getMineTransfer(@QueryMap Map<String, Object> map);
 
     /**
      * 向求购转让资产
      */
     @POST("tMemberDigitalAssetWantOrder/transfer")
-    public gw1<BaseBeanWithData<String>> assetWantTransfer(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> assetWantTransfer(@Body RequestBody body);
 
     /**
      * 支付求购订单手续费
      */
     @POST("tMemberDigitalAssetWantOrder/payChargeFee")
-    public gw1<BaseBeanWithData<String>> assetWantPayChargeFee(@Query("sn") String sn, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> assetWantPayChargeFee(@Query("sn") String sn, @Query("type") String type);
 
     /**
      * 求购订单付款后提交
      */
     @POST("tMemberDigitalAssetWantOrder/postPayment")
-    public gw1<BaseBean> assetWantPostPayment(@Body zj2 body);
+    public Observable<BaseBean> assetWantPostPayment(@Body RequestBody body);
 
     /**
      * 求购订单确认
      */
     @POST("tMemberDigitalAssetWantOrder/approve")
-    public gw1<BaseBean> assetWantApprove(@Body zj2 body);
+    public Observable<BaseBean> assetWantApprove(@Body RequestBody body);
 
     /**
      * 取消求购订单
      */
     @POST("tMemberDigitalAssetWantOrder/cancel")
-    public gw1<BaseBean> assetWantOrderCancel(@Query("id") String id);
+    public Observable<BaseBean> assetWantOrderCancel(@Query("id") String id);
 
     /**
      * 查询是否允许赠送积分
      * <small>语法</small>    tMemberCredit/enablePresent
      */
     @POST("tMemberCredit/enablePresent")
-    public gw1<BaseBeanWithData<Boolean>> sendEnable();
+    public Observable<BaseBeanWithData<Boolean>> sendEnable();
 
     /**
      * 获取个人积分信息
      * <small>语法</small>    tMemberCredit/getMyInfo
      */
     @GET("tMemberCredit/getMyInfo")
-    public gw1<BaseBeanWithData<GoldDetailInfoBean>> getGoldDetail();
+    public Observable<BaseBeanWithData<GoldDetailInfoBean>> getGoldDetail();
 
 
     /**
@@ -802,14 +802,14 @@ public interface ApiService {
      * <small>语法</small>    tMemberGrowthRecord/getTotalDeposit
      */
     @GET("tMemberGrowthRecord/getTotalDeposit")
-    public gw1<BaseBeanWithData<GrowupSumBean>> GrowupSum(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<GrowupSumBean>> GrowupSum(@QueryMap Map<String, Object> map);
 
     /**
      * 成长列表
      * <small>语法</small>    tMemberGrowthRecord/list
      */
     @GET("tMemberGrowthRecord/list")
-    public gw1<BaseBeanWithData<List<GrowupBean>>> GrowupList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<GrowupBean>>> GrowupList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -817,7 +817,7 @@ public interface ApiService {
      * <small>语法</small>    tMemberGrowthRecord/getMyInfo
      */
     @GET("tMemberGrowthRecord/getMyInfo")
-    public gw1<BaseBeanWithData<GrowUpInfoBean>> getGrowupInfo();
+    public Observable<BaseBeanWithData<GrowUpInfoBean>> getGrowupInfo();
 
 
 
@@ -826,14 +826,14 @@ public interface ApiService {
      * <small>语法</small>    tMemberCredit/getTotalDeposit
      */
     @GET("tMemberCredit/getTotalDeposit")
-    public gw1<BaseBeanWithData<GoldDetailSumBean>> goldDetailSum(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<GoldDetailSumBean>> goldDetailSum(@QueryMap Map<String, Object> map);
 
     /**
      * 我的送金详情
      * <small>语法</small>    tMemberCredit/list
      */
     @GET("tMemberCredit/list")
-    public gw1<BaseBeanWithData<List<GoldDetailGetSetBean>>> goldGetSetDetail(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<GoldDetailGetSetBean>>> goldGetSetDetail(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -841,28 +841,28 @@ public interface ApiService {
      * <small>语法</small>    tMemberCredit/getCreditData
      */
     @GET("tMemberCredit/getCreditData")
-    public gw1<BaseBeanWithData<GoldSendInfoBean>> sendGoldInfo();
+    public Observable<BaseBeanWithData<GoldSendInfoBean>> sendGoldInfo();
 
     /**
      * 赠送金种子
      * <small>语法</small>    tMemberCredit/presentCredit
      */
     @POST("tMemberCredit/presentCredit")
-    public gw1<BaseBean> sendGold(@Body zj2 body);
+    public Observable<BaseBean> sendGold(@Body RequestBody body);
 
     /**
      * 计算赠送金种子费用
      * <small>语法</small>    tMemberCredit/calcCreditCost
      */
     @GET("tMemberCredit/calcCreditCost")
-    public gw1<BaseBeanWithData<SendGoldClearBean>> sendGoldClear(@Query("credit")double credit);
+    public Observable<BaseBeanWithData<SendGoldClearBean>> sendGoldClear(@Query("credit")double credit);
 
     /**
      * 任务统计
      * <small>语法</small>    tMemberNuggetTask/getTotal
      */
     @GET("tMemberNuggetTask/getTotal")
-    public gw1<BaseBeanWithData<GoldTaskSumBean>> goldTaskSum(@Query("isFailed") String isFailed);
+    public Observable<BaseBeanWithData<GoldTaskSumBean>> goldTaskSum(@Query("isFailed") String isFailed);
 
 
     /**
@@ -870,14 +870,14 @@ public interface ApiService {
      * <small>语法</small>    tMemberNuggetTask/claimTask
      */
     @POST("tMemberNuggetTask/claimTask")
-    public gw1<BaseBean> receiveGoldTask(@Query("taskId") long taskId, @Query("payPass") String payPass);
+    public Observable<BaseBean> receiveGoldTask(@Query("taskId") long taskId, @Query("payPass") String payPass);
 
     /**
      * 接取任务校验
      * <small>语法</small>    tMemberNuggetTask/claimValidation
      */
     @POST("tMemberNuggetTask/claimValidation")
-    public gw1<BaseBean> claimValidation(@Query("taskId") String taskId);
+    public Observable<BaseBean> claimValidation(@Query("taskId") String taskId);
 
 
     /**
@@ -885,41 +885,41 @@ public interface ApiService {
      * <small>语法</small>    tNuggetTask/getMyInfo
      */
     @GET("tNuggetTask/getMyInfo")
-    public gw1<BaseBeanWithData<GoldMyInfoBean>> getGoldMyInfo();
+    public Observable<BaseBeanWithData<GoldMyInfoBean>> getGoldMyInfo();
 
     /**
      * 获取团队任务信息
      * <small>语法</small>    tMemberNuggetTask/getMyInfo
      */
     @GET("tMemberNuggetTask/getMyInfo")
-    public gw1<BaseBeanWithData<MyTeamInfoBean>> getMyTeamInfo();
+    public Observable<BaseBeanWithData<MyTeamInfoBean>> getMyTeamInfo();
 
     /**
      * 领取团队奖励
      * <small>语法</small>    tNuggetTask/obtainTeamReward
      */
     @POST("tNuggetTask/obtainTeamReward")
-    public gw1<BaseBean> getTeamReward();
+    public Observable<BaseBean> getTeamReward();
 
     /**
      * 任务列表
      * <small>语法</small>    tNuggetTask/getTaskList
      */
     @GET("tNuggetTask/getTaskList")
-    public gw1<BaseBeanWithData<List<GoldTaskBean>>> getGoldTaskList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<GoldTaskBean>>> getGoldTaskList(@QueryMap Map<String, Object> map);
 
     /**
      * 分页获取团队列表
      * <small>语法</small>    tMemberNuggetTask/getPage
      */
     @GET("tMemberNuggetTask/getPage")
-    public gw1<BaseBeanWithData<List<MyTeamBean>>> goldTeamList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<MyTeamBean>>> goldTeamList(@QueryMap Map<String, Object> map);
     /**
      * 领取任务奖励
      * <small>语法</small>    tMemberNuggetTask/obtainTaskReward
      */
     @POST("tMemberNuggetTask/obtainTaskReward")
-    public gw1<BaseBean> obtainTaskReward(@Query("taskUid") String taskUid);
+    public Observable<BaseBean> obtainTaskReward(@Query("taskUid") String taskUid);
 
 
     /**
@@ -927,7 +927,7 @@ public interface ApiService {
      * <small>语法</small>    tMemberNuggetTask/getList
      */
     @GET("tMemberNuggetTask/getList")
-    public gw1<BaseBeanWithData<List<TaskBean>>> goldTaskList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<TaskBean>>> goldTaskList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -935,7 +935,7 @@ public interface ApiService {
      * <small>语法</small>    tNuggetExpert/getList
      */
     @GET("tNuggetExpert/getList")
-    public gw1<BaseBeanWithData<List<StarBean>>> goldStarList();
+    public Observable<BaseBeanWithData<List<StarBean>>> goldStarList();
 
 
 
@@ -944,121 +944,121 @@ public interface ApiService {
      * 兑换商品支付
      */
     @POST("tMemberCreditOrder/pay")
-    public gw1<BaseBeanWithData<String>> payCreditOrder(@Query("sn") String sn, @Query("type") String type);
+    public Observable<BaseBeanWithData<String>> payCreditOrder(@Query("sn") String sn, @Query("type") String type);
 
     /**
      * 获取积分商品分类树
      * <small>语法</small>    tCreditGoodsCategory/anon/tree
      */
     @GET("tCreditGoodsCategory/anon/tree")
-    public gw1<BaseBeanWithData<List<PreferredShopBean>>> perferredShopTree();
+    public Observable<BaseBeanWithData<List<PreferredShopBean>>> perferredShopTree();
 
     /**
      * 分页获取积分商品列表
      * <small>语法</small>    tCreditGoods/anon/list
      */
     @GET("tCreditGoods/anon/list")
-    public gw1<BaseBeanWithData<List<PerferredBean>>> perferredShopList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<PerferredBean>>> perferredShopList(@QueryMap Map<String, Object> map);
 
     /**
      * 提交积分订单
      */
     @POST("tMemberCreditOrder/submit")
-    public gw1<BaseBeanWithData<String>> submitOrder(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> submitOrder(@Body RequestBody body);
 
     /**
      * 获取订单运费
      */
     @POST("tMemberCreditOrder/getOrderFreight")
-    public gw1<BaseBeanWithData<String>> getOrderFreight(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> getOrderFreight(@Body RequestBody body);
 
     /**
      * 获取订单提交信息
      */
     @POST("tMemberCreditOrder/getSubmitInfo")
-    public gw1<BaseBeanWithData<OrderInfoCreatBean>> getSubmitInfo(@Body zj2 body);
+    public Observable<BaseBeanWithData<OrderInfoCreatBean>> getSubmitInfo(@Body RequestBody body);
 
     /**
      * 提交订单后生成订单
      */
     @POST("tMemberCreditOrder/create")
-    public gw1<BaseBeanWithData<String>> createOrder(@Body zj2 body);
+    public Observable<BaseBeanWithData<String>> createOrder(@Body RequestBody body);
 
     /**
      * 运费获取接口
      */
     @GET("tMemberCreditOrder/getFreight")
-    public gw1<BaseBeanWithData<String>> getFreightOrder(@Query("cityId") String cityId);
+    public Observable<BaseBeanWithData<String>> getFreightOrder(@Query("cityId") String cityId);
 
     /**
      * 分页获取积分订单列表
      */
     @GET("tMemberCreditOrder/list")
-    public gw1<BaseBeanWithData<List<PrefrredOrderBean>>> prefrredOrderList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<PrefrredOrderBean>>> prefrredOrderList(@QueryMap Map<String, Object> map);
 
     /**
      * 积分订单详情
      */
     @GET("tMemberCreditOrder/{id}")
-    public gw1<BaseBeanWithData<PrefrredOrderDetailBean>> prefrredOrderDetail(@Path("id") String id);
+    public Observable<BaseBeanWithData<PrefrredOrderDetailBean>> prefrredOrderDetail(@Path("id") String id);
 
     /**
      * 兑换详情
      */
     @GET("tMemberCreditOrder/exchangeDetail/{id}")
-    public gw1<BaseBeanWithData<ExchangeGoodsBean>> exchangeDetail(@Path("id") String id);
+    public Observable<BaseBeanWithData<ExchangeGoodsBean>> exchangeDetail(@Path("id") String id);
 
     /**
      * 取消积分订单
      */
     @POST("tMemberCreditOrder/cancel")
-    public gw1<BaseBean> preffredCancelOrder(@Query("orderId") String orderId);
+    public Observable<BaseBean> preffredCancelOrder(@Query("orderId") String orderId);
 
     /**
      * 确认积分订单
      */
     @POST("tMemberCreditOrder/confirm")
-    public gw1<BaseBean> preffredCancelConfirm(@Query("orderId") String orderId);
+    public Observable<BaseBean> preffredCancelConfirm(@Query("orderId") String orderId);
 
     /**
      * 撤销积分订单提现
      */
     @POST("tMemberCreditOrder/withdrawCancel")
-    public gw1<BaseBean> withdrawCancel(@Query("orderId") String orderId);
+    public Observable<BaseBean> withdrawCancel(@Query("orderId") String orderId);
 
     /**
      * 分页获取课程列表
      */
     @GET("schoolCurriculum/list")
-    public gw1<BaseBeanWithData<List<SchoolCurriculumListBean>>> schoolCurriculumList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<SchoolCurriculumListBean>>> schoolCurriculumList(@QueryMap Map<String, Object> map);
 
     /**
      * 课程要点列表
      */
     @GET("school/curriculumPoints/list")
-    public gw1<BaseBeanWithData<List<SchoolCurriculumPointsListBean>>> schoolCurriculumPointsList();
+    public Observable<BaseBeanWithData<List<SchoolCurriculumPointsListBean>>> schoolCurriculumPointsList();
 
     /**
      * 课程详情
      */
     @GET("schoolCurriculum/h5/{id}")
-    public gw1<BaseBeanWithData<SchoolDetailBean>> detail(@Path("id") int id);
+    public Observable<BaseBeanWithData<SchoolDetailBean>> detail(@Path("id") int id);
 
     /**
      * 点赞
      */
     @GET("schoolCurriculum/setnumberOf/{id}")
-    public gw1<BaseBean> zanyes(@Path("id") int id);
+    public Observable<BaseBean> zanyes(@Path("id") int id);
     /**
      * 取消点赞
      */
     @GET("schoolCurriculum/DeleteNumberOf/{id}")
-    public gw1<BaseBean> zanno(@Path("id") int id);
+    public Observable<BaseBean> zanno(@Path("id") int id);
     /**
      * 分享
      */
     @GET("schoolCurriculum/setshareNumber/{id}")
-    public gw1<BaseBean> shareschool(@Path("id") int id);
+    public Observable<BaseBean> shareschool(@Path("id") int id);
 
 
 
@@ -1066,472 +1066,472 @@ public interface ApiService {
      * 通过邀请码加入
      */
     @POST("tMember/enterByInviteCode")
-    public gw1<BaseBean> enterByInviteCode(@Query("inviteCode") String inviteCode);
+    public Observable<BaseBean> enterByInviteCode(@Query("inviteCode") String inviteCode);
 
 
     /**
      * 获取银行卡信息
      */
     @GET("tMember/getBankCard")
-    public gw1<BaseBeanWithData<BankInfoBean>> bankInfo();
+    public Observable<BaseBeanWithData<BankInfoBean>> bankInfo();
 
 
     /**
      * 获取邀请链接
      */
     @GET("tMember/getInviteLink")
-    public gw1<BaseBeanWithData<String>> getInviteLink();
+    public Observable<BaseBeanWithData<String>> getInviteLink();
 
 
     /**
      * 获取邀请码
      */
     @GET("tMember/getInviteCode")
-    public gw1<BaseBeanWithData<String>> getInviteCode();
+    public Observable<BaseBeanWithData<String>> getInviteCode();
 
     /**
      * 获取邀请二维码
      */
     @GET("tMember/getInviteQRCode")
-    public gw1<BaseBean> getInviteQRCode();
+    public Observable<BaseBean> getInviteQRCode();
 
 
     /**
      * 获取邀请码名称
      */
     @GET
-    public gw1<BaseBeanWithData<InviteCodeBean>> getNameByInviteCode(@Url String url);
+    public Observable<BaseBeanWithData<InviteCodeBean>> getNameByInviteCode(@Url String url);
 
 
     /**
      * 是否已实名认证
      */
     @GET("tMember/isCertification")
-    public gw1<BaseBeanWithData<IsCertificationBean>> isCertification();
+    public Observable<BaseBeanWithData<IsCertificationBean>> isCertification();
 
     /**
      * 分页获取商家客服
      */
     @GET("merchant/customerService/list")
-    public gw1<BaseBeanWithData<List<CustomerBean>>> getServiceList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CustomerBean>>> getServiceList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取字典项
      */
     @GET("dictionary/items/{type}")
-    public gw1<BaseBeanWithData<List<ReturnAfterBean>>> dictionary(@Path("type") String type);
+    public Observable<BaseBeanWithData<List<ReturnAfterBean>>> dictionary(@Path("type") String type);
 
     /**
      * 支付方式
      */
     @GET("dictionary/items/USED_PAY_TYPE")
-    public gw1<BaseBeanWithData<List<PayTypeBean>>> payType();
+    public Observable<BaseBeanWithData<List<PayTypeBean>>> payType();
 
     /**
      * 获取售后类型
      */
     @GET("tAfterSalesApplication/getAfterSaleType/{uuid}")
-    public gw1<BaseBeanWithData<CheckAfterSalesBean>> CheckAfterSales(@Path("uuid") String uuid);
+    public Observable<BaseBeanWithData<CheckAfterSalesBean>> CheckAfterSales(@Path("uuid") String uuid);
 
     /**
      * 提交售后信息
      */
     @POST("tAfterSalesApplication/submitAfterSales")
-    public gw1<BaseBean> submitAfterSales(@Body zj2 body);
+    public Observable<BaseBean> submitAfterSales(@Body RequestBody body);
 
     /**
      * 撤销售后申请
      */
     @POST("tAfterSalesApplication/repeal")
-    public gw1<BaseBean> repeal(@Query("uuid") String uuid);
+    public Observable<BaseBean> repeal(@Query("uuid") String uuid);
 
     /**
      * 售后列表
      */
     @GET("tAfterSalesApplication/list")
-    public gw1<BaseBeanWithData<List<AfterSaleBeanData>>> tAfterSalesApplication(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AfterSaleBeanData>>> tAfterSalesApplication(@QueryMap Map<String, Object> map);
 
     /**
      * 获取商家收货人信息
      */
     @GET("tAfterSalesApplication/getAfterSaleMerchantAddress/{afterSaleType}/{uuid}")
-    public gw1<BaseBeanWithData<SendBackMessageBean>> getAfterSaleMerchantAddress(@Path("afterSaleType") String afterSaleType, @Path("uuid") String uuid);
+    public Observable<BaseBeanWithData<SendBackMessageBean>> getAfterSaleMerchantAddress(@Path("afterSaleType") String afterSaleType, @Path("uuid") String uuid);
 
     /**
      * 售后详情
      */
     @GET("tAfterSalesApplication/afterSalesDetail/{uuid}")
-    public gw1<BaseBeanWithData<OrderAcceptanceBean>> afterSalesDetail(@Path("uuid") String uuid);
+    public Observable<BaseBeanWithData<OrderAcceptanceBean>> afterSalesDetail(@Path("uuid") String uuid);
 
     /**
      * 协商历史
      */
     @GET("tAfterSalesApplication/communicationHistory/{uuid}")
-    public gw1<BaseBeanWithData<List<CommunicationHistoryBean>>> communicationHistory(@Path("uuid") String uuid);
+    public Observable<BaseBeanWithData<List<CommunicationHistoryBean>>> communicationHistory(@Path("uuid") String uuid);
 
     /**
      * 地址列表
      */
     @GET("tMemberConsigneeAddress/list")
-    public gw1<BaseBeanWithData<List<AddressBean>>> mineAddress(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AddressBean>>> mineAddress(@QueryMap Map<String, Object> map);
 
     /**
      * 添加地址
      */
     @POST("tMemberConsigneeAddress/add")
-    public gw1<BaseBean> addAddress(@Body zj2 body);
+    public Observable<BaseBean> addAddress(@Body RequestBody body);
 
     /**
      * 修改地址
      */
     @PUT("tMemberConsigneeAddress/update/{id}")
-    public gw1<BaseBean> changeAddress(@Path("id") long id, @Body zj2 body);
+    public Observable<BaseBean> changeAddress(@Path("id") long id, @Body RequestBody body);
 
     /**
      * 删除地址
      */
     @DELETE("tMemberConsigneeAddress/{id}")
-    public gw1<BaseBean> delAddress(@Path("id") long id);
+    public Observable<BaseBean> delAddress(@Path("id") long id);
 
 
     /**
      * 获取轮播图
      */
     @GET("official/wheelPlan/applists/BANNER")
-    public gw1<BaseBeanWithData<List<String>>> appLists();
+    public Observable<BaseBeanWithData<List<String>>> appLists();
 
     /**
      * 获取首页轮播列表
      */
     @GET("official/wheelPlan/anon/getBannerList")
-    public gw1<BaseBeanWithData<List<HomebannerBean>>> appbannerLists();
+    public Observable<BaseBeanWithData<List<HomebannerBean>>> appbannerLists();
 
 
     /**
      * 获取满减列表
      */
     @GET("tMerchantDigitalGoods/anon/getDiscountList")
-    public gw1<BaseBeanWithData<List<ManjianBean>>> manjianList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<ManjianBean>>> manjianList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 添加购物车
      */
     @POST("tMemberGoodsCart/add")
-    public gw1<BaseBean> addShop(@Body zj2 body);
+    public Observable<BaseBean> addShop(@Body RequestBody body);
 
     /**
      * 我的购物车
      */
     @GET("tMemberGoodsCart/mine")
-    public gw1<BaseBeanWithData<CartBean>> mineCart();
+    public Observable<BaseBeanWithData<CartBean>> mineCart();
 
     /**
      * 购物车 - 加数量
      */
     @POST("tMemberGoodsCartItem/addQuantity")
-    public gw1<BaseBean> cartAdd(@Query("cartItemId") String cartItemId);
+    public Observable<BaseBean> cartAdd(@Query("cartItemId") String cartItemId);
 
     /**
      * 购物车 - 减数量
      */
     @POST("tMemberGoodsCartItem/subtractQuantity")
-    public gw1<BaseBean> cartSubtract(@Query("cartItemId") String cartItemId);
+    public Observable<BaseBean> cartSubtract(@Query("cartItemId") String cartItemId);
 
     /**
      * 删除购物车
      */
     @DELETE("tMemberGoodsCart/remove/{cartId}")
-    public gw1<BaseBean> delCart(@Path("cartId") String cartId);
+    public Observable<BaseBean> delCart(@Path("cartId") String cartId);
 
 
     /**
      * 是否已定位
      */
     @GET("tArea/isLocated")
-    public gw1<BaseBeanWithData<Boolean>> isLocated();
+    public Observable<BaseBeanWithData<Boolean>> isLocated();
 
 
     /**
      * 钱包账户信息
      */
     @GET("myWallet/accountInfo")
-    public gw1<BaseBeanWithData<WalletInfoBean>> getWalletInfo();
+    public Observable<BaseBeanWithData<WalletInfoBean>> getWalletInfo();
 
 
     /**
      * 钱包历史数据
      */
     @GET("myWallet/historyInfo")
-    public gw1<BaseBeanWithData<List<SettlementBean>>> getWallethistoryInfo(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<SettlementBean>>> getWallethistoryInfo(@QueryMap Map<String, Object> map);
 
 
     /**
      * 钱包历史数据按月份
      */
     @GET("myWallet/searchHistoryInfoByMonth/{data}")
-    public gw1<BaseBeanWithData<List<SettlementBean>>> searchHistoryInfoByMonth(@Path("data") String data);
+    public Observable<BaseBeanWithData<List<SettlementBean>>> searchHistoryInfoByMonth(@Path("data") String data);
 
     /**
      * 佣金记录
      */
     @GET("myWallet/commissionRecord")
-    public gw1<BaseBeanWithData<List<IncomeGetDetailBean>>> getMoneyDetail(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<IncomeGetDetailBean>>> getMoneyDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 余额记录
      */
     @GET("myWallet/balanceRecord")
-    public gw1<BaseBeanWithData<List<IncomeSetDetailBean>>> setMoneyDetail(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<IncomeSetDetailBean>>> setMoneyDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 其他收益列表
      */
     @GET("myWallet/getOtherIncomeList")
-    public gw1<BaseBeanWithData<List<OtherIncomeBean>>> getOtherIncomeList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<OtherIncomeBean>>> getOtherIncomeList(@QueryMap Map<String, Object> map);
 
     /**
      * 订单收益
      */
     @GET("myWallet/orderIncome/{orderType}/{dateFilter}")
-    public gw1<BaseBeanWithData<WalletOrderBean>> orderIncome(@Path("orderType") String orderType, @Path("dateFilter") String dateFilter);
+    public Observable<BaseBeanWithData<WalletOrderBean>> orderIncome(@Path("orderType") String orderType, @Path("dateFilter") String dateFilter);
 
     /**
      * 申请提现
      */
     @POST("myWallet/withdrawApply")
-    public gw1<BaseBean> withdraw(@Query("amount") long amount);
+    public Observable<BaseBean> withdraw(@Query("amount") long amount);
 
     /**
      * 提现账户
      */
     @GET("myWallet/withdrawAccount")
-    public gw1<BaseBeanWithData<WithdrawAccountBean>> withdrawAccount();
+    public Observable<BaseBeanWithData<WithdrawAccountBean>> withdrawAccount();
 
     /**
      * 获取定位信息
      */
     @GET("tArea/getLocateInfo")
-    public gw1<BaseBeanWithData<LocateInfo>> getLocateInfo();
+    public Observable<BaseBeanWithData<LocateInfo>> getLocateInfo();
 
     /**
      * 获取地区树
      */
     @GET("tArea/anon/tree")
-    public gw1<BaseBeanWithData<List<TreeBean>>> tAreaTree();
+    public Observable<BaseBeanWithData<List<TreeBean>>> tAreaTree();
 
 
     /**
      * CPS轮播列表
      */
     @GET("tCpsCarousel/anon/list")
-    public gw1<BaseBeanWithData<List<CpsCarousel>>> tCpsCarousel(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CpsCarousel>>> tCpsCarousel(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取邀请图片
      */
     @GET("tMember/show")
-    public gw1<BaseBeanWithData<List<String>>> InvitePic(@Query("id") String id);
+    public Observable<BaseBeanWithData<List<String>>> InvitePic(@Query("id") String id);
 
     /**
      * 粉丝总数
      */
     @GET("tMember/getMyFansTotal")
-    public gw1<BaseBeanWithData<FansTotalBean>> fansTotal();
+    public Observable<BaseBeanWithData<FansTotalBean>> fansTotal();
     /**
      * 获取我的推荐人
      */
     @GET("tMember/getMyReference")
-    public gw1<BaseBeanWithData<FansSupportBean>> fansSupport();
+    public Observable<BaseBeanWithData<FansSupportBean>> fansSupport();
 
     /**
      * 粉丝列表
      */
     @GET("tMember/getMyFans")
-    public gw1<BaseBeanWithData<List<FansBean>>> fansList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<FansBean>>> fansList(@QueryMap Map<String, Object> map);
 
     /**
      * 修改登录密码
      */
     @POST("tMember/changeLoginPass")
-    public gw1<BaseBean> changeLoginPass(@Body zj2 body);
+    public Observable<BaseBean> changeLoginPass(@Body RequestBody body);
 
     /**
      * 设置银行卡
      */
     @POST("tMember/setBankCard")
-    public gw1<BaseBean> setBankInfo(@Body zj2 body);
+    public Observable<BaseBean> setBankInfo(@Body RequestBody body);
 
     /**
      * 是否绑定银行卡
      */
     @GET("tMember/isBindBankCard")
-    public gw1<BaseBeanWithData<BindBankcardBean>> getisBindBankCard();
+    public Observable<BaseBeanWithData<BindBankcardBean>> getisBindBankCard();
 
     /**
      * 解绑银行卡
      */
     @POST("tMember/removeBankCard")
-    public gw1<BaseBean> removeBankCard();
+    public Observable<BaseBean> removeBankCard();
 
     /**
      * 获取待编辑的银行卡信息
      */
     @GET("tMember/getEditBankCard")
-    public gw1<BaseBeanWithData<BankInfoBean>> getEditBankCard();
+    public Observable<BaseBeanWithData<BankInfoBean>> getEditBankCard();
     /**
      * 修改支付密码
      */
     @POST("tMember/changePayPass")
-    public gw1<BaseBean> setPayPwd(@Body zj2 body);
+    public Observable<BaseBean> setPayPwd(@Body RequestBody body);
 
     /**
      * 校验支付密码
      */
     @POST("tMember/checkPayPass")
-    public gw1<BaseBean> checkPayPass(@Query("payPass")String payPass);
+    public Observable<BaseBean> checkPayPass(@Query("payPass")String payPass);
 
     /**
      * 更换手机号
      */
     @POST("tMember/changeMobile")
-    public gw1<BaseBean> changeMobile(@Query("mobile")String mobile,@Query("smsCode") String smsCode);
+    public Observable<BaseBean> changeMobile(@Query("mobile")String mobile,@Query("smsCode") String smsCode);
 
     /**
      * 解绑手机号
      */
     @POST("tMember/unbindingMobile")
-    public gw1<BaseBean> unbindingMobile(@Query("mobile")String mobile,@Query("smsCode") String smsCode);
+    public Observable<BaseBean> unbindingMobile(@Query("mobile")String mobile,@Query("smsCode") String smsCode);
 
     /**
      * 绑定支付宝
      */
     @POST("tMember/bindingAlipay")
-    public gw1<BaseBean> bindingAlipay(@Query("alipayRealName")String alipayRealName, @Query("alipayAccount")String alipayAccount, @Query("smsCode") String smsCode);
+    public Observable<BaseBean> bindingAlipay(@Query("alipayRealName")String alipayRealName, @Query("alipayAccount")String alipayAccount, @Query("smsCode") String smsCode);
 
     /**
      * 解绑支付宝
      */
     @POST("tMember/unbindingAlipay")
-    public gw1<BaseBean> unbindingAlipay(@Query("smsCode") String smsCode);
+    public Observable<BaseBean> unbindingAlipay(@Query("smsCode") String smsCode);
 
     /**
      * 更新设备信息
      */
     @POST("tMember/updateDevice")
-    public gw1<BaseBean> tWmsupdateDevice(@Body zj2 body);
+    public Observable<BaseBean> tWmsupdateDevice(@Body RequestBody body);
 
 
     /**
      * 数据统计-今日收益
      */
     @GET("myWallet/getTodayPvCommissionList")
-    public gw1<BaseBeanWithData<List<TodayPvCommissionListBean>>> getTodayPvCommissionList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<TodayPvCommissionListBean>>> getTodayPvCommissionList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 数据统计-本月收益
      */
     @GET("myWallet/getThisMonthPvCommissionList")
-    public gw1<BaseBeanWithData<List<TodayPvCommissionListBean>>> getThisMonthPvCommissionList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<TodayPvCommissionListBean>>> getThisMonthPvCommissionList(@QueryMap Map<String, Object> map);
 
     /**
      * 查看预约记录
      */
     @GET("tWmsAppointment/getRecord")
-    public gw1<BaseBeanWithData<List<TWmsAppointmentListBean>>> tWmsGetRecord(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<TWmsAppointmentListBean>>> tWmsGetRecord(@QueryMap Map<String, Object> map);
 
     /**
      * 预约时间段
      */
     @GET("tWmsAppointment/getAppointmentTimeSlice")
-    public gw1<BaseBeanWithData<List<TWmsAppointmentTimeBean>>> tWmsGetAppointmentTimeSlice(@Query("date") String date, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("assetId") String assetId);
+    public Observable<BaseBeanWithData<List<TWmsAppointmentTimeBean>>> tWmsGetAppointmentTimeSlice(@Query("date") String date, @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("assetId") String assetId);
 
     /**
      * 是否已预约
      */
     @GET("tWmsAppointment/isAppointment")
-    public gw1<BaseBeanWithData<Boolean>> isAppointment(@Query("assetId") String assetId);
+    public Observable<BaseBeanWithData<Boolean>> isAppointment(@Query("assetId") String assetId);
 
 
     /**
      * 按日期获取预约时间
      */
     @GET("tWmsAppointment/getAppointmentTimeByDay")
-    public gw1<BaseBeanWithData<List<String>>> getAppointmentTimeByDay(@Query("day") String day);
+    public Observable<BaseBeanWithData<List<String>>> getAppointmentTimeByDay(@Query("day") String day);
 
     /**
      * 今日预约数量
      */
     @GET("tWmsAppointment/getTodayAppointmentCount")
-    public gw1<BaseBeanWithData<Integer>> tWmsGetTodayAppointmentCount(@Query("assetId") String assetId);
+    public Observable<BaseBeanWithData<Integer>> tWmsGetTodayAppointmentCount(@Query("assetId") String assetId);
 
     /**
      * 预约详情
      */
     @GET("tWmsAppointment/info")
-    public gw1<BaseBeanWithData<TWmsAppointmentInfoBean>> tWmsAppointmentInfo(@Query("id") String id);
+    public Observable<BaseBeanWithData<TWmsAppointmentInfoBean>> tWmsAppointmentInfo(@Query("id") String id);
 
 
     /**
      * 预约日期
      */
     @GET("tWmsAppointment/getAppointmentDate")
-    public gw1<BaseBeanWithData<List<String>>> tWmsGetAppointmentDate();
+    public Observable<BaseBeanWithData<List<String>>> tWmsGetAppointmentDate();
 
     /**
      * 预约时间
      */
     @GET("tWmsAppointment/getAppointmentTime")
-    public gw1<BaseBeanWithData<List<String>>> tWmsGetAppointmentTime();
+    public Observable<BaseBeanWithData<List<String>>> tWmsGetAppointmentTime();
 
     /**
      * 取消预约
      */
     @GET("tWmsAppointment/cancelAppointment/{id}")
-    public gw1<BaseBean> cancel_the_reservation(@Path("id") String id);
+    public Observable<BaseBean> cancel_the_reservation(@Path("id") String id);
 
     /**
      * 提交预约
      */
     @POST("tWmsAppointment/appointment")
-    public gw1<BaseBean> tWmsAppointment(@Body zj2 body);
+    public Observable<BaseBean> tWmsAppointment(@Body RequestBody body);
 
     /**
      * CPS商品列表
      */
     @GET("cps/optional")
-    public gw1<BaseBeanWithData<List<CpsGoodsListBean>>> getGuideGoodsList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CpsGoodsListBean>>> getGuideGoodsList(@QueryMap Map<String, Object> map);
 
     /**
      * CPS爆款列表
      */
     @GET("cps/explosive")
-    public gw1<BaseBeanWithData<List<CpsGoodsListBean>>> getTbGuideGoodsList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CpsGoodsListBean>>> getTbGuideGoodsList(@QueryMap Map<String, Object> map);
 
     /**
      * CPS商品搜索
      */
     @GET("cps/search")
-    public gw1<BaseBeanWithData<List<CpsGoodsListBean>>> getGuideSearchList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<CpsGoodsListBean>>> getGuideSearchList(@QueryMap Map<String, Object> map);
 
     /**
      * 推广奖励账户信息
      */
     @GET("myWallet/getPvAccountInfo")
-    public gw1<BaseBeanWithData<PushRewardBean>> pushReward();
+    public Observable<BaseBeanWithData<PushRewardBean>> pushReward();
     /**
      * 查看我的推送奖励佣金信息
      */
     @GET("myWallet/getPvCommissionRecord")
-    public gw1<BaseBeanWithData<List<PushRewardDeatilListBean>>> pushRewardDetailList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<PushRewardDeatilListBean>>> pushRewardDetailList(@QueryMap Map<String, Object> map);
 
     /**
      * 查看我的推送列表
      */
     @GET("myWallet/getPvExpertList")
-    public gw1<BaseBeanWithData<List<PushRewardListBean>>> pushRewardList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<PushRewardListBean>>> pushRewardList(@QueryMap Map<String, Object> map);
 
 
     /**
@@ -1540,56 +1540,56 @@ public interface ApiService {
      * request after this one succeeds.
      */
     @POST("tMember/updateProfile")
-    public gw1<BaseBean> updateProfile(@Body zj2 body);
+    public Observable<BaseBean> updateProfile(@Body RequestBody body);
 
 
     /**
      * 代理人用户-列表
      */
     @GET("tAreaAgentManager/getAgentMemberPage")
-    public gw1<BaseBeanWithData<List<AgentListBean>>> agentList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AgentListBean>>> agentList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取推荐上级列表
      */
     @GET("tInviteConfig/anon/getInviteList")
-    public gw1<BaseBeanWithData<List<SelectiveAgentBean>>> RecommendSuperior();
+    public Observable<BaseBeanWithData<List<SelectiveAgentBean>>> RecommendSuperior();
 
     /**
      * 代理人-收益
      */
     @GET("tAreaAgentManager/getIncomeInfo")
-    public gw1<BaseBeanWithData<AgentIncomeBean>> agentIncome();
+    public Observable<BaseBeanWithData<AgentIncomeBean>> agentIncome();
 
     /**
      * 代理人-信息
      */
     @GET("tAreaAgentManager/getInfo")
-    public gw1<BaseBeanWithData<AgentInfoBean>> getAgentInfo();
+    public Observable<BaseBeanWithData<AgentInfoBean>> getAgentInfo();
 
     /**
      * 代理人-模板信息
      */
     @GET("tAreaAgentManager/getAgentPackage")
-    public gw1<BaseBeanWithData<ApplyAgentBean>> applyAgent(@Query("provinceId") String provinceId,@Query("cityId") String cityId,@Query("areaId") String areaId);
+    public Observable<BaseBeanWithData<ApplyAgentBean>> applyAgent(@Query("provinceId") String provinceId,@Query("cityId") String cityId,@Query("areaId") String areaId);
 
     /**
      * 代理人-订单信息
      */
     @POST("tAreaAgentManager/placeAgentOrder")
-    public gw1<BaseBeanWithData<ApplyAgentPayBean>> applyAgentPay(@Query("areaAgentManagerId") long areaAgentManagerId);
+    public Observable<BaseBeanWithData<ApplyAgentPayBean>> applyAgentPay(@Query("areaAgentManagerId") long areaAgentManagerId);
 
     /**
      * 代理人-服务奖励明细
      */
     @GET("tAreaAgentManager/getServiceRewardList")
-    public gw1<BaseBeanWithData<List<AgentRewardListBean>>> agentRewardList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<AgentRewardListBean>>> agentRewardList(@QueryMap Map<String, Object> map);
 
     /**
      * 代理人-服务奖励金额
      */
     @GET("tAreaAgentManager/getServiceRewardAccount")
-    public gw1<BaseBeanWithData<AgentRewardInfobEan>> agentRewardInfo();
+    public Observable<BaseBeanWithData<AgentRewardInfobEan>> agentRewardInfo();
 
 
     /**
@@ -1599,6 +1599,6 @@ public interface ApiService {
      * must stay as written and must not be aligned with the others.
      */
     @POST("tAreaAgentManager/payAgentOrder")
-    public gw1<BaseBeanWithData<String>> agentPay(@Query("sn") String sn,@Query("paymentType") String paymentType);
+    public Observable<BaseBeanWithData<String>> agentPay(@Query("sn") String sn,@Query("paymentType") String paymentType);
 
 }
