@@ -30,7 +30,8 @@ public class CacheManager {
         return session().getString(TOKEN, "");
     }
 
-    public void saveToken(String token) {
+    /** Stores the session token that every request sends ("" logs out). */
+    public void setKeyId(String token) {
         session().edit().putString(TOKEN, token).apply();
     }
 
@@ -45,6 +46,11 @@ public class CacheManager {
 
     public boolean getBoolean(String key, boolean defaultValue) {
         return device().getBoolean(key, defaultValue);
+    }
+
+    /** "1" once the session has ended and the user must log in again. */
+    public void setLoginStatus(String status) {
+        session().edit().putString("login_status", status).apply();
     }
 
     public void clear() {

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
 public abstract class BasePopupWindow {
@@ -42,6 +43,14 @@ public abstract class BasePopupWindow {
     public void onDismiss() {
     }
 
+    protected Animation onCreateShowAnimation(int width, int height) {
+        return null;
+    }
+
+    protected Animation onCreateDismissAnimation(int width, int height) {
+        return null;
+    }
+
     public BasePopupWindow setPopupGravity(int gravity) {
         this.gravity = gravity;
         return this;
@@ -49,6 +58,11 @@ public abstract class BasePopupWindow {
 
     public void showPopupWindow() {
         window.showAtLocation(context.getWindow().getDecorView(), gravity, 0, 0);
+        View content = window.getContentView();
+        Animation animation = onCreateShowAnimation(content.getWidth(), content.getHeight());
+        if (animation != null) {
+            content.startAnimation(animation);
+        }
     }
 
     public boolean isShowing() {

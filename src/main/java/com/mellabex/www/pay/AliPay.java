@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述：支付宝接入
@@ -64,7 +64,7 @@ public class AliPay {
                 MainHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.s("请先安装支付宝");
+                        ToastUtils.showShort("请先安装支付宝");
                     }
                 });
                 return;
@@ -129,11 +129,11 @@ public class AliPay {
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
-                            EventBusManager.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_ALIPAY, 9000, ""));
+                            EventBus.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_ALIPAY, 9000, ""));
                         } else if (resultStatus.equals("6001")) {
-                            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_ALIPAY, 6001, "支付失败 code = 6001"));// 支付失败
+                            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_ALIPAY, 6001, "支付失败 code = 6001"));// 支付失败
                         } else {
-                            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_ALIPAY, -1, "支付失败, " + resultInfo));// 支付失败
+                            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_ALIPAY, -1, "支付失败, " + resultInfo));// 支付失败
                         }
                     } catch (Exception e) {
                         // A bad result map is only logged and listeners get no event.

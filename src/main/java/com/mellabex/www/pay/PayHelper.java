@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 public class PayHelper {
 
@@ -22,9 +22,9 @@ public class PayHelper {
         } else if (type == PayResultEvent.PAY_WE_CHAT) {
             WeChatPay.getInstance().init(activity).pay(wechatPayData);
         } else if (type == PayResultEvent.PAY_BALANCE) {
-            EventBusManager.getDefault().post(new PayResultEvent(true, type, 0, ""));
+            EventBus.getDefault().post(new PayResultEvent(true, type, 0, ""));
         } else {
-            ToastUtils.s("此版本尚不支持此类型支付方式，请更新最新版本之后重试");
+            ToastUtils.showShort("此版本尚不支持此类型支付方式，请更新最新版本之后重试");
         }
     }
 

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 功能描述：微信支付接入
@@ -36,18 +36,18 @@ public class WeChatPay {
     private boolean isInitSuccess() {
         if (api == null) {
             sendFailBus("微信SDK初始化失败，请稍后再试");
-            ToastUtils.s("微信SDK初始化失败，请稍后再试");
+            ToastUtils.showShort("微信SDK初始化失败，请稍后再试");
             return false;
         } else if (!isWXAppInstalled()) {
             sendFailBus("您还未安装微信客户端");
-            ToastUtils.s("您还未安装微信客户端");
+            ToastUtils.showShort("您还未安装微信客户端");
             return false;
         }
         return true;
     }
 
     private void sendFailBus(String errStr) {
-        EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
+        EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
     }
 
     public static WeChatPay getInstance() {
@@ -80,18 +80,18 @@ public class WeChatPay {
      */
     public void onResp(int errCode, String errStr) {
         if (errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBusManager.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_WE_CHAT, -1, ""));
+            EventBus.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_WE_CHAT, -1, ""));
         } else if (errCode == BaseResp.ErrCode.ERR_COMM) {
-            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
+            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
         } else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
+            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_WE_CHAT, -1, errStr));
         }
     }
 
     public void pay(String orderInfo) {
         if (TextUtils.isEmpty(orderInfo)) {
             sendFailBus("支付失败，订单数据为空");
-            ToastUtils.s("支付失败，订单数据为空");
+            ToastUtils.showShort("支付失败，订单数据为空");
             return;
         }
 
@@ -124,7 +124,7 @@ public class WeChatPay {
         // Only orderSN is checked; token and payPointId go into the path as given.
         if (TextUtils.isEmpty(orderSN)) {
             sendFailBus("支付失败，订单数据为空");
-            ToastUtils.s("支付失败，订单数据为空");
+            ToastUtils.showShort("支付失败，订单数据为空");
             return;
         }
 

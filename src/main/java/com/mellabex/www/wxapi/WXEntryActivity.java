@@ -85,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         if (baseResp.errCode == 0) {
-            ToastUtils.s("分享成功");
+            ToastUtils.showShort("分享成功");
         }
         finish();
     }

@@ -14,11 +14,11 @@ import com.mellabex.www.utils.MainHandler;
 import com.mellabex.www.utils.ToolText;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import unnamed.AppActivityManager;
+import unnamed.ActivityStackManager;
 import unnamed.CacheManager;
 import unnamed.DialogRegistry;
-import unnamed.Disposable;
-import unnamed.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Every outcome dismisses the loading dialog registered under the "LoadingDialog" tag before the
@@ -38,7 +38,7 @@ public abstract class BaseCommonObserver<T> implements Observer<T> {
      * @param msg
      */
     private void showToast(final String msg) {
-        ToastUtils.s(msg);
+        ToastUtils.showShort(msg);
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class BaseCommonObserver<T> implements Observer<T> {
                 // A 4001 code clears the cache even when no login screen is opened. Neither
                 // onResponseErrorCode nor a toast runs for this code.
                 CacheManager.getInstance().clear();
-                Context context = AppActivityManager.getInstance().getTopActivity();
+                Context context = ActivityStackManager.getInstance().currentActivity();
                 // Returning here keeps a second LoginActivity from opening when login is already
                 // on top, or when there is no activity to start it from.
                 if (context == null || context instanceof LoginActivity) {
@@ -234,7 +234,7 @@ public abstract class BaseCommonObserver<T> implements Observer<T> {
         if (isShowLoading) {
             MainHandler.getInstance().post(() -> {
                 FragmentActivity activity;
-                activity = AppActivityManager.getInstance().getTopActivity();
+                activity = ActivityStackManager.getInstance().currentActivity();
                 if (activity == null) return;
                 LoadingDialog loadingDialog = new LoadingDialog();
                 loadingDialog.setMessage(dialogTitle);

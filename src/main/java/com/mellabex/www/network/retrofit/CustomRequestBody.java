@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 
-import unnamed.MediaType;
-import unnamed.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class CustomRequestBody{
 
@@ -16,7 +16,7 @@ public class CustomRequestBody{
      */
     public static RequestBody create(@NonNull Object object) {
         // The body is the fastjson text of object, sent with the JSON UTF-8 content type.
-        return RequestBody.create(MediaType.d("application/json;charset=UTF-8")
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8")
                 , JSON.toJSONString(object));
     }
 }

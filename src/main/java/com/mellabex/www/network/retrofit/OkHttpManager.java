@@ -7,10 +7,10 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CacheManager;
-import unnamed.Interceptor;
-import unnamed.OkHttpClient;
-import unnamed.Request;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  *
@@ -39,16 +39,16 @@ public class OkHttpManager {
         // Interceptors run in the order added. The header interceptor runs first, then the prefix
         // rewrite, and logging runs last, so it sees the rewritten URL.
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
-                .j(30, TimeUnit.SECONDS)
-                .h(30, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
-                .a(new ForbiddenInterceptor())
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new ForbiddenInterceptor())
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)
-                .a(new PrefixPathInterceptor())
+                .addInterceptor(new PrefixPathInterceptor())
                 ;
         //添加日志拦截器
         if (mIsProductionEnvironment) {
-            builder.a(new VHttpLoggingInterceptor(VHttpLoggingInterceptor
+            builder.addInterceptor(new VHttpLoggingInterceptor(VHttpLoggingInterceptor
                     .Level.RR));
         }
         // mClient is static but assigned only here, and the constructor runs once through
@@ -97,14 +97,14 @@ public class OkHttpManager {
                 throws IOException {
             Request.Builder builder = chain.request()
                     .newBuilder();
-            builder.b("Accept", dataFormType);
-            builder.b("Content-type", dataFormType);
+            builder.header("Accept", dataFormType);
+            builder.header("Content-type", dataFormType);
             // When no token is stored, authtoken is given an empty value rather than being left
             // out.
             if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())){
-                builder.b("authtoken", "");
+                builder.header("authtoken", "");
             }else {
-                builder.b("authtoken", CacheManager.getInstance().getToken());
+                builder.header("authtoken", CacheManager.getInstance().getToken());
             }
 
             return chain.proceed(builder.build());

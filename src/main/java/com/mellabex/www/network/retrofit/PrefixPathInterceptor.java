@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.net.ConnectException;
 
-import unnamed.HttpUrl;
-import unnamed.Interceptor;
-import unnamed.Request;
-import unnamed.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 前缀拦截器使用。
@@ -47,14 +47,14 @@ public class PrefixPathInterceptor implements Interceptor {
         HttpUrl httpUrl = request.url();
 
         String urlString = httpUrl.toString();
-        String encodedPath = httpUrl.h();
+        String encodedPath = httpUrl.encodedPath();
 
 
         //将路径加上前缀后重建请求并去掉标记用的请求头
         Request newRequest = request.newBuilder()
-                .e("need_prefix_path")
-                .e("prefix_path")
-                .h(urlString.replace(encodedPath, prefixPath + encodedPath)).build();
+                .removeHeader("need_prefix_path")
+                .removeHeader("prefix_path")
+                .url(urlString.replace(encodedPath, prefixPath + encodedPath)).build();
 
         return chain.proceed(newRequest);
 

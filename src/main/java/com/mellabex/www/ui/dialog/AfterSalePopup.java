@@ -18,7 +18,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Bottom popup that offers return, refund or exchange for one order item. The type picked here
@@ -103,7 +103,7 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
      */
     private void submit(View view) {
         if (afterSaleType == null) {
-            ToastUtils.s("请选择售后原因");
+            ToastUtils.showShort("请选择售后原因");
             return;
         }
         // RETURN and REFUND open the same screen and differ only in the "title" extra. Any other

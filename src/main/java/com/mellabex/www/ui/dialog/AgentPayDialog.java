@@ -76,7 +76,7 @@ public class AgentPayDialog extends BaseDialogFragment {
         else if (cbBalance.isChecked())
             requestPay("BALANCE_PAY");
         else
-            ToastUtils.s("未选择支付方式");
+            ToastUtils.showShort("未选择支付方式");
     }
 
     public static void onAliChecked(AppCompatCheckBox cbBalance, CompoundButton buttonView, boolean isChecked) {

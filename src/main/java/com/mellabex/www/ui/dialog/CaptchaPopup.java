@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -10,24 +11,26 @@ import com.mellabex.www.databinding.PopCaptchaBinding;
 import com.luozm.captcha.Captcha;
 
 /**
- * Bottom popup holding a captcha view, sliding in and out by its full height over 500 ms. Its
- * constructor passes a null Context up.
+ * Bottom popup holding a captcha view, sliding in and out by its full height over 500 ms. A
+ * passed captcha tells the listener and closes the popup.
  */
 public class CaptchaPopup extends BaseBindingPopup<PopCaptchaBinding> {
+    private CaptchaClickListener listener;
 
     @Override
-    public void K(@NonNull View view) {
-        super.K(view);
-        // Of the three callbacks, only b returns text, "验证通过."; a and onFailed return null.
-        binding.captchaView.setCaptchaListener(new Captcha.f() {
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
+        // Of the three callbacks, only onAccess returns text, "验证通过."; the others return null.
+        binding.captcha.setCaptchaListener(new Captcha.CaptchaListener() {
             @Override
-            public String a() {
+            public String onMaxFailed() {
                 return null;
             }
 
             @Override
-            public String b(long l) {
-
+            public String onAccess(long l) {
+                listener.onVerified();
+                dismiss();
                 return "验证通过.";
             }
 
@@ -40,14 +43,14 @@ public class CaptchaPopup extends BaseBindingPopup<PopCaptchaBinding> {
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
         animation.setDuration(500);
         return animation;
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
 
         TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
         animation.setDuration(500);
@@ -56,18 +59,18 @@ public class CaptchaPopup extends BaseBindingPopup<PopCaptchaBinding> {
 
     @Override
     public PopCaptchaBinding createBinding() {
-        return PopCaptchaBinding.inflate(h().getLayoutInflater());
+        return PopCaptchaBinding.inflate(getContext().getLayoutInflater());
     }
 
     public void setOnButtonClickListener(CaptchaClickListener listener) {
-
+        this.listener = listener;
     }
 
-    protected CaptchaPopup() {
-        super(null);
+    public CaptchaPopup(Context context) {
+        super(context);
     }
 
     public interface CaptchaClickListener {
-
+        void onVerified();
     }
 }

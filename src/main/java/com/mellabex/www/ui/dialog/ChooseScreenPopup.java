@@ -142,12 +142,12 @@ public class ChooseScreenPopup extends BaseBindingPopup<DialogChooseScreenBindin
 
                 // One typed field may be empty and is passed on as "". Only both empty is refused.
                 if (ToolText.isEmptyOrNull(binding.searchInput.getText().toString())&& ToolText.isEmptyOrNull(binding.priceInput.getText().toString())) {
-                    ToastUtils.s("数据不能为空");
+                    ToastUtils.showShort("数据不能为空");
                     return;
                 }
                 // Only the exact text "0" in the max field is refused.
                 if (binding.priceInput.getText().toString().equals("0")) {
-                    ToastUtils.s("最高价格不能为0");
+                    ToastUtils.showShort("最高价格不能为0");
                     return;
                 }
 

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.FileCopyUtils;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
@@ -145,7 +145,7 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
         requestSavePermission(position);
     }
 
-    private ActionResult onPermissionResult(int position, Boolean res) {
+    private Unit onPermissionResult(int position, Boolean res) {
         // Only a granted permission (true) starts the download. Any other result does nothing.
         if (res) {
             downloadPicture(GlideUtils.oldPicUrlToNewPicUrl(customers.get(position).getPicture()));
@@ -234,9 +234,9 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
         if (isSuccess) {
             // 其次把文件插入到系统图库
             getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + saveFile.getAbsolutePath())));
-            ToastUtils.s("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.s("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 

@@ -160,7 +160,7 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
                 builder.deleteCharAt(builder.length() - 1);
             }
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.s("请输入评价内容");
+                ToastUtils.showShort("请输入评价内容");
                 return;
             }
             listener.onSubmit(good, builder.toString(), text);

@@ -138,7 +138,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
 
             @Override
             public void onWarningForInventory(int inventory) {
-                ToastUtils.s("库存不足");
+                ToastUtils.showShort("库存不足");
             }
 
             @Override
@@ -187,7 +187,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
             h().startActivity(i);
             e();
         } else {
-            ToastUtils.s("商品规格库存不足");
+            ToastUtils.showShort("商品规格库存不足");
         }
     }
 

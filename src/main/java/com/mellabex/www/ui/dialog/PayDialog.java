@@ -63,7 +63,7 @@ public class PayDialog extends BaseDialogFragment {
             callback.onConfirm();
             dismissAllowingStateLoss();
         } else {
-            ToastUtils.s("未选择支付方式");
+            ToastUtils.showShort("未选择支付方式");
         }
     }
 

@@ -37,7 +37,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.StockUtils;
 
 /**
@@ -78,7 +78,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         mBinding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForInventory(int storage) {
-                ToastUtils.s("库存不足");
+                ToastUtils.showShort("库存不足");
             }
 
             @Override
@@ -147,7 +147,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
                 dismiss();
             }else {
-                ToastUtils.s("商品规格库存不足");
+                ToastUtils.showShort("商品规格库存不足");
             }
         }else {
             // Cart path does no stock check here.
@@ -214,7 +214,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                     public void onResponse(BaseBean response) {
                         // The popup closes only on a successful response; on failure it stays
                         // open.
-                        ToastUtils.s("加入购物车成功");
+                        ToastUtils.showShort("加入购物车成功");
                         dismiss();
                     }
                 });
@@ -325,7 +325,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
      */
     public void showSpecs(List<DetailPopBean> specs,String zitaiName) {
         if (CollectionUtils.isEmpty(specs)){
-            ToastUtils.s("暂无库存");
+            ToastUtils.showShort("暂无库存");
             return;
         }
 

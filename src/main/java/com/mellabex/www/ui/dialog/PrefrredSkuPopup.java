@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.StockUtils;
 
 /**
@@ -55,7 +55,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         mBinding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForInventory(int storage) {
-                ToastUtils.s("库存不足");
+                ToastUtils.showShort("库存不足");
             }
 
             @Override
@@ -86,7 +86,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
             listener.onConfirm(selectedSpec.getId(),""+mBinding.quantityButton.getNumber());
             dismiss();
         }else {
-            ToastUtils.s("商品规格库存不足");
+            ToastUtils.showShort("商品规格库存不足");
         }
     }
     /**
@@ -128,7 +128,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
      */
     public void showSpecs(List<specListBean> specs,String maxExchangePrice) {
         if (CollectionUtils.isEmpty(specs)){
-            ToastUtils.s("暂无库存");
+            ToastUtils.showShort("暂无库存");
             return;
         }
         maxExchangeText = maxExchangePrice;

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.DatePickerBuilder;
-import unnamed.UserSession;
+import unnamed.CacheManager;
 import unnamed.cg;
 
 /**
@@ -196,24 +196,24 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
     private void onConfirmClick(View v) {
         if (confirmListener != null) {
             if (payType.equals("IN_APP") && ToolText.isEmptyOrNull(binding.input1.getText().toString())) {
-                ToastUtils.s("手机号不可为空");
+                ToastUtils.showShort("手机号不可为空");
                 return;
             }
             if (payType.equals("EXTERNAL_SHARE") && phoneSelected && ToolText.isEmptyOrNull(binding.input2.getText().toString())) {
-                ToastUtils.s("手机号不可为空");
+                ToastUtils.showShort("手机号不可为空");
                 return;
             }
             // In EXTERNAL_SHARE mode the deadline is required whether or not the phone option is
             // ticked.
             if (payType.equals("EXTERNAL_SHARE") && ToolText.isEmptyOrNull(expireTime)) {
-                ToastUtils.s("领取截止时间不可为空");
+                ToastUtils.showShort("领取截止时间不可为空");
                 return;
             }
             if (payType.equals("EXTERNAL_SHARE")) {
                 // Giving to the user's own phone number is rejected, and the field is cleared so
                 // it must be typed again.
-                if (UserSession.getInstance().getPhone().equals(binding.input2.getText().toString())) {
-                    ToastUtils.s("臻选不可赠与自己");
+                if (CacheManager.getInstance().getPhone().equals(binding.input2.getText().toString())) {
+                    ToastUtils.showShort("臻选不可赠与自己");
                     binding.input2.setText("");
                     return;
                 }
@@ -221,8 +221,8 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
                 // phoneSelected and expireTime are passed unchanged in both modes.
                 confirmListener.onConfirm(binding.input2.getText().toString(), payType, phoneSelected, expireTime);
             } else {
-                if (UserSession.getInstance().getPhone().equals(binding.input1.getText().toString())) {
-                    ToastUtils.s("臻选不可赠与自己");
+                if (CacheManager.getInstance().getPhone().equals(binding.input1.getText().toString())) {
+                    ToastUtils.showShort("臻选不可赠与自己");
                     binding.input1.setText("");
                     return;
                 }

@@ -43,10 +43,10 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
         int max = StockUtils.parseInt(binding.maxPriceEdit.getText().toString());
         int min = StockUtils.parseInt(binding.minPriceEdit.getText().toString());
         if (max < 0 || min < 0) {
-            ToastUtils.s("无效的值");
+            ToastUtils.showShort("无效的值");
         } else {
             if (max == 0 && min == 0) {
-                ToastUtils.s("最大值不能为0");
+                ToastUtils.showShort("最大值不能为0");
                 return;
             }
             e();

@@ -20,7 +20,7 @@ import com.mellabex.www.utils.share.ShareHelper;
 
 import java.io.File;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.BitmapUtils;
 import unnamed.ClipboardUtil;
 
@@ -34,7 +34,7 @@ public class ShareDialog extends BaseDialogFragment {
      * This runs as the permission callback, and bitRet is the grant result. When it is false,
      * nothing is saved or shared. A null bitRet throws on unboxing. Always returns null.
      */
-    private ActionResult saveAndShareBitmap(String picID, int shareWay, Boolean bitRet) {
+    private Unit saveAndShareBitmap(String picID, int shareWay, Boolean bitRet) {
             if (bitRet) {
                 // The millisecond timestamp comes first in the file name, so each save gets a new
                 // file instead of overwriting the last one.
@@ -42,7 +42,7 @@ public class ShareDialog extends BaseDialogFragment {
                 ).getAbsolutePath() + File.separator + System.currentTimeMillis() + "h5_share.png";
                 //这里将base64信息转换为图片，然后存储在path路径
                 if (BitmapUtils.saveBitmap(BitmapUtils.toBitmap(Base64.decode(picID,Base64.DEFAULT)), path, Bitmap.CompressFormat.JPEG)) {
-                    ToastUtils.s("保存成功");
+                    ToastUtils.showShort("保存成功");
                     File shareFile = new File(path);
                     scanMediaFile(shareFile);//保存生成相册后通知系统刷新相册
                     // Sharing happens only after the save has succeeded, because ShareHelper is
@@ -50,7 +50,7 @@ public class ShareDialog extends BaseDialogFragment {
                     // run first.
                     shareHelper.shareImage(shareFile,shareWay);
                 } else {
-                    ToastUtils.s("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             }
         return null;
@@ -77,7 +77,7 @@ public class ShareDialog extends BaseDialogFragment {
      */
     public final File requestPermissionAndShare(String picBase, int shareWay) {
         if (ToolText.isEmptyOrNull(picBase)) {
-            ToastUtils.s("无效图片");
+            ToastUtils.showShort("无效图片");
             return null;
         }
         PermissionHelper.INSTANCE.requestCameraAndPhoto(it -> {

@@ -87,7 +87,7 @@ public class ShareDialogOnlyWx extends BaseDialogFragment {
      */
     public final void shareImage(int shareWX) {
         if (imageFile == null) {
-            ToastUtils.s("无效的图片");
+            ToastUtils.showShort("无效的图片");
             return;
         }
 

@@ -30,7 +30,7 @@ import com.luck.picture.lib.utils.DensityUtil;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.CompressListener;
 import unnamed.CompressPredicate;
 import unnamed.ImageCompressor;

@@ -26,7 +26,7 @@ public class TimePickListener implements i32 {
         // The 12-hour floor is checked again on the picked value. A rejected pick leaves the
         // previous expireTime unchanged.
         if (time < 12L) {
-            ToastUtils.s("截止时间不可小于十二小时");
+            ToastUtils.showShort("截止时间不可小于十二小时");
             return;
         }
         // Uses the same pattern as the picker's upper bound.

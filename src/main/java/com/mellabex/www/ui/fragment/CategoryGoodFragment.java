@@ -34,10 +34,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChannelInfo;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RefreshLayout;
-import unnamed.CollectionUtils;
-import unnamed.EventSubscribe;
+import com.blankj.utilcode.util.CollectionUtils;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.StockUtils;
 
 public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBinding> {
@@ -69,8 +69,8 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
     public void initViews(View rootView) {
         super.initViews(rootView);
         // Checked first so that a repeated initViews does not register this subscriber twice.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initLeftList();
         initRightList();
@@ -171,7 +171,7 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
         dividerItemDecoration.setDrawable(getResources().getDrawable(id));
         return dividerItemDecoration;
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String text){
         keyword = text;
         loadCommodities(true);
@@ -185,7 +185,7 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initViews.
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -256,7 +256,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
             case 2131296470:
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View rootView = inflater.inflate(2131493050, null);
-                ToastUtils.r("11");
+                ToastUtils.showLong("11");
                 new xm3.a(getActivity()).e(new BasePopupView(getActivity()) {
                     @Override
                     public int getInnerLayoutId() {
@@ -294,7 +294,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                                         } else if (isCertificationBean.getIsCertification() == 0) {
                                             startActivity(new Intent(getActivity(), CertificationActivity.class));
                                         } else if (isCertificationBean.getIsCertification() == 2) {
-                                            ToastUtils.s("实名认证异常，请联系客服处理");
+                                            ToastUtils.showShort("实名认证异常，请联系客服处理");
                                         }
                                         return null;
                                     });
@@ -475,7 +475,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
             AssetTransactionListBean transaction = transactionList.get(position);
             if (transaction.getState() && !transaction.getIsLocked()) {
                 if (transaction.isMine()) {
-                    ToastUtils.s("不能购买自己的臻选");
+                    ToastUtils.showShort("不能购买自己的臻选");
                 } else {
                     startActivity(new Intent(getActivity(), PassesOrderDetailActivity.class)
                             .putExtra("key_id", transactionList.get(position).getUuid())
@@ -491,7 +491,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
     private void openWantDetail(BaseQuickAdapter adapter, View view, int position) {
 
         if (wantList.get(position).isMine()) {
-            ToastUtils.s("不能出让自己的求购");
+            ToastUtils.showShort("不能出让自己的求购");
         } else {
             startActivity(new Intent(getActivity(), AssetWantDetailActivity.class)
                     .putExtra("key_id", wantList.get(position).getUuid()).putExtra("key_type", 1));
@@ -504,7 +504,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
     private void onWantChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == 2131296483) {
             if (wantList.get(position).isMine()) {
-                ToastUtils.s("不能出让自己的求购");
+                ToastUtils.showShort("不能出让自己的求购");
             } else {
                 startActivity(new Intent(getActivity(), AssetWantDetailActivity.class)
                         .putExtra("key_id", wantList.get(position).getUuid()).putExtra("key_type", 1));

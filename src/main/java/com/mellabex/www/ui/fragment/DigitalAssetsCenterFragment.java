@@ -393,7 +393,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                 // Your own want entries are blocked with a toast. The row tap and the buy button
                 // follow the same rule and open the same page.
                 if(wantList.get(position).isMine()){
-                    ToastUtils.s("不能出让自己的求购");
+                    ToastUtils.showShort("不能出让自己的求购");
                 }else {
                     // key_type 1 marks a want entry, while transaction entries are opened with
                     // key_type 0.
@@ -405,7 +405,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
 
     private void openWantDetail(BaseQuickAdapter adapter, View view, int position){
         if(wantList.get(position).isMine()){
-            ToastUtils.s("不能出让自己的求购");
+            ToastUtils.showShort("不能出让自己的求购");
         }else {
             startActivity(new Intent(getActivity(), AssetWantDetailActivity.class).putExtra("key_id", wantList.get(position).getUuid()).putExtra("key_type", 1));
         }
@@ -420,7 +420,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                 // In any other case the tap is ignored without a message.
                 if(bean.getState()&& !bean.getIsLocked()){// 交易进行中才能响应
                     if(bean.isMine()){
-                        ToastUtils.s("不能购买自己的臻选");
+                        ToastUtils.showShort("不能购买自己的臻选");
                     }else {
                         startActivity(new Intent(getActivity(), PassesOrderDetailActivity.class).putExtra("key_id", transactionList.get(position).getUuid()).putExtra("key_type", 0));
                     }

@@ -58,7 +58,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.fastjson.FastJsonConverterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.ActivityWindowUtils;
 import unnamed.CacheManager;
 import unnamed.RefreshView;
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * 请求用户ID后打开本地生活页面
      * @return 始终为 null
      */
-    private ActionResult requestUserId(UserInfoBean userInfo) {
+    private Unit requestUserId(UserInfoBean userInfo) {
         if (userInfo == null) {
             return null;
         }

@@ -45,11 +45,11 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.ChannelInfo;
 import unnamed.ClipboardUtil;
 import unnamed.CertificationApi;
-import unnamed.UserSession;
+import unnamed.CacheManager;
 import unnamed.b32;
 import unnamed.ui2;
 
@@ -149,7 +149,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
 
         // This login check runs before the id dispatch, so no branch below is reached without a
         // token.
-        if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+        if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             openActivity(LoginActivity.class);
             return;
         }
@@ -250,9 +250,9 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
 
     /**
      * This is the loadUserInfo callback. It keeps the bean in userInfo and returns null as the
-     * ActionResult.
+     * Unit.
      */
-    private ActionResult bindUserInfo(UserInfoBean bean) {
+    private Unit bindUserInfo(UserInfoBean bean) {
         userInfo = bean;
         // The nickname "匿名用户" is replaced by the mobile number in the name view.
         if (bean.getNick().equals("匿名用户")) {
@@ -389,7 +389,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
         // The token decides the path. With a token, three independent requests each fill their own
         // views. Without one, nothing is requested and every counter, badge and profile field is
         // reset locally.
-        if (!AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+        if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             refreshUserInfo();
             refreshAssetStage();
             refreshOrderStages();
@@ -440,7 +440,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
         // mirrored here.
         if (position == 0) {
             //优选订单
-            if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 openActivity(LoginActivity.class);
                 return;
             }
@@ -454,7 +454,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
             }, 200);
         } else if (position == 1) {
             //我的粉丝
-            if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 openActivity(LoginActivity.class);
                 return;
             }
@@ -466,14 +466,14 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
             }, 200);
         } else if (position == 2) {
             //区代中心
-            if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 openActivity(LoginActivity.class);
                 return;
             }
             openActivity(AgentCenterActivity.class);
         } else if (position == 3) {
             //邀请好友
-            if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 openActivity(LoginActivity.class);
                 return;
             }
@@ -493,7 +493,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
                     .putExtra("url", "https://shop.example/h5/#/pages/promotionrule/index?type=" + 3));
         } else if (position == 7) {
             //我的钱包
-            if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 openActivity(LoginActivity.class);
                 return;
             }

@@ -16,7 +16,7 @@ import com.orhanobut.logger.Logger;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Lazy singleton. Whichever callback was set last receives every result, including results of

@@ -26,10 +26,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 import unnamed.BadgeAnchor;
 import unnamed.BadgeRule;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.CommonNavigatorAdapter;
 import unnamed.DensityUtil;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.IPagerIndicator;
 import unnamed.IPagerTitleView;
 import unnamed.UIUtil;
@@ -84,7 +84,7 @@ public class MagicIndicatorHelper {
           viewPager2.setCurrentItem(index);
           // Posts an empty-string event on every tap, including a tap on the tab that is already
           // selected. Subscribers do not receive the index.
-          EventBusManager.getInstance().post("");
+          EventBus.getDefault().post("");
         });
         return clipPagerTitleView;
       }
@@ -290,7 +290,7 @@ public class MagicIndicatorHelper {
         clipPagerTitleView.setTextSize(ResUtils.dip2px(14));
         clipPagerTitleView.setOnClickListener(view -> {
           vp.setCurrentItem(index);
-          EventBusManager.getInstance().post("");
+          EventBus.getDefault().post("");
         });
 
         badgePagerTitleView.setInnerPagerTitleView(clipPagerTitleView);

@@ -9,7 +9,7 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 
 import org.json.JSONObject;
 
-import unnamed.UserSession;
+import unnamed.CacheManager;
 
 public class QykfUtils {
 
@@ -18,14 +18,14 @@ public class QykfUtils {
      */
     public static void gotoservice(Context context, String productName) {
         YSFUserInfo userInfo = new YSFUserInfo();
-        if (AbStrUtil.isEmpty(UserSession.getInstance().getUserId())) {
-            userInfo.userId = UserSession.getInstance().getVisitorId();
+        if (AbStrUtil.isEmpty(CacheManager.getInstance().getUserId())) {
+            userInfo.userId = CacheManager.getInstance().getVisitorId();
         } else {
-            userInfo.userId = UserSession.getInstance().getUserId();
+            userInfo.userId = CacheManager.getInstance().getUserId();
         }
         userInfo.authToken = "auth-token-from-user-server";
         // values are quoted and escaped so they cannot break the JSON structure
-        userInfo.data = "[ {\"key\":\"real_name\", \"value\":" + JSONObject.quote(String.valueOf(UserSession.getInstance().getRealName())) + "},{\"index\":0,\"key\":\"proaddress\", \"label\":\"商品名称\", \"value\":" + JSONObject.quote(String.valueOf(productName)) + "}]";
+        userInfo.data = "[ {\"key\":\"real_name\", \"value\":" + JSONObject.quote(String.valueOf(CacheManager.getInstance().getRealName())) + "},{\"index\":0,\"key\":\"proaddress\", \"label\":\"商品名称\", \"value\":" + JSONObject.quote(String.valueOf(productName)) + "}]";
         // The service screen opens only after the user info is accepted. On failure or exception
         // nothing opens.
         Unicorn.setUserInfo(userInfo, new RequestCallback<Void>() {

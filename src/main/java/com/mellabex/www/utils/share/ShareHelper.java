@@ -44,17 +44,17 @@ public class ShareHelper {
         manager.setListener(new StateListener<String>() {
             @Override
             public void onCancel() {
-                ToastUtils.s("取消分享");
+                ToastUtils.showShort("取消分享");
             }
 
             @Override
             public void onError(String mTpl) {
-                ToastUtils.s("分享失败（" + mTpl + "）");
+                ToastUtils.showShort("分享失败（" + mTpl + "）");
             }
 
             @Override
             public void onComplete(String msgContent) {
-                ToastUtils.s("分享成功");
+                ToastUtils.showShort("分享成功");
             }
         });
         manager.share(shareContent);
@@ -70,17 +70,17 @@ public class ShareHelper {
         manager.setListener(new StateListener<String>() {
             @Override
             public void onCancel() {
-                ToastUtils.s("取消分享");
+                ToastUtils.showShort("取消分享");
             }
 
             @Override
             public void onError(String mTpl) {
-                ToastUtils.s("分享失败（" + mTpl + "）");
+                ToastUtils.showShort("分享失败（" + mTpl + "）");
             }
 
             @Override
             public void onComplete(String msgContent) {
-                ToastUtils.s("分享成功");
+                ToastUtils.showShort("分享成功");
             }
         });
         manager.share(shareContent);

@@ -43,12 +43,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CertificationResult;
+import kotlin.Unit;
 import unnamed.ClipboardUtil;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.ImageUploader;
 import unnamed.UploadCallback;
-import unnamed.UserSession;
+import unnamed.CacheManager;
 import unnamed.CertificationApi;
 
 /**
@@ -70,7 +70,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
     /**
      * 处理实名认证跳转逻辑。
      */
-    private unnamed.CertificationResult handleCertification(IsCertificationBean bean) {
+    private unnamed.Unit handleCertification(IsCertificationBean bean) {
         // Status 1 continues to the asset list only if a bank card is bound; without one it opens
         // bank binding. 0 opens certification, 2 shows an error toast, and any other value does
         // nothing. The return value is always null.
@@ -85,7 +85,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         } else if (bean.getIsCertification() == 0) { // 未实名认证
             startActivity(new Intent(AssetWantDetailActivity.this, CertificationActivity.class));
         } else if (bean.getIsCertification() == 2) {
-            com.blankj.utilcode.util.ToastUtils.s("实名认证异常，请联系客服处理");
+            com.blankj.utilcode.util.ToastUtils.showShort("实名认证异常，请联系客服处理");
         }
         return null;
     }
@@ -95,7 +95,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
      */
     private void onCertifyClick(android.view.View view) {
         // Without a login token the user is sent to log in before any certification check.
-        if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+        if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
             unnamed.CertificationApi.INSTANCE.checkCertification(bean -> handleCertification(bean));
@@ -184,7 +184,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("是否撤回求购", true, true) {
                     @Override
                     public void onResponse(BaseBean response) {
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         finish();
                     }
                 });
@@ -241,7 +241,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                                 }
                             });
                         } else {
-                            ToastUtils.s("您暂无此商品");
+                            ToastUtils.showShort("您暂无此商品");
                         }
                     }
                 });
@@ -439,12 +439,12 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                     .safeSubscribe(new BaseCommonObserver<BaseBean>("求购-提交审核", true, true) {
                         @Override
                         public void onResponse(BaseBean response) {
-                            ToastUtils.s(response.getMsg());
+                            ToastUtils.showShort(response.getMsg());
                             finish();
                         }
                     });
         } else {
-            ToastUtils.s("请添加支付凭证");
+            ToastUtils.showShort("请添加支付凭证");
         }
     }
 

@@ -94,7 +94,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("出让-审核", true, true) {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         // The page closes after a successful approval. The caller does not get the
                         // result back.
                         AssetWantDetailOrderActivity.this.finish();
@@ -112,7 +112,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("我的求购出让-撤回") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         // After a successful cancel, the message is shown and the page closes.
                         AssetWantDetailOrderActivity.this.finish();
                     }
@@ -310,7 +310,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                     // is set only by the picker below, so this label check is what makes the user
                     // choose before submitting.
                     if(binding.fieldText18.getText().toString().equals("待审核")||binding.fieldText18.getText().toString().equals("待处理")){
-                        ToastUtils.s("请选择审核状态");
+                        ToastUtils.showShort("请选择审核状态");
                         break;
                     }
                     submitApprove();

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ClipboardUtil;
 import unnamed.DateTimeUtil;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.StockUtils;
 
 /**
@@ -62,8 +62,8 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
     public void initView() {
         // Registration is guarded so running initView again does not register this twice. It is
         // undone in onDestroy.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         super.initView();
         setTitleText("臻选详情");
@@ -100,7 +100,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
         if (!snorangeDetailBean.isTransfer()) {
             pickUp();
         } else {
-            ToastUtils.s("该臻选不是空闲状态，请撤销操作后再尝试");
+            ToastUtils.showShort("该臻选不是空闲状态，请撤销操作后再尝试");
         }
     }
 
@@ -119,7 +119,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
         if ("PENDING_PICK".equals(snorangeDetailBean.getAssetStatus())) {
             // A null or zero consigneeId both count as no address chosen.
             if (consigneeId == null || consigneeId == 0) {
-                ToastUtils.s("请选择地址");
+                ToastUtils.showShort("请选择地址");
                 return;
             }
             final PickupDialog dialog = new PickupDialog();
@@ -196,7 +196,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("取消订单") {
                     @Override
                     public void onResponse(BaseBean bean) {
-                        ToastUtils.s(bean.getMsg());
+                        ToastUtils.showShort(bean.getMsg());
                         refreshDetail(AssetsPassesInfoActivity.this);
                     }
                 });
@@ -347,7 +347,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
                     @Override
                     public void onResponseNull() {
                         super.onResponseNull();
-                        ToastUtils.s("提货成功");
+                        ToastUtils.showShort("提货成功");
                         finish();
                     }
                 });
@@ -355,11 +355,11 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
 
     @Override
     public void onDestroy() {
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(ChooseAddressEvent event) {
         // Null events are ignored. Any other event replaces the shown address.
         if (event == null) return;

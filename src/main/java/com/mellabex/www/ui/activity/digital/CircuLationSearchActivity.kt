@@ -151,7 +151,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
 
                             // The user's own item is refused with a toast before any navigation.
                             if (item.isMine) {
-                                ToastUtils.t("不能购买自己的臻选")
+                                ToastUtils.showShort("不能购买自己的臻选")
                                 return@setOnItemChildClickListener
                             }
 
@@ -173,7 +173,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                 this.setOnItemClickListener { _, view, position ->
                     var item = wantList[position]
                     if (item.isMine) {
-                        ToastUtils.t("不能出让自己的求购")
+                        ToastUtils.showShort("不能出让自己的求购")
                     } else {
                         startActivity(Intent(this@CircuLationSearchActivity, AssetWantDetailActivity::class.java).putExtra("key_id", wantList[position].uuid).putExtra("key_type", 1))
                     }
@@ -182,7 +182,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                     var item = wantList[position]
                     if (view.id == 2131296483) {
                         if (item.isMine) {
-                            ToastUtils.t("不能出让自己的求购")
+                            ToastUtils.showShort("不能出让自己的求购")
                         } else {
                             startActivity(Intent(this@CircuLationSearchActivity, AssetWantDetailActivity::class.java).putExtra("key_id", wantList[position].uuid).putExtra("key_type", 1))
                         }

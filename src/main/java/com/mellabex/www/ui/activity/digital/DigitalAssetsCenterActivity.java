@@ -141,7 +141,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
             }
             // Own listings are refused with a toast instead of opening the order detail.
             if (bean.isMine()) {
-                ToastUtils.s("不能购买自己的臻选");
+                ToastUtils.showShort("不能购买自己的臻选");
             } else {
                 startActivity(new Intent(this, PassesOrderDetailActivity.class)
                         .putExtra("key_id", transactionList.get(position).getUuid())
@@ -156,7 +156,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
      */
     private void onWantItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (wantList.get(position).isMine()) {
-            ToastUtils.s("不能出让自己的求购");
+            ToastUtils.showShort("不能出让自己的求购");
         } else {
             startActivity(new Intent(this, AssetWantDetailActivity.class)
                     .putExtra("key_id", wantList.get(position).getUuid())
@@ -167,7 +167,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
     private void onWantChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.btn_buy) {
             if (wantList.get(position).isMine()) {
-                ToastUtils.s("不能出让自己的求购");
+                ToastUtils.showShort("不能出让自己的求购");
             } else {
                 startActivity(new Intent(this, AssetWantDetailActivity.class)
                         .putExtra("key_id", wantList.get(position).getUuid())

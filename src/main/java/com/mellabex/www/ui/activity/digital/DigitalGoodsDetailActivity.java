@@ -39,7 +39,7 @@ import java.util.List;
 
 import unnamed.CacheManager;
 import unnamed.ChannelInfo;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Digital product detail page
@@ -158,7 +158,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                         specsPopup.setButtonText("立即购买");
                         specsPopup.show();
                     } else {
-                        ToastUtils.s("库存不足");
+                        ToastUtils.showShort("库存不足");
                     }
                 }
                 break;

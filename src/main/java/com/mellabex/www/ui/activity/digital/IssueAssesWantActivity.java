@@ -62,7 +62,7 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         // fixed when it opens, so time spent in the picker can push a valid choice under five
         // minutes; this check catches that.
         if (DateTimeUtil.getTimeSpanByNow(date, 1000 * 60) <= 5) {
-            ToastUtils.s("截止时间不可小于五分钟");
+            ToastUtils.showShort("截止时间不可小于五分钟");
             return;
         }
         // This text is later sent unchanged as tradeExpireTime, so it must keep this pattern.
@@ -128,22 +128,22 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         // Goods are required only when creating. In edit mode the goods come from the loaded
         // record.
         if (selectedCommodity == null && ToolText.isEmptyOrNull(assetWantId)) {
-            ToastUtils.s("请选择商品");
+            ToastUtils.showShort("请选择商品");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.etWantPrice.getText().toString())) {
-            ToastUtils.s("请输入求购价");
+            ToastUtils.showShort("请输入求购价");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.etDeliveryDays.getText().toString())) {
-            ToastUtils.s("请提货有效期大于(天)");
+            ToastUtils.showShort("请提货有效期大于(天)");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.tvDeadline.getText().toString())) {
-            ToastUtils.s("请输入截止时间");
+            ToastUtils.showShort("请输入截止时间");
             return;
         }
 

@@ -41,7 +41,7 @@ import java.util.Date;
 
 import unnamed.DatePickerBuilder;
 import unnamed.DateTimeUtil;
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
 
@@ -105,7 +105,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
      * Status 0 opens certification, and 2 shows a toast. Other values do nothing. The result is
      * always null.
      */
-    private ActionResult handleCertification(IsCertificationBean isCertificationBean) {
+    private Unit handleCertification(IsCertificationBean isCertificationBean) {
         if (isCertificationBean.getIsCertification() == 1) {
             if (isCertificationBean.isBank()) {
                 IssueFeeDialog issueFeeDialog = new IssueFeeDialog();
@@ -121,7 +121,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         } else if (isCertificationBean.getIsCertification() == 0) {
             startActivity(new Intent(IssueTradingActivity.this, CertificationActivity.class));
         } else if (isCertificationBean.getIsCertification() == 2) {
-            ToastUtils.s("实名认证异常，请联系客服处理");
+            ToastUtils.showShort("实名认证异常，请联系客服处理");
         }
         return null;
     }
@@ -130,7 +130,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
     private void onExpireTimeSelected(Date date, View view) {
         // Same five-minute recheck as the picker's start bound, in minutes.
         if (DateTimeUtil.getTimeSpanByNow(date, 1000 * 60) <= 5) {
-            ToastUtils.s("截止时间不可小于五分钟");
+            ToastUtils.showShort("截止时间不可小于五分钟");
             return;
         }
         String time = DateTimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
@@ -214,12 +214,12 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
      */
     public final void validateAndIssue() {
         if (ToolText.isEmptyOrNull(binding.etSalesPrice.getText().toString())) {
-            ToastUtils.s("请输入交易价");
+            ToastUtils.showShort("请输入交易价");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.tvDeadline.getText().toString())) {
-            ToastUtils.s("请输入截止时间");
+            ToastUtils.showShort("请输入截止时间");
             return;
         }
 
@@ -292,7 +292,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         // A negative span in seconds means delivery has expired, so no deadline can be picked.
         if (ToolText.isNotEmpty(selectedAsset.getDeliveryExpireTime())
                 && DateTimeUtil.getTimeSpanByNowFromString(selectedAsset.getDeliveryExpireTime(), 1000) < 0) {
-            ToastUtils.s("提货有效期已逾期");
+            ToastUtils.showShort("提货有效期已逾期");
             return;
         }
 

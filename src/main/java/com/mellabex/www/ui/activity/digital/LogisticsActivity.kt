@@ -211,7 +211,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
             // screen.
             view.stopLoading()
             view.clearView()
-            ToastUtils.t("页面加载失败,请检查您的网络连接!")
+            ToastUtils.showShort("页面加载失败,请检查您的网络连接!")
             a.a(LogisticsActivity::class.java)
         }
 

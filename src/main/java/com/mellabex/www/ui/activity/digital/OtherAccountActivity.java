@@ -151,9 +151,9 @@ public class OtherAccountActivity extends ActionBarActivity<ActivityOtherAccount
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath()));
             this.sendBroadcast(intent);
             // 第三步:提示用户
-            ToastUtils.s("\u4fdd\u5b58\u6210\u529f");
+            ToastUtils.showShort("\u4fdd\u5b58\u6210\u529f");
         } else {
-            ToastUtils.s("\u4fdd\u5b58\u5931\u8d25");
+            ToastUtils.showShort("\u4fdd\u5b58\u5931\u8d25");
 
         }
     }

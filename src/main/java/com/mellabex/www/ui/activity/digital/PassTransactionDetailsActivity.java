@@ -14,7 +14,7 @@ import com.mellabex.www.utils.magic.MagicIndicatorHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Five tabs of transaction records, each a PassTransactionDetailsFragment built with one type
@@ -81,7 +81,7 @@ public class PassTransactionDetailsActivity extends ActionBarActivity<AcPassTran
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.searchEdit.getWindowToken(), 0);
             // 发送搜索关键字
-            EventBusManager.getInstance().post(binding.searchEdit.getText().toString());
+            EventBus.getDefault().post(binding.searchEdit.getText().toString());
         }
         // Returning false leaves the key event unconsumed, so the field still gets its default
         // Enter handling.

@@ -351,7 +351,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
         if (hasAddress){
             purchaseAsset();
         }else{
-            ToastUtils.r("请先创建收货地址");
+            ToastUtils.showLong("请先创建收货地址");
             gotoActivity(EditAddressActivity.class);
         }
     }
@@ -520,7 +520,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                     // The label still reads "待审核" until an option is picked in the bottom dialog,
                     // which is also the only place approveState is set.
                     if("待审核".equals(binding.menuVerifyStatus.getText().toString())){
-                        ToastUtils.s("请选择审核状态");
+                        ToastUtils.showShort("请选择审核状态");
                         return;
                     }
                     submitApprove();
@@ -573,7 +573,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("数字资产交易中心-我的臻选-审核",true,true) {
                     @Override
                     public void onResponse(BaseBean baseBean) {
-                        ToastUtils.s(baseBean.getMsg());
+                        ToastUtils.showShort(baseBean.getMsg());
                         finish();
                     }
                 });
@@ -621,12 +621,12 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                     .safeSubscribe(new BaseCommonObserver<BaseBean>("数字资产交易中心-我的臻选-提交审核",true,true) {
                         @Override
                         public void onResponse(BaseBean baseBean) {
-                            ToastUtils.s(baseBean.getMsg());
+                            ToastUtils.showShort(baseBean.getMsg());
                             finish();
                         }
                     });
         }else{
-            ToastUtils.s("请添加支付凭证");
+            ToastUtils.showShort("请添加支付凭证");
         }
     }
 
@@ -643,7 +643,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("取消订单",true,true) {
                     @Override
                     public void onResponse(BaseBean baseBean) {
-                        ToastUtils.s(baseBean.getMsg());
+                        ToastUtils.showShort(baseBean.getMsg());
                         finish();
                     }
                 });

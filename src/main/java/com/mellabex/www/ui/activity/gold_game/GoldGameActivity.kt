@@ -34,8 +34,8 @@ import unnamed.CacheManager
 import unnamed.ChannelInfo
 import unnamed.ClaimDialogHelper
 import unnamed.ClickChecker
-import unnamed.EventBusManager
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LoadMoreListener
 import unnamed.RefreshLayout
 import unnamed.RefreshListener
@@ -60,8 +60,8 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
         setTitleText("阅物攒米")
         // The check keeps a single registration if initView runs again. The matching unregister is
         // in onDestroy.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initGameList()
         initTaskList()
@@ -211,7 +211,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
                             //需将领取的id存入本地
                             ClaimDialogHelper.getInstance().saveClaimId(taskList[pos].getids())
                             if (CacheManager.getInstance().isPasswordFree()) {
-                                EventBusManager.getDefault()
+                                EventBus.getDefault()
                                     .post(PasswordEvent(4))
                             } else {
                                 ClaimDialogHelper.getInstance().showPasswordDialog(
@@ -254,7 +254,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
                     CacheManager.getInstance().setGoldChanged(true)
                     // 更新数据
                     loadMyInfo()
-                    ToastUtils.t("游戏领取成功")
+                    ToastUtils.showShort("游戏领取成功")
                 }
             })
 
@@ -265,7 +265,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
             override fun onResponse(rsp: BaseBean) {
                 // Reloads the tasks and the user info after the reward is claimed.
                 onRefresh(binding.srl)
-                ToastUtils.t("奖励领取成功")
+                ToastUtils.showShort("奖励领取成功")
             }
         })
     }
@@ -292,7 +292,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
      * tapped row, and 9 clears that row's pending flag. All three act on clickedPosition, so only
      * the most recent tap is tracked.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun result(event: PasswordEvent) {
         when (event.type) {
             4 -> {
@@ -316,7 +316,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusManager.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

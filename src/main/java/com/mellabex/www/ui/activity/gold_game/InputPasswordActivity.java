@@ -13,10 +13,10 @@ import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.utils.AbStrUtil;
 import com.mellabex.www.utils.ToolRx;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 
 import unnamed.ChannelInfo;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UserInfoLoader;
 
 /**
@@ -76,7 +76,7 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
                 if(firstPassword != null && firstPassword.equals(password)){  // 设置支付密码
                     UserInfoLoader.INSTANCE.setPayPassword(password, this::onPasswordSetSuccess);
                 } else {
-                    ToastUtils.s("两次输入不一致，请重新输入");
+                    ToastUtils.showShort("两次输入不一致，请重新输入");
                 }
             } else if (passwordType == 5) { //修改支付密码，校验原密码是否正确
                 checkPayPassword(password);
@@ -101,7 +101,7 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
                         // screen open.
                         if(b.getOk()){
                             if(passwordType==4||passwordType==3){
-                                EventBusManager.getInstance().post(new PasswordEvent(passwordType));
+                                EventBus.getDefault().post(new PasswordEvent(passwordType));
                                 hideKeyboardAndFinish();
                             } else if ( passwordType == 7) { //验证支付密码成功，跳转到设置银行卡
                                 startActivity(new Intent(InputPasswordActivity.this, SetBankActivity.class).putExtra("key_type", 0));
@@ -111,9 +111,9 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
                                 hideKeyboardAndFinish();
                             }
                         }else if (passwordType == 5) {
-                            ToastUtils.s("原密码输入错误，请重新输入");
+                            ToastUtils.showShort("原密码输入错误，请重新输入");
                         }else {
-                            ToastUtils.s("密码输入错误");
+                            ToastUtils.showShort("密码输入错误");
                         }
                     }
                 });
@@ -128,10 +128,10 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
     }
 
     /**
-     * The callback type requires an ActionResult, and null is returned. Used for type 2.
+     * The callback type requires an Unit, and null is returned. Used for type 2.
      */
-    private ActionResult onPasswordSetSuccess() {
-        ToastUtils.s("设置成功");
+    private Unit onPasswordSetSuccess() {
+        ToastUtils.showShort("设置成功");
         hideKeyboardAndFinish();
         return null;
     }
@@ -139,8 +139,8 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
     /**
      * Same as onPasswordSetSuccess, but used for type 6.
      */
-    private ActionResult onNewPasswordSetSuccess() {
-        ToastUtils.s("设置成功");
+    private Unit onNewPasswordSetSuccess() {
+        ToastUtils.showShort("设置成功");
         hideKeyboardAndFinish();
         return null;
     }

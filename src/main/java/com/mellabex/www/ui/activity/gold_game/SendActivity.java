@@ -49,12 +49,12 @@ public class SendActivity extends ActionBarActivity<ActivitySendBinding> {
      */
     private void onSendClick(View v){
         if (ToolText.isEmptyOrNull(binding.thirdEdit.getText().toString())){
-            ToastUtils.s("账号不能为空");
+            ToastUtils.showShort("账号不能为空");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.secondEdit.getText().toString())){
-            ToastUtils.s("赠送数量不能为空");
+            ToastUtils.showShort("赠送数量不能为空");
             return;
         }
 
@@ -116,7 +116,7 @@ public class SendActivity extends ActionBarActivity<ActivitySendBinding> {
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("赠送金米") {
                     @Override
                     public void onResponse(BaseBean bean) {
-                        ToastUtils.s("赠送成功");
+                        ToastUtils.showShort("赠送成功");
                         finish();
                     }
                 });

@@ -31,7 +31,7 @@ class ChangeInvitationCodeActivity : ActionBarActivity<AcChangeinvitationcodeBin
             .compose(ToolRx.processDefault(this))
             .safeSubscribe(object : BaseCommonObserver<BaseBean>("根据邀请码进入系统") {
                 override fun onResponse(rsp: BaseBean) {
-                    ToastUtils.t("填写成功")
+                    ToastUtils.showShort("填写成功")
                     finish()
                 }
 

@@ -24,7 +24,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.pic.GlideUtils;
 
 import unnamed.CacheManager;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Entry screen for an invitation code. Typing looks up the inviter, confirming enters with the
@@ -160,7 +160,7 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
                     @Override
                     public void onResponse(BaseBean bean) {
                         // Posted before MainActivity is opened, carrying the value 4.
-                        EventBusManager.getInstance().post(new BottomChooseEvent(4));
+                        EventBus.getDefault().post(new BottomChooseEvent(4));
                         jumpToActivity(MainActivity.class);
                         InvitationCodeActivity.this.finish();
                     }

@@ -28,7 +28,7 @@ class SelectiveAgentActivity : ActionBarActivity<AcSelectiveagentBinding>() {
 
     fun onConfirmClicked(button: View) {
         if (selectedInviteCode.isEmpty()) {
-            ToastUtils.t("请先选择一位客户经理")
+            ToastUtils.showShort("请先选择一位客户经理")
         } else {
             val result = Intent()
             result.putExtra("code", selectedInviteCode)

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CacheManager;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.c32;
 import unnamed.ui2;
 

@@ -60,7 +60,7 @@ public class WebActivity extends ActionBarActivity<ActivityWebBinding> {
         public void onReceivedError(WebView webView, int i, String str, String str2) {
             webView.stopLoading();
             webView.clearView();
-            ToastUtils.s("页面加载失败,请检查您的网络连接!");
+            ToastUtils.showShort("页面加载失败,请检查您的网络连接!");
             WebActivity.this.finish();
         }
 

@@ -74,6 +74,6 @@ public class AboutUsActivity extends ActionBarActivity<ActivityAboutUsBinding> i
      */
     public static void clearCache(View view) {
         CacheCleaner.clearAll();
-        ToastUtils.s("清理成功");
+        ToastUtils.showShort("清理成功");
     }
 }

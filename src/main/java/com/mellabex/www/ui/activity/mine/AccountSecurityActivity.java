@@ -18,7 +18,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
 import unnamed.AuthHelper;
-import unnamed.CertificationResult;
+import kotlin.Unit;
 import unnamed.UserInfoLoader;
 
 /**
@@ -139,7 +139,7 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
     /**
      * A null profile leaves the shown phone number unchanged.
      */
-    private CertificationResult onUserInfoLoaded(UserInfoBean it) {
+    private Unit onUserInfoLoaded(UserInfoBean it) {
         if (it == null) {
             return null;
         }
@@ -147,7 +147,7 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
         return null;
     }
 
-    private CertificationResult onCertificationLoaded(IsCertificationBean it) {
+    private Unit onCertificationLoaded(IsCertificationBean it) {
         // Views are updated through MainHandler, so it makes no difference which thread the loader
         // calls back on.
         MainHandler.getInstance().post(() -> applyCertification(it));

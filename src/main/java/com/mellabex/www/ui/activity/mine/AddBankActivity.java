@@ -68,7 +68,7 @@ public class AddBankActivity extends ActionBarActivity<ActivityBankBinding> {
                                     .setNegativeListener(this::abandonBinding)
                                     .show(AddBankActivity.this.getSupportFragmentManager());
                         } else {
-                            ToastUtils.r("请先完成实名");
+                            ToastUtils.showLong("请先完成实名");
                             AddBankActivity.this.openActivity(CertificationActivity.class);
                         }
                     }

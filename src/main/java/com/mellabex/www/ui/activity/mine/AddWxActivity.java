@@ -15,7 +15,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 import com.mellabex.www.utils.pic.GlideUtils;
 
-import unnamed.CertificationResult;
+import kotlin.Unit;
 import unnamed.ImageUploader;
 import unnamed.UserInfoLoader;
 
@@ -65,11 +65,11 @@ public class AddWxActivity extends ActionBarActivity<ActivityWxBinding> {
     private void onSaveClick(View view) {
         // Both the id and the QR code are required, and the id is checked first.
         if (ToolText.isEmptyOrNull(binding.wechatInput.getText().toString())) {
-            ToastUtils.s("微信号不能为空");
+            ToastUtils.showShort("微信号不能为空");
             return;
         }
         if (ToolText.isEmptyOrNull(qrcodeUrl)) {
-            ToastUtils.s("微信二维码不能为空");
+            ToastUtils.showShort("微信二维码不能为空");
             return;
         }
         saveWechatInfo();
@@ -85,7 +85,7 @@ public class AddWxActivity extends ActionBarActivity<ActivityWxBinding> {
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("更新用户信息", false) {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s("设置成功");
+                        ToastUtils.showShort("设置成功");
                         // The screen closes only after the server accepts the update.
                         AddWxActivity.this.finish();
                     }
@@ -96,7 +96,7 @@ public class AddWxActivity extends ActionBarActivity<ActivityWxBinding> {
         UserInfoLoader.instance.loadUserInfo(this::applyUserInfo);
     }
 
-    private CertificationResult applyUserInfo(UserInfoBean it) {
+    private Unit applyUserInfo(UserInfoBean it) {
         // Takes the saved QR code URL, so Save works without picking the image again.
         qrcodeUrl = it.getWxQrcode();
         GlideUtils.getInstance().loadPictures(this, binding.qrcodeImage, it.getWxQrcode(), R.mipmap.ic_default_coin, R.mipmap.ic_default_coin);

@@ -38,11 +38,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PickerBuilder;
 import unnamed.PickerDialog;
-import unnamed.EventBusManager;
-import unnamed.ActionResult;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 import unnamed.DeviceIdUtils;
-import unnamed.CollectionUtils;
-import unnamed.EventSubscribe;
+import com.blankj.utilcode.util.CollectionUtils;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 区代中心
@@ -89,8 +89,8 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
     public void initView() {
         super.initView();
         // The guard prevents a second registration if initView runs again. onDestroy unregisters.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         locationManager = TencentLocationManager.getInstance(this);
 
@@ -323,7 +323,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
         PermissionHelper.INSTANCE.requestLocation(this::onLocationPermissionResult);
     }
 
-    private ActionResult onLocationPermissionResult(Boolean isLocSuccess) {
+    private Unit onLocationPermissionResult(Boolean isLocSuccess) {
         if (isLocSuccess) {
             // From Android 10 background location is a separate grant, so it is requested before
             // any fix. On older versions the foreground grant is enough.
@@ -333,7 +333,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
                 requestLocationUpdate();
             }
         } else {
-            ToastUtils.s("定位失败");
+            ToastUtils.showShort("定位失败");
         }
         // The callback's return value is not used, so null is returned.
         return null;
@@ -352,7 +352,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
             // If no settings screen can handle the intent, a fix is still requested with location
             // off. The listener then reports the error as "定位失败".
             if (intent.resolveActivity(getPackageManager()) != null) {
-                ToastUtils.r("为保证您的定位准确，请打开位置信息！");
+                ToastUtils.showLong("为保证您的定位准确，请打开位置信息！");
                 // Request code 1 is matched in onActivityResult, which retries the fix only if the
                 // GPS provider is now on.
                 startActivityForResult(intent, 1);
@@ -378,11 +378,11 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
         return locationMode > Settings.Secure.LOCATION_MODE_SENSORS_ONLY;
     }
 
-    private ActionResult onBackgroundLocationResult(Boolean isBackSuccess) {
+    private Unit onBackgroundLocationResult(Boolean isBackSuccess) {
         if (isBackSuccess) {
             requestLocationUpdate();
         } else {
-            ToastUtils.s("定位失败");
+            ToastUtils.showShort("定位失败");
         }
         return null;
     }
@@ -442,7 +442,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
         KeyboardUtils.c(this);
         // Guards against opening before loadAreaTree has returned.
         if (CollectionUtils.isEmpty(provinceNames) || CollectionUtils.isEmpty(cityNames) || CollectionUtils.isEmpty(areaNames)) {
-            ToastUtils.s("城市数据解析中");
+            ToastUtils.showShort("城市数据解析中");
             return;
         }
         PickerDialog oPV = new PickerBuilder(this, this::onRegionSelected)
@@ -486,7 +486,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
             String value = latitude + "," + longitude;
             uploadLocation(value);
         } else {
-            ToastUtils.s("定位失败");
+            ToastUtils.showShort("定位失败");
         }
     }
 
@@ -508,7 +508,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PayResultEvent event) {
         // A failed payment leaves the screen unchanged.
         if (event.isSuccess()) {

@@ -20,8 +20,8 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Screen for applying as an area agent. It loads the deposit quote for the province, city and area
@@ -40,8 +40,8 @@ public class ApplyAgentActivity extends WidgetActivity<ActivityApplyAgentBinding
         super.initView();
         // The isRegistered check stops a repeated initView from registering twice. onDestroy does
         // the matching unregister.
-        if(!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         provinceId = getIntent().getStringExtra("province_id");
         cityId = getIntent().getStringExtra("city_id");
@@ -84,7 +84,7 @@ public class ApplyAgentActivity extends WidgetActivity<ActivityApplyAgentBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -98,7 +98,7 @@ public class ApplyAgentActivity extends WidgetActivity<ActivityApplyAgentBinding
      * arrives.
      */
     public long areaAgentManagerId;
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PayResultEvent event){
         if(event.isSuccess()) {
             finish();

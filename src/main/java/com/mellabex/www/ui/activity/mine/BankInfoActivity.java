@@ -8,7 +8,7 @@ import com.mellabex.www.databinding.ActivityBankInfoBinding;
 import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.utils.MainHandler;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.UserInfoLoader;
 
 /**
@@ -44,7 +44,7 @@ public class BankInfoActivity extends ActionBarActivity<ActivityBankInfoBinding>
 		UserInfoLoader.instance.load(this::showBankInfo);
 	}
 
-	private ActionResult showBankInfo(BankInfoBean bean) {
+	private Unit showBankInfo(BankInfoBean bean) {
 		// View updates are posted through MainHandler, so the loader callback does not itself have
 		// to run on the main thread.
 		MainHandler.getInstance().post(new BankInfoUpdater(this, bean));

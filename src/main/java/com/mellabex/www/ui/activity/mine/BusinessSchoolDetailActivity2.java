@@ -225,7 +225,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
             // network toast is shown and the activity finishes.
             view.stopLoading();
             view.clearView();
-            ToastUtils.s("页面加载失败,请检查您的网络连接!");
+            ToastUtils.showShort("页面加载失败,请检查您的网络连接!");
             finish();
         }
 

@@ -88,19 +88,19 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
         String second = binding.thirdEditText.getText().toString().trim();
         String code = binding.editText.getText().toString().trim();
         if (ToolText.isEmptyOrNull(first)){
-            ToastUtils.s("请输入需更改的密码");
+            ToastUtils.showShort("请输入需更改的密码");
             return;
         }
         if (ToolText.isEmptyOrNull(second)){
-            ToastUtils.s("请输入再次输入密码");
+            ToastUtils.showShort("请输入再次输入密码");
             return;
         }
         if (!first.equals(second)){
-            ToastUtils.s("密码不一致");
+            ToastUtils.showShort("密码不一致");
             return;
         }
         if (ToolText.isEmptyOrNull(code)){
-            ToastUtils.s("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
         SetLoginPwdReq setLoginPwdReq = new SetLoginPwdReq();
@@ -115,7 +115,7 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
                     @Override public void onResponse(BaseBean response) {
                         // The screen closes only on a successful response, showing the server's
                         // message.
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         finish();
                     }
                 });

@@ -65,13 +65,13 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
             public void onClick(View view) {
                 String code = binding.editText.getText().toString().trim();
                 if (ToolText.isEmptyOrNull(code)){
-                    ToastUtils.s("验证码不能为空");
+                    ToastUtils.showShort("验证码不能为空");
                     return;
                 }
                 // payPassword holds only what was typed after the code was sent, and only six
                 // characters are accepted.
                 if (AbStrUtil.strLength(payPassword)!=6){
-                    ToastUtils.s("请输入六位数的密码");
+                    ToastUtils.showShort("请输入六位数的密码");
                     return;
                 }
                 updatePayPassword(code);
@@ -102,7 +102,7 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
                                     .putExtra("key_password_type", 6));
                             finishWithSoftHidden();
                         }else {
-                            ToastUtils.s("原密码输入错误，请重新输入");
+                            ToastUtils.showShort("原密码输入错误，请重新输入");
                         }
                     }
                 });
@@ -119,7 +119,7 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<String>>("获取验证码") {
                     @Override
                     public void onResponse(BaseBeanWithData<String> response) {
-                        ToastUtils.r("短信验证码发送成功，请注意查看");
+                        ToastUtils.showLong("短信验证码发送成功，请注意查看");
                         // Reveals the code field and submit button and hides the reset link, so
                         // the SMS reset can't be requested again from this screen.
                         codeSent = true;
@@ -145,7 +145,7 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("修改支付密码") {
                     @Override
                     public void onResponse(BaseBean response) {
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         finish();
                     }
                 });

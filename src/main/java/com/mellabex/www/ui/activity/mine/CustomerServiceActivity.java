@@ -181,9 +181,9 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
             // The scan broadcast asks the media scanner to index the new file so gallery apps can
             // show it.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileDir.getAbsolutePath())));
-            ToastUtils.s("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.s("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 }

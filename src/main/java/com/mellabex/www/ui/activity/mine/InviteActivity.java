@@ -66,7 +66,7 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
         setOnClickListener(new ActionTextClickListener() {
             @Override
             public void onClick() {
-                ToastUtils.s("规则");
+                ToastUtils.showShort("规则");
             }
         });
         loadInviteInfo();
@@ -209,10 +209,10 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
                 shareDialog.setImageFile(fileDir);
                 shareDialog.show(getSupportFragmentManager(), "ShareDialogOnlyWx");
             } else {
-                ToastUtils.s("保存成功");
+                ToastUtils.showShort("保存成功");
             }
         } else {
-            ToastUtils.s("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import unnamed.RefreshLayout;
 import unnamed.ClipboardUtil;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * 我的粉丝 - 包括团队总计，我的推荐人，我的团队
@@ -99,7 +99,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
             public void onClick(View view) {
                 // Only this empty check trims. The request sends the search text exactly as typed.
                 if (AbStrUtil.isEmpty(binding.etSearch.getText().toString().trim())) {
-                    ToastUtils.s("搜索内容不能为空");
+                    ToastUtils.showShort("搜索内容不能为空");
                     return;
                 }
                 // Searching goes back to the default order. If that order is already selected,

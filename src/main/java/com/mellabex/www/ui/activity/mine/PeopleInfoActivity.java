@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.DatePickerBuilder;
 import unnamed.DateTimeUtil;
 import unnamed.ImageUploader;
@@ -215,7 +215,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
     /**
      * Returns null on every path. A null user leaves all views unchanged.
      */
-    private ActionResult bindUserInfo(UserInfoBean user) {
+    private Unit bindUserInfo(UserInfoBean user) {
         if (user == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.view.View
 import com.mellabex.www.databinding.AcPushBinding
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.utils.Umeng.PushHelper
-import unnamed.UserSession
+import unnamed.CacheManager
 
 /**
  * Switch screen whose icon mirrors the stored push flag in UserSession.
@@ -16,7 +16,7 @@ class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
         binding.ivPushSwitch.setOnClickListener(this)
         // The icon comes from the saved flag, so the switch shows the last choice each time the
         // screen opens.
-        if (UserSession.getInstance().isPushEnabled){
+        if (CacheManager.getInstance().isPushEnabled){
             binding.ivPushSwitch.setImageResource(2131624217)
         }else{
             binding.ivPushSwitch.setImageResource(2131624218)
@@ -28,13 +28,13 @@ class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
         // check.
         when(v!!.id){
             2131296985 ->
-                if (UserSession.getInstance().isPushEnabled){
+                if (CacheManager.getInstance().isPushEnabled){
                     binding.ivPushSwitch.setImageResource(2131624218)
-                    UserSession.getInstance().setPushEnabled(false)
+                    CacheManager.getInstance().setPushEnabled(false)
                     PushHelper.Openpush(this)
                 }else{
                     binding.ivPushSwitch.setImageResource(2131624217)
-                    UserSession.getInstance().setPushEnabled(true)
+                    CacheManager.getInstance().setPushEnabled(true)
                     PushHelper.Closepush(this)
                 }
         }

@@ -51,12 +51,12 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
         String alipayAccount = binding.firstEdit.getText().toString().trim();
 
         if (ToolText.isEmptyOrNull(merchantName)) {
-            ToastUtils.s("真实姓名不能为空");
+            ToastUtils.showShort("真实姓名不能为空");
             return;
         }
 
         if (ToolText.isEmptyOrNull(alipayAccount)) {
-            ToastUtils.s("支付宝账号不能为空");
+            ToastUtils.showShort("支付宝账号不能为空");
             return;
         }
 
@@ -72,18 +72,18 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
         String alipayAccount = binding.firstEdit.getText().toString().trim();
 
         if (ToolText.isEmptyOrNull(merchantName)) {
-            ToastUtils.s("真实姓名不能为空");
+            ToastUtils.showShort("真实姓名不能为空");
             return;
         }
 
         if (ToolText.isEmptyOrNull(alipayAccount)) {
-            ToastUtils.s("支付宝账号不能为空");
+            ToastUtils.showShort("支付宝账号不能为空");
             return;
         }
 
         String verificationCode = binding.secondEdit.getText().toString().trim();
         if (ToolText.isEmptyOrNull(verificationCode)) {
-            ToastUtils.s("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 
@@ -93,7 +93,7 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("设置支付宝帐号") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s("设置成功");
+                        ToastUtils.showShort("设置成功");
                         // The screen closes only after a successful response.
                         finish();
                     }

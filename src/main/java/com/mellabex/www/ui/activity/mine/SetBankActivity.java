@@ -45,7 +45,7 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("删除银行卡") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s("已删除");
+                        ToastUtils.showShort("已删除");
                         SetBankActivity.this.navigateTo(AccountSecurityActivity.class);
                         SetBankActivity.this.finish();
                     }
@@ -85,7 +85,7 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("设置银行卡") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s("设置成功");
+                        ToastUtils.showShort("设置成功");
                         SetBankActivity.this.finish();
                     }
                 });
@@ -110,13 +110,13 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
             @Override
             public void onClick(View v) {
                 if (ToolText.isEmptyOrNull(binding.firstEdit.getText().toString())) {
-                    ToastUtils.s("开户银行不能为空");
+                    ToastUtils.showShort("开户银行不能为空");
                 } else if (ToolText.isEmptyOrNull(binding.secondEdit.getText().toString())) {
-                    ToastUtils.s("银行卡号不能为空");
+                    ToastUtils.showShort("银行卡号不能为空");
                 } else if (ToolText.isEmptyOrNull(binding.thirdEdit.getText().toString())) {
-                    ToastUtils.s("手机号码不能为空");
+                    ToastUtils.showShort("手机号码不能为空");
                 } else if (ToolText.isEmptyOrNull(binding.fourthEdit.getText().toString())) {
-                    ToastUtils.s("持卡人不能为空");
+                    ToastUtils.showShort("持卡人不能为空");
                 } else {
                     SetBankActivity.this.saveBankInfo();
                 }

@@ -51,13 +51,13 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
         }
         String phoneNumber = binding.secondEditText.getText().toString().trim();
         if (ToolText.isEmptyOrNull(phoneNumber)) {
-            ToastUtils.s("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
         String verificationCode = binding.firstEditText.getText().toString().trim();
         if (ToolText.isEmptyOrNull(verificationCode)) {
-            ToastUtils.s("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 
@@ -67,7 +67,7 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("设置手机号") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s("设置成功");
+                        ToastUtils.showShort("设置成功");
                         // The screen closes only after a successful response.
                         finish();
                     }

@@ -91,12 +91,12 @@ public class UnbindingAliActivity extends ActionBarActivity<ActivityUnbindingPho
     public final void submitUnbind(){
         // The phone is required here even though only the code is sent in the request below.
         if (ToolText.isEmptyOrNull(phone)) {
-            ToastUtils.s("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
         String code = binding.etCode.getText().toString().trim();
         if (ToolText.isEmptyOrNull(code)) {
-            ToastUtils.s("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 
@@ -110,7 +110,7 @@ public class UnbindingAliActivity extends ActionBarActivity<ActivityUnbindingPho
                     public void onResponse(BaseBean data) {
                         // The message is shown and the screen closes only on a successful
                         // response. Otherwise the screen stays open.
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         finish();
                     }
                 });

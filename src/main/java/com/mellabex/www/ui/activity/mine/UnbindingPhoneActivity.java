@@ -62,12 +62,12 @@ public class UnbindingPhoneActivity extends ActionBarActivity<ActivityUnbindingP
 
     public final void submitUnbind(){
         if (ToolText.isEmptyOrNull(phone)) {
-            ToastUtils.s("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
         String code = binding.etCode.getText().toString().trim();
         if (ToolText.isEmptyOrNull(code)) {
-            ToastUtils.s("验证码不能为空");
+            ToastUtils.showShort("验证码不能为空");
             return;
         }
 
@@ -81,7 +81,7 @@ public class UnbindingPhoneActivity extends ActionBarActivity<ActivityUnbindingP
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("解绑手机号") {
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         // After unbinding, the user is sent on to set a new phone. This screen is
                         // finished so that Back does not return to it.
                         openActivity(SetPhoneActivity.class);

@@ -118,12 +118,12 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
         if(account.getAliPayBind().equals("已绑定")){
             long m = StockUtils.toLong(binding.etAmount.getText().toString());
             if (m < 1) {
-                ToastUtils.s( "提现金额需大于1");
+                ToastUtils.showShort( "提现金额需大于1");
                 return;
             }
             // The amount is compared directly with the balance returned by the server.
             if(m > account.getBalance()){
-                ToastUtils.s("提现金额不能大于可提现总金额");
+                ToastUtils.showShort("提现金额不能大于可提现总金额");
                 return;
             }
             new SimpleHintDialog.Builder()

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OnLoadMoreListener;
 import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
@@ -70,7 +70,7 @@ public class AddressActivity extends ActionBarActivity<ActivityAddressBinding>
                     // Reloads from page 1 instead of removing the row locally, so the list follows
                     // the server.
                     loadAddressPage(true);
-                    ToastUtils.s("删除地址成功");
+                    ToastUtils.showShort("删除地址成功");
                 }
             });
     }
@@ -163,11 +163,11 @@ public class AddressActivity extends ActionBarActivity<ActivityAddressBinding>
         // Without the key_id extra the mode is 0, and tapping a row does nothing.
         switch (selectMode) {
             case 1:
-                EventBusManager.getInstance().post(new ChooseAddressEvent(addressList.get(i)));
+                EventBus.getDefault().post(new ChooseAddressEvent(addressList.get(i)));
                 finish();
                 break;
             case 2:
-                EventBusManager.getInstance().post(new ChooseAddressEvent(addressList.get(i)));
+                EventBus.getDefault().post(new ChooseAddressEvent(addressList.get(i)));
                 finish();
                 break;
             default:

@@ -28,7 +28,7 @@ import com.mellabex.www.utils.ToolText;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.OptionsDialog;
 import unnamed.OptionsDialogBuilder;
 
@@ -120,20 +120,20 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
      */
     public final void saveAddress() {
         if (ToolText.isEmptyOrNull(binding.d.getText().toString())) {
-            ToastUtils.s("收货人不能为空");
+            ToastUtils.showShort("收货人不能为空");
             return;
         }
         if (ToolText.isEmptyOrNull(binding.e.getText().toString())) {
-            ToastUtils.s("手机号不能为空");
+            ToastUtils.showShort("手机号不能为空");
             return;
         }
 
         if (ToolText.isEmptyOrNull(binding.f.getText().toString())) {
-            ToastUtils.s("省市区不能为空");
+            ToastUtils.showShort("省市区不能为空");
             return;
         }
         if (ToolText.isEmptyOrNull(binding.c.getText().toString())) {
-            ToastUtils.s("地址不能为空");
+            ToastUtils.showShort("地址不能为空");
             return;
         }
 
@@ -149,7 +149,7 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
                     .safeSubscribe(new BaseCommonObserver<BaseBean>("添加地址") {
                         @Override
                         public void onResponse(BaseBean baseBean) {
-                            ToastUtils.s("添加成功");
+                            ToastUtils.showShort("添加成功");
                             finish();
                         }
                     });
@@ -160,7 +160,7 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("更改地址") {
                     @Override
                     public void onResponse(BaseBean baseBean) {
-                        ToastUtils.s("更改地址成功");
+                        ToastUtils.showShort("更改地址成功");
                         finish();
                     }
                 });
@@ -284,7 +284,7 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
         // The lists stay empty until loadAreaTree responds, so the picker is not opened before
         // then.
         if (CollectionUtils.isEmpty(provinces) || CollectionUtils.isEmpty(cities) || CollectionUtils.isEmpty(areas)) {
-            ToastUtils.s("城市数据解析中");
+            ToastUtils.showShort("城市数据解析中");
             return;
         }
         OptionsDialog pvOptions = new OptionsDialogBuilder(this, this::onRegionPicked)

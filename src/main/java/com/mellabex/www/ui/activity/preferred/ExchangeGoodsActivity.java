@@ -38,8 +38,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ImageUploader;
 import unnamed.UploadCallback;
 
@@ -82,8 +82,8 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
         orderId = getIntent().getStringExtra("order_id");
         goodsNumber = getIntent().getStringExtra("number");
         // Guarded so a repeated initView does not register twice. onDestroy unregisters.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         imageList = new ArrayList<>();
         FullyGridLayoutManager gridManager = new FullyGridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
@@ -217,15 +217,15 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
         // Checked in this order, stopping at the first missing choice. The description and
         // pictures may be empty.
         if (null == reason) {
-            ToastUtils.s("请选择换货原因");
+            ToastUtils.showShort("请选择换货原因");
             return;
         }
         if (null == specId) {
-            ToastUtils.s("请选择换货规格");
+            ToastUtils.showShort("请选择换货规格");
             return;
         }
         if (null == quantity) {
-            ToastUtils.s("请选择换货数量");
+            ToastUtils.showShort("请选择换货数量");
             return;
         }
         PostReturnSaleBean returnSale = new PostReturnSaleBean();
@@ -250,10 +250,10 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("退货退款申请", true, true) {
                     @Override
                     public void onResponse(BaseBean stringBaseBeanWithData) {
-                        ToastUtils.s(stringBaseBeanWithData.getMsg());
+                        ToastUtils.showShort(stringBaseBeanWithData.getMsg());
                         // Posts the "after_sale" string on the event bus before finishing, while
                         // this activity is still alive.
-                        EventBusManager.getDefault().post("after_sale");
+                        EventBus.getDefault().post("after_sale");
                         finish();
                     }
                 });
@@ -262,7 +262,7 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
     @Override
     public void onDestroy() {
         // Pairs with the registration in initView.
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -289,7 +289,7 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
     }
 
     //EventBus刷新数据
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(ChooseAddressEvent event) {
         if (null == event) {
             return;

@@ -65,7 +65,7 @@ class OrderAcceptanceActivity :
                         ).putExtra("afterSaleId", detail!!.uuid).putExtra("type", type)
                     )
                 } else {
-                    ToastUtils.t("已经填写地址，请耐心等待")
+                    ToastUtils.showShort("已经填写地址，请耐心等待")
                 }
             }
         }

@@ -24,8 +24,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBinding> {
 
@@ -109,8 +109,8 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
         loadPayTypes();
         // The guard keeps a second initView call from registering twice. onDestroy unregisters, so
         // the event bus stops calling this activity once it is gone.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         orderId = getIntent().getStringExtra("order_id");
         memberId = getIntent().getStringExtra("member_id");
@@ -160,7 +160,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
         // This guard looks only at payMethod. An empty channel is caught separately in
         // startPayment.
         if (payMethod == 0){
-            ToastUtils.s("支付方式不能为空");
+            ToastUtils.showShort("支付方式不能为空");
             return;
         }
         startPayment();
@@ -172,7 +172,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
     public final void startPayment(){
         // This is the state loadPayTypes leaves when none of ALI_PAY, WX_PAY or UP_PAY came back.
         if ("".equals(payChannel)){
-            ToastUtils.s("服务器开小差啦，请稍后再试");
+            ToastUtils.showShort("服务器开小差啦，请稍后再试");
             return;
         }
         //优选订单
@@ -298,20 +298,20 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
             msg = "支付成功";
             // The event is posted instead of handled here, so UnionPay results reach result() the
             // same way as the other channels.
-            EventBusManager.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_UP, -1, msg));
+            EventBus.getDefault().post(new PayResultEvent(true, PayResultEvent.PAY_UP, -1, msg));
         } else if (str.equalsIgnoreCase("fail")) {
             msg = "支付失败";
-            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_UP, -1, msg));
+            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_UP, -1, msg));
         } else if (str.equalsIgnoreCase("cancel")) {
             msg = "取消支付";
-            EventBusManager.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_UP, -1, msg));
+            EventBus.getDefault().post(new PayResultEvent(false, PayResultEvent.PAY_UP, -1, msg));
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -319,7 +319,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
      * opened first. Types 1 to 3 just close this screen. A failure or cancel leaves the user here
      * to try again.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PayResultEvent event) {
         if (event.isSuccess()){
             //优选订单

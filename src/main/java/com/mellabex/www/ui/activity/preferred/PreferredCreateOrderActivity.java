@@ -29,9 +29,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionResult;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.OrderActionService;
 import unnamed.ResultCallback;
 
@@ -57,8 +57,8 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
         super.initView();
         setTitleText("提交订单");
         // The guard keeps a second initView from registering twice. onDestroy unregisters.
-        if(!EventBusManager.getDefault() .isRegistered(this))
-            EventBusManager.getDefault().register(this);
+        if(!EventBus.getDefault() .isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // The launching intent must carry "order_list". submitList is reused unchanged for the
         // summary, freight and create requests.
@@ -86,9 +86,9 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
                 req.setAddressId(addressId);
                 req.setList(submitList);
 
-                OrderActionService.Companion.createOrder(req, new ResultCallback<Boolean, String, ActionResult>() {
+                OrderActionService.Companion.createOrder(req, new ResultCallback<Boolean, String, Unit>() {
                     @Override
-                    public ActionResult invoke(Boolean aBoolean, String restult) {
+                    public Unit invoke(Boolean aBoolean, String restult) {
                         if(aBoolean){
                             // "money" carries payableAmount as last computed by showOrderInfo or
                             // updateFreight, which includes freight.
@@ -252,13 +252,13 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Delivered on the main thread. A null event is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(final ChooseAddressEvent event){
         if(event != null){
             loadFreight(event);

@@ -30,11 +30,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OrderActionService;
 import unnamed.ClipboardUtil;
-import unnamed.CollectionUtils;
-import unnamed.EventSubscribe;
+import com.blankj.utilcode.util.CollectionUtils;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 优选商城订单详情
@@ -84,8 +84,8 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
         setTitleText("订单详情");
         // The check keeps a repeated initView from registering this activity twice on the event
         // bus.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         orderId = getIntent().getStringExtra("order_id");
         orderSn = getIntent().getStringExtra("order_sn");
@@ -106,10 +106,10 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
     @Override
     public void onDestroy() {
         // Unregistered before super so no "after_sale" event reaches a destroyed activity.
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String data){
         // Only the "after_sale" event matters here. It reloads the order so status, buttons and
         // goods reflect the new after-sale state.
@@ -142,7 +142,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
     private void onPayClick(View v) {
         if (orderDetail == null) {
-            ToastUtils.s("数据异常，请稍后重试");
+            ToastUtils.showShort("数据异常，请稍后重试");
             return;
         }
         startActivity(new Intent(this, OrderPaywayActivity.class).putExtra("order_id", orderSn).putExtra("money", String.valueOf(orderDetail.getTotalAmount())).putExtra("key_type", 0));
@@ -156,7 +156,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
         });
     }
     public static void onLogisticsClick(View v) {
-        ToastUtils.s("物流");
+        ToastUtils.showShort("物流");
     }
 
     private void onConfirmReceiveClick(View v) {
@@ -187,7 +187,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
                             afterSalePopup.showGoods(children,orderId,data.getData().getAfterSaleType());
                             afterSalePopup.V();
                         }else{
-                            ToastUtils.s(data.getData().getMessage());
+                            ToastUtils.showShort(data.getData().getMessage());
                         }
                     }
                 });
@@ -205,7 +205,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
     public final void loadOrderDetail() {
         // Without an id nothing can be loaded, so the screen closes instead of staying empty.
         if (orderId == null) {
-            ToastUtils.s("无效的id");
+            ToastUtils.showShort("无效的id");
             finish();
             return;
         }
@@ -272,7 +272,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
                         BigDecimal fee = new BigDecimal(data.getData().getChargeFee());
                         binding.text9.setText(credit.add(fee).toString());
                         binding.text8.setText(String.valueOf(data.getData().getFreight()));
-                        binding.text19.setText("共" + CollectionUtils.countItems(data.getData().getChildren()) + "件");
+                        binding.text19.setText("共" + CollectionUtils.size(data.getData().getChildren()) + "件");
                         // If credit plus fee is above zero, the price reads "total+credit", e.g.
                         // "100.00+52", and text23 is shown. At zero or below, only the total is
                         // shown.

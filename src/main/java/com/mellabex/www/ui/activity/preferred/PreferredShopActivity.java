@@ -25,7 +25,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.UserSession;
+import unnamed.CacheManager;
 
 /**
  * 优选商城
@@ -104,7 +104,7 @@ public class PreferredShopActivity extends ActionBarActivity<ActivityPerferredSh
     private void onOrdersClick(View v) {
         // Without a login token, the login screen opens instead of the order list. The cart below
         // follows the same rule.
-        if(AbStrUtil.isEmpty(UserSession.getInstance().getToken())){
+        if(AbStrUtil.isEmpty(CacheManager.getInstance().getToken())){
             openActivity(LoginActivity.class);
         }else{
             openActivity(PreferredOrderActivity.class);
@@ -112,7 +112,7 @@ public class PreferredShopActivity extends ActionBarActivity<ActivityPerferredSh
     }
 
     private void onCartClick(View v) {
-        if (AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+        if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             openActivity(LoginActivity.class);
         } else {
             // The cart popup slides up from the bottom of the screen.

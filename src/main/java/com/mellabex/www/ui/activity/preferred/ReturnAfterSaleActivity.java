@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.RequestBody;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageUploader;
 import unnamed.UploadCallback;
 
@@ -305,17 +305,17 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
         // reason stays null until an entry is chosen from the popup, so submitting without one
         // stops here.
         if (reason == null) {
-            ToastUtils.s("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return;
         }
 
         if (binding.c.getText().toString().length() == 0) {
-            ToastUtils.s("请填写退款金额");
+            ToastUtils.showShort("请填写退款金额");
             return;
         }
         // A credit value is required, and sent, only when the item carries a credit amount.
         if (goodsItem.getCreditAmount() > 0 && binding.b.getText().toString().length() == 0) {
-            ToastUtils.s("请填写退款金米");
+            ToastUtils.showShort("请填写退款金米");
             return;
         }
 
@@ -338,10 +338,10 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("退货退款申请", true, true) {
                     @Override
                     public void onResponse(BaseBean response) {
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         // The "after_sale" event is posted before finish so that subscribers to it
                         // can react while this screen closes.
-                        EventBusManager.getInstance().post("after_sale");
+                        EventBus.getDefault().post("after_sale");
                         finish();
                     }
                 });

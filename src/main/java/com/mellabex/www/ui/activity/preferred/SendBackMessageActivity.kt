@@ -154,11 +154,11 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
     private fun submitLogistics() {
         // The company and the tracking number are required. The description may be left empty.
         if (binding.tvLogisticsName.text.isEmpty()) {
-            ToastUtils.t("请填写物流公司")
+            ToastUtils.showShort("请填写物流公司")
             return
         }
         if (binding.tvOdd.text.isEmpty()) {
-            ToastUtils.t("请填写物流单号")
+            ToastUtils.showShort("请填写物流单号")
             return
         }
 
@@ -177,7 +177,7 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
 
                     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
                     override fun onResponse(rsp: BaseBean) {
-                        ToastUtils.t("提交成功")
+                        ToastUtils.showShort("提交成功")
                         // The screen closes only after the server accepts the submission.
                         finish();
                     }

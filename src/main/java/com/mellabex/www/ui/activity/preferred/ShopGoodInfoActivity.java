@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.ChannelInfo;
 import unnamed.CacheManager;
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Desc    主要功能是展示具体商品详情
@@ -129,7 +129,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
                 detailPopup.setBuyNow(false);
                 detailPopup.V();
             } else {
-                ToastUtils.s("库存不足");
+                ToastUtils.showShort("库存不足");
             }
         }
     }
@@ -155,7 +155,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
                 detailPopup.setBuyNow(true);
                 detailPopup.V();
             } else {
-                ToastUtils.s("库存不足");
+                ToastUtils.showShort("库存不足");
             }
         }
     }

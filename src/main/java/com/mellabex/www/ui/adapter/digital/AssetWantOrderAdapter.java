@@ -18,7 +18,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Lists orders placed against want-to-buy entries. Every display field comes from the nested want

@@ -16,7 +16,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Want-to-buy entries shown with the special order layout. Each row counts down to its trade

@@ -17,7 +17,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Tradable asset listings. Each row counts down to its trade expiry, and the exchange button's

@@ -17,7 +17,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * The user's digital goods orders. Buttons, status text and the payment countdown follow each

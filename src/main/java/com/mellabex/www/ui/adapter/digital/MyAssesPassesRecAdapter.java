@@ -19,7 +19,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.DateTimeUtil;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.CartNumberHelper;
 import unnamed.DensityUtils;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One goods row inside a cart shop group; quantity changes reach the local item only after
@@ -79,7 +79,7 @@ public class CartShopGoodRecAdapter extends BaseQuickAdapter<CartBean.TMemberGoo
                     {
                         if (result) {
                             item.setQuantity(number);
-                            EventBusManager.getInstance().post(new NumberButtonEvent(number));
+                            EventBus.getDefault().post(new NumberButtonEvent(number));
                         } else {
                             // An increase moves by one, so failure undoes it with number - 1, e.g.
                             // 3 back to 2.
@@ -92,7 +92,7 @@ public class CartShopGoodRecAdapter extends BaseQuickAdapter<CartBean.TMemberGoo
                     {
                         if (result) {
                             item.setQuantity(number);
-                            EventBusManager.getInstance().post(new NumberButtonEvent(number));
+                            EventBus.getDefault().post(new NumberButtonEvent(number));
                         } else {
                             // A decrease moves by one, so failure undoes it with number + 1, e.g.
                             // 2 back to 3.

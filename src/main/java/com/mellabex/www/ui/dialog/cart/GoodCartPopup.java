@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.CollectionUtils;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import com.blankj.utilcode.util.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Cart popup that lists the member's cart, keeps a total of the selected items and sends the
@@ -72,8 +72,8 @@ public class GoodCartPopup extends BasePopupWindow {
         View contentView = d(R.layout.pop_goods_cart);
         P(contentView);
         // Guarded so the same instance is never registered twice; onDestroy unregisters it.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         recyclerView = contentView.findViewById(R.id.rvGoodsList);
         totalPriceText = contentView.findViewById(R.id.tv_total);
@@ -171,7 +171,7 @@ public class GoodCartPopup extends BasePopupWindow {
         }
 
         if (CollectionUtils.isEmpty(selectedItems)) {
-            ToastUtils.s("请选择提交的商品");
+            ToastUtils.showShort("请选择提交的商品");
             return;
         }
 
@@ -239,7 +239,7 @@ public class GoodCartPopup extends BasePopupWindow {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -248,7 +248,7 @@ public class GoodCartPopup extends BasePopupWindow {
      * onSelectAllChanged. It checks select-all only if every item is selected, so an empty cart
      * leaves it checked.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(NumberButtonEvent event) {
         isAllSelect = true;
         tempList.clear();

@@ -180,7 +180,7 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("数字资产-订单列表-评价") {
                     @Override
                     public void onResponse(BaseBean response) {
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         // Shows the server's message, then restarts from page 1 so the order's new
                         // state appears.
                         loadList(true);
@@ -197,7 +197,7 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
                     public void onResponse(BaseBean response) {
                         // After a cancel, the server message is shown and the list reloads from
                         // page 1.
-                        ToastUtils.s(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         loadList(true);
                     }
                 });

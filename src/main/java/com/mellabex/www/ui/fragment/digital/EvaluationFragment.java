@@ -29,9 +29,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RefreshLayout;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the evaluations of one goods item filtered by evaLevel, ten per page, with a like toggle
@@ -63,7 +63,7 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
         initAdapter();
         // The guard stops a repeated initViews on the same instance from registering it twice; it
         // is unregistered only in onDestroy.
-        if (!EventBusManager.getDefault().isRegistered(this)) EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         ((FragmentEvaluationTabBinding) binding).refreshLayout.G(this::onRefresh);
         ((FragmentEvaluationTabBinding) binding).refreshLayout.F(this::onLoadMore);
         loadData(true);
@@ -72,7 +72,7 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -145,7 +145,7 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
      * Any String event posted on the bus reloads from page 1. It is delivered on the main thread
      * because the response handler updates views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String event) {
         loadData(true);
     }

@@ -197,7 +197,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         // Reload from page 1 so the order's new status replaces the old row.
                         loadData(true);
                     }
@@ -228,7 +228,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void onResponse(BaseBean data) {
-                        ToastUtils.s(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         loadData(true);
                     }
 

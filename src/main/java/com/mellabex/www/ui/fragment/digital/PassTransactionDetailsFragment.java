@@ -25,10 +25,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionCallback;
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RefreshLoadListener;
 import unnamed.RefreshLayout;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements RefreshLoadListener, ActionCallback {
     private AllPassTransactionDetailsAdapter adapter;
@@ -53,8 +53,8 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
     public void initViews(View rootView) {
         super.initViews(rootView);
 
-        if (!EventBusManager.getDefault().isRegistered(this))
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         adapter = new AllPassTransactionDetailsAdapter(orders, getActivity());
         adapter.setEmptyView(new EmptyView(getActivity()));
@@ -132,7 +132,7 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String init) {
         name = init;
         loadData(true);

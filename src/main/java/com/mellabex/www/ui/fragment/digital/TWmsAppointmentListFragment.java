@@ -28,9 +28,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RefreshLayout;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppointmentListTabBinding> {
     private TwmsRecordRecAdapter adapter;
@@ -55,8 +55,8 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     public void initViews(View rootView) {
         super.initViews(rootView);
 
-        if (!EventBusManager.getDefault().isRegistered(this))
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         adapter = new TwmsRecordRecAdapter(records);
         adapter.setEmptyView(new EmptyView(getActivity()));
@@ -78,7 +78,7 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     @Override
     public void onResume() {
         super.onResume();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         loadData(true);
     }
 
@@ -89,9 +89,9 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
                 WebActivity.start(getActivity(), records.get(position).getViewUrl(), "观看实物");
             }
         } else if ("2".equals(records.get(position).getStatus())) {
-            ToastUtils.s("直播暂未开始，请稍后再尝试~");
+            ToastUtils.showShort("直播暂未开始，请稍后再尝试~");
         } else
-            ToastUtils.s("直播已结束，请重新预约~");
+            ToastUtils.showShort("直播已结束，请重新预约~");
     }
 
     private void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -145,7 +145,7 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String init) {
         if ("xxx".equals(init)) {
 

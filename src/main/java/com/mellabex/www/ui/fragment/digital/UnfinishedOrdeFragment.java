@@ -167,7 +167,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("取消订单") {
                     @Override
                     public void onResponse(BaseBean entry) {
-                        ToastUtils.s(entry.getMsg());
+                        ToastUtils.showShort(entry.getMsg());
                         loadData(true);
                     }
                 });
@@ -181,7 +181,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("数字资产-订单列表-评价") {
                     @Override
                     public void onResponse(BaseBean entry) {
-                        ToastUtils.s(entry.getMsg());
+                        ToastUtils.showShort(entry.getMsg());
                         loadData(true);
                     }
 

@@ -29,9 +29,9 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.RefreshLayout;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of reputation evaluations for one member, filtered by evaLevel. It supports
@@ -68,8 +68,8 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
         super.initViews(view);
         // The check keeps the fragment from registering twice if initViews runs again; onDestroy
         // unregisters it.
-        if (!EventBusManager.getDefault().isRegistered(this)) {
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initRecyclerView();
         //初始化下拉刷新和上拉加载
@@ -83,7 +83,7 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -183,7 +183,7 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     /**
      * Any String posted on the bus reloads the first page, whatever its content.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(String str) {
         loadData(true);//刷新列表
     }

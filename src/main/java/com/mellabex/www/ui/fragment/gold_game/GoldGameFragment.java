@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChannelInfo;
 import unnamed.ClickFilter;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LoadMoreListener;
 import unnamed.PasswordDialogManager;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StockUtils;
-import unnamed.UserSession;
+import unnamed.CacheManager;
 
 /**
  * 掘金游戏
@@ -91,8 +91,8 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     public void initViews(View view) {
         super.initViews(view);
         // Guarded so a repeated initViews does not register twice; onDestroy unregisters.
-        if (!EventBusManager.getDefault().isRegistered(this))
-            EventBusManager.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initGameGrid();
         initTaskList();
         initListeners();
@@ -101,7 +101,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -125,12 +125,12 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint() && shown) {
-            if (!AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+            if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                 loadMyInfo();
             }
 
             if ("0".equals(ChannelInfo.getInstance().taskRefreshFlag)) {//需要刷新
-                if (!AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+                if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                     loadTaskList(true);
                 }
             } else {
@@ -266,7 +266,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
                     public void onResponse(BaseBean t) {
                         // Reloads the list and the figures so the claimed reward shows.
                         onRefresh(binding.refreshLayout);
-                        ToastUtils.s("奖励领取成功");
+                        ToastUtils.showShort("奖励领取成功");
                     }
                 });
     }
@@ -293,7 +293,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
             adapter.notifyDataSetChanged();
 
             clickedPosition = position;
-            if ("1".equals(UserSession.getInstance().getAuthStatus())) {
+            if ("1".equals(CacheManager.getInstance().getAuthStatus())) {
                 verifyClaim(clickedPosition);
             } else
                 PasswordDialogManager.getInstance().showVerifyDialog(getActivity(), 1, false);
@@ -305,7 +305,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * verifyClaim; the password from the dialog is encrypted before sending.
      */
     public void receiveTaskReward() {
-        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.encrypt(PasswordDialogManager.getInstance().getPassword()), UserSession.getInstance().getMemberId())
+        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.encrypt(PasswordDialogManager.getInstance().getPassword()), CacheManager.getInstance().getMemberId())
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("掘金-领取任务", true, true) {
                     @Override
@@ -327,9 +327,9 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
                         taskAdapter.notifyDataSetChanged();
                         // Marks the balance as changed in the session and reloads the figures
                         // shown here.
-                        UserSession.getInstance().setGoldChanged(true);
+                        CacheManager.getInstance().setGoldChanged(true);
                         loadMyInfo();
-                        ToastUtils.s("游戏领取成功");
+                        ToastUtils.showShort("游戏领取成功");
                     }
                 });
     }
@@ -359,7 +359,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {//下拉
-        if (!AbStrUtil.isEmpty(UserSession.getInstance().getToken())) {
+        if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             loadTaskList(true);
             loadMyInfo();
         }
@@ -374,7 +374,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * Type 4 sends the claim, type 8 reruns validation for clickedPosition, and type 9 clears the
      * in-progress mark. All of them act on clickedPosition.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PasswordEvent event) {
         if (event.getType() == 4) {
             receiveTaskReward();
@@ -394,7 +394,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * code, it clears the row's in-progress mark before the default handling.
      */
     public final void verifyClaim(int position) {
-        if ("1".equals(UserSession.getInstance().getAuthStatus())) {
+        if ("1".equals(CacheManager.getInstance().getAuthStatus())) {
             RetrofitServiceManager.getInstance().getApiService().claimValidation(
                             taskList.get(position).getids()
                     ).compose(ToolRx.processDefault(this))
@@ -402,8 +402,8 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
                         @Override
                         public void onResponse(BaseBean t) {
                             PasswordDialogManager.getInstance().setTaskIds(taskList.get(position).getids());
-                            if (UserSession.getInstance().isPasswordFree())
-                                EventBusManager.getDefault().post(new PasswordEvent(4));
+                            if (CacheManager.getInstance().isPasswordFree())
+                                EventBus.getDefault().post(new PasswordEvent(4));
                             else
                                 PasswordDialogManager.getInstance().showPasswordDialog(getActivity(), 4, false);
                         }

@@ -126,7 +126,7 @@ public class TaskInvaildFragment extends BaseFragment<LayoutCommonRecyclerviewBi
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only the tvCompleteTask child reacts, and it shows a toast.
             if (view.getId() == R.id.tvCompleteTask) {
-                ToastUtils.s("去完成");
+                ToastUtils.showShort("去完成");
             }
         });
     }

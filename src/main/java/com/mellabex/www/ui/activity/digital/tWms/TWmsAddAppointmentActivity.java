@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.RefreshLayout;
 import unnamed.StockUtils;
 
@@ -419,7 +419,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
             }
         }
         if (req.getStartTime() == null) {
-            ToastUtils.s("请选择预约时段");
+            ToastUtils.showShort("请选择预约时段");
             return;
         }
         req.setAssetId(assetId);

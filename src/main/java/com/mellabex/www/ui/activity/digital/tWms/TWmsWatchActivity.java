@@ -71,7 +71,7 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
                 mBinding.playerContainer.setLayoutParams(linearParams);
             }
         }else {
-            ToastUtils.s("视频缓冲中,请稍后");
+            ToastUtils.showShort("视频缓冲中,请稍后");
         }
     }
 

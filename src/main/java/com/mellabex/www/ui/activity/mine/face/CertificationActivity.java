@@ -22,10 +22,10 @@ import com.mellabex.www.utils.ToolRx;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionResult;
+import kotlin.Unit;
 import unnamed.CertificationApi;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Collects a name and ID number. It checks whether the face verification fee is paid and, if not,
@@ -82,7 +82,7 @@ public class CertificationActivity extends ActionBarActivity<CertificationActivi
      * handleCertStatus shows a dialog, so it is posted to the main handler instead of running on
      * the callback's thread.
      */
-    private ActionResult onCertStatusReceived(IsCertificationBean isCertificationBean) {
+    private Unit onCertStatusReceived(IsCertificationBean isCertificationBean) {
         MainHandler.getInstance().post(() -> handleCertStatus(isCertificationBean));
         return null;
     }
@@ -98,8 +98,8 @@ public class CertificationActivity extends ActionBarActivity<CertificationActivi
         setTitleText("实名认证");
         // Keeps the activity registered once. Registration is what delivers PayResultEvent to
         // result().
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Must run before FaceVerifyActivity builds its service with ServiceFactory.create.
         ServiceFactory.init(this);
@@ -113,9 +113,9 @@ public class CertificationActivity extends ActionBarActivity<CertificationActivi
         // Name is checked before ID, and only one toast is shown. The status check runs only when
         // both fields are non-empty.
         if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
-            ToastUtils.s("姓名不能为空");
+            ToastUtils.showShort("姓名不能为空");
         } else if (TextUtils.isEmpty(binding.idInput.getText().toString())) {
-            ToastUtils.s("身份证号不能为空");
+            ToastUtils.showShort("身份证号不能为空");
         } else {
             CertificationApi.INSTANCE.checkCertification(this::onCertStatusReceived);
         }
@@ -144,14 +144,14 @@ public class CertificationActivity extends ActionBarActivity<CertificationActivi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Only a successful payment continues to verification. Any other result leaves the form open
      * with no message.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PayResultEvent payResultEvent) {
         if (payResultEvent.isSuccess()) {
             startFaceVerification();

@@ -64,7 +64,7 @@ public class FaceVerifyActivity extends ActivityRx {
     private void finishWithResult(String message, boolean status) {
         // 结果不为空的情况
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.s(message);
+            ToastUtils.showShort(message);
         }
 
         // 还原标记位
@@ -120,7 +120,7 @@ public class FaceVerifyActivity extends ActivityRx {
             .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<String>>("支付宝人脸核身初始化") {
                 @Override
                 public void onResponse(BaseBeanWithData<String> queryBeanBaseBeanWithData) {
-                    ToastUtils.s("认证成功");
+                    ToastUtils.showShort("认证成功");
                     finish();
                 }
 

@@ -16,7 +16,7 @@ import com.mellabex.www.utils.DateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Every countdown started in convert is tracked in timers so the host can stop them all at once.
