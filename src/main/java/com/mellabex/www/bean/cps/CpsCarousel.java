@@ -1,0 +1,5 @@
+package com.mellabex.www.bean.cps;
+
+/** A CPS carousel entry. */
+public class CpsCarousel {
+}

@@ -1,0 +1,23 @@
+package com.mellabex.www.bean.preferred;
+
+/** A preferred-mall shop category. */
+public class PreferredShopBean {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
