@@ -48,7 +48,6 @@ import com.mellabex.www.bean.PushRewardBean;
 import com.mellabex.www.bean.PushRewardDeatilListBean;
 import com.mellabex.www.bean.PushRewardListBean;
 import com.mellabex.www.bean.ReturnAfterBean;
-import com.mellabex.www.bean.SchoolCurriculumListBean;
 import com.mellabex.www.bean.SchoolCurriculumPointsListBean;
 import com.mellabex.www.bean.SelectiveAgentBean;
 import com.mellabex.www.bean.SendBackMessageBean;
@@ -1030,7 +1029,7 @@ public interface ApiService {
      * 分页获取课程列表
      */
     @GET("schoolCurriculum/list")
-    public Observable<BaseBeanWithData<List<SchoolCurriculumListBean>>> schoolCurriculumList(@QueryMap Map<String, Object> map);
+    public Observable<BaseBeanWithData<List<SchoolDetailBean>>> schoolCurriculumList(@QueryMap Map<String, Object> map);
 
     /**
      * 课程要点列表

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.mellabex.www.bean.SchoolCurriculumListBean;
+import com.mellabex.www.network.api.SchoolDetailBean;
 import com.mellabex.www.bean.SchoolCurriculumPointsListBean;
 import com.mellabex.www.databinding.ActivityBusinessSchoolBinding;
 import com.mellabex.www.network.retrofit.BaseBeanWithData;
@@ -37,7 +37,7 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
 
 
     public BusinessSchoolAdapter courseAdapter;
-    public List<SchoolCurriculumListBean> courseList = new ArrayList<>();
+    public List<SchoolDetailBean> courseList = new ArrayList<>();
     public SchoolTypeAdapter typeAdapter;
     public List<SchoolCurriculumPointsListBean> pointsList = new ArrayList<>();
     /**
@@ -134,7 +134,7 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
             params.put("schoolCurriculumPointsId", selectedPointId);
         }
         RetrofitServiceManager.getInstance().getApiService().schoolCurriculumList(params)
-                .compose(ToolRx.processDefault(BusinessSchoolActivity.this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<SchoolCurriculumListBean>>>("商学院列表") {
+                .compose(ToolRx.processDefault(BusinessSchoolActivity.this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<SchoolDetailBean>>>("商学院列表") {
                     @Override
                     public void allResponse() {
                         binding.refreshLayout.q();
@@ -142,7 +142,7 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
                     }
 
                     @Override
-                    public void onResponse(BaseBeanWithData<List<SchoolCurriculumListBean>> data) {
+                    public void onResponse(BaseBeanWithData<List<SchoolDetailBean>> data) {
                         // A refresh replaces the list, while load-more appends the new page to the
                         // existing entries.
                         if (refresh) {

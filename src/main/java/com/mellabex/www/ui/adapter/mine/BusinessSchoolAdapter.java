@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mellabex.www.R;
-import com.mellabex.www.bean.SchoolCurriculumListBean;
+import com.mellabex.www.network.api.SchoolDetailBean;
 import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.util.List;
@@ -17,18 +17,18 @@ import java.util.List;
 /**
  * @des 商学院适配器
  */
-public class BusinessSchoolAdapter extends BaseQuickAdapter<SchoolCurriculumListBean, BaseViewHolder> {
+public class BusinessSchoolAdapter extends BaseQuickAdapter<SchoolDetailBean, BaseViewHolder> {
 
     /**
      * The context argument is not stored. Binding uses mContext from the base adapter instead.
      */
-    public BusinessSchoolAdapter(Context context, @Nullable List<SchoolCurriculumListBean> data) {
+    public BusinessSchoolAdapter(Context context, @Nullable List<SchoolDetailBean> data) {
         super(R.layout.item_business_school, data);
 
     }
 
     @Override
-    public void convert(BaseViewHolder helper, SchoolCurriculumListBean item) {
+    public void convert(BaseViewHolder helper, SchoolDetailBean item) {
         TextView tv_title = helper.getView(androidx.media.R.id.title);
         tv_title.setText(item.getTitle());
         ImageView img_cover = helper.getView(R.id.img_cover);
