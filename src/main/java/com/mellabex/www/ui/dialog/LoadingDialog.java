@@ -47,6 +47,7 @@ public class LoadingDialog extends BaseDialogFragment {
     public void bindViews(View view) {
         // messageView stays null until the view has been bound.
         messageView = view.findViewById(R.id.message_text);
+        messageView.setText(message);
     }
 
     public void setMessage(String message) {
