@@ -1,0 +1,65 @@
+package com.mellabex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mellabex.www.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/** View binding for R.layout.ac_pass_transaction_details. */
+public final class AcPassTransactionDetailsBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+  @NonNull public final MagicIndicator magicIndicator;
+  @NonNull public final EditText searchEdit;
+  @NonNull public final ViewPager2 viewPager;
+
+  public AcPassTransactionDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull MagicIndicator magicIndicator, @NonNull EditText searchEdit,
+      @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.magicIndicator = magicIndicator;
+    this.searchEdit = searchEdit;
+    this.viewPager = viewPager;
+  }
+
+  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+
+  @NonNull public static AcPassTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull public static AcPassTransactionDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ac_pass_transaction_details, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull public static AcPassTransactionDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.magic_indicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (magicIndicator == null) break missingId;
+      id = R.id.search_edit;
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchEdit == null) break missingId;
+      id = R.id.view_pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) break missingId;
+      return new AcPassTransactionDetailsBinding((LinearLayout) rootView, magicIndicator,
+          searchEdit, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,38 @@
+package com.mellabex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mellabex.www.R;
+
+/** View binding for R.layout.activity_growup_explain. */
+public final class ActivityGrowupExplainBinding implements ViewBinding {
+  @NonNull public final LinearLayout rootView;
+
+  public ActivityGrowupExplainBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override @NonNull public LinearLayout getRoot() { return rootView; }
+
+  @NonNull public static ActivityGrowupExplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull public static ActivityGrowupExplainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_growup_explain, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull public static ActivityGrowupExplainBinding bind(@NonNull View rootView) {
+    return new ActivityGrowupExplainBinding((LinearLayout) rootView);
+  }
+}
