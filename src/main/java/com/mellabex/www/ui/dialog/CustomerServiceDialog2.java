@@ -40,8 +40,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import unnamed.FileCopyUtils;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ScreenUtils;
 import unnamed.StorageUtils;
 
@@ -79,7 +79,7 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
         closeImg.setOnClickListener(v -> {
             onCloseClick(v);
         });
-        refreshLayout.H(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadServiceList(true);
@@ -90,8 +90,8 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
                 loadServiceList(false);
             }
         });
-        refreshLayout.h(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         initAdapter();
         // The first page is loaded through the refresh path, so the list starts from page 1.
         loadServiceList(true);
@@ -204,8 +204,8 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<CustomerBean>>>("客服列表") {
                     @Override
                     public void allResponse() {
-                        refreshLayout.q();
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

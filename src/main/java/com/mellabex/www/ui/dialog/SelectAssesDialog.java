@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.w73;
 
 /**
@@ -80,8 +80,8 @@ public class SelectAssesDialog extends BaseDialogFragment {
         searchInput.setOnKeyListener(this::onSearchKey);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
-        refreshLayout.G(this::onRefresh);
-        refreshLayout.F(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -127,11 +127,11 @@ public class SelectAssesDialog extends BaseDialogFragment {
         }
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadAssets(true);
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadAssets(false);
     }
 
@@ -182,8 +182,8 @@ public class SelectAssesDialog extends BaseDialogFragment {
                     @Override
                     public void allResponse() {
                         super.allResponse();
-                        refreshLayout.q();
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @Description 转让资产选择弹窗
@@ -98,8 +98,8 @@ public class SelectAssetWantOrderDialog extends BaseDialogFragment {
         searchEditText.setOnKeyListener(this::onKey);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
-        refreshLayout.G(this::handleRefresh);
-        refreshLayout.F(this::handleLoadMore);
+        refreshLayout.setOnRefreshListener(this::handleRefresh);
+        refreshLayout.setOnLoadMoreListener(this::handleLoadMore);
     }
 
     /**
@@ -146,11 +146,11 @@ public class SelectAssetWantOrderDialog extends BaseDialogFragment {
         }
     }
 
-    private void handleRefresh(ui2 refreshLayout) {
+    private void handleRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    private void handleLoadMore(ui2 refreshLayout) {
+    private void handleLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -199,8 +199,8 @@ public class SelectAssetWantOrderDialog extends BaseDialogFragment {
                     @Override
                     public void allResponse() {
                         super.allResponse();
-                        refreshLayout.q();
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

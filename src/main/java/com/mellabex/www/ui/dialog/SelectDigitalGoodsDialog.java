@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @Description 历史商品选择弹窗
@@ -81,8 +81,8 @@ public class SelectDigitalGoodsDialog extends BaseDialogFragment {
         searchEditText.setOnKeyListener(this::onKey);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
-        refreshLayout.G(this::handleRefresh);
-        refreshLayout.F(this::handleLoadMore);
+        refreshLayout.setOnRefreshListener(this::handleRefresh);
+        refreshLayout.setOnLoadMoreListener(this::handleLoadMore);
 
         // This load runs last in initView, after every view, the adapter and the listeners are set
         // up, because loadData reads the search box and its callbacks use the adapter and
@@ -133,11 +133,11 @@ public class SelectDigitalGoodsDialog extends BaseDialogFragment {
         }
     }
 
-    private void handleRefresh(ui2 refreshLayout) {
+    private void handleRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    private void handleLoadMore(ui2 refreshLayout) {
+    private void handleLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -185,8 +185,8 @@ public class SelectDigitalGoodsDialog extends BaseDialogFragment {
                     @Override
                     public void allResponse() {
                         super.allResponse();
-                        refreshLayout.q();
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @Description 数字臻选选择弹窗
@@ -80,8 +80,8 @@ public class SelectTWmsDialog extends BaseDialogFragment {
         searchEditText.setOnKeyListener(this::onKey);
         cancelButton.setOnClickListener(this::onCancelClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
-        refreshLayout.G(this::handleRefresh);
-        refreshLayout.F(this::handleLoadMore);
+        refreshLayout.setOnRefreshListener(this::handleRefresh);
+        refreshLayout.setOnLoadMoreListener(this::handleLoadMore);
 
         // This load runs last in initView, after the views, adapter and listeners exist, because
         // loadData reads the search box and its callbacks use the adapter and refreshLayout.
@@ -131,11 +131,11 @@ public class SelectTWmsDialog extends BaseDialogFragment {
         }
     }
 
-    private void handleRefresh(ui2 refreshLayout) {
+    private void handleRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    private void handleLoadMore(ui2 refreshLayout) {
+    private void handleLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -187,8 +187,8 @@ public class SelectTWmsDialog extends BaseDialogFragment {
                     @Override
                     public void allResponse() {
                         super.allResponse();
-                        refreshLayout.q();
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

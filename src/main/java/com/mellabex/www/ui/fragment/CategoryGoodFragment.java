@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChannelInfo;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.blankj.utilcode.util.CollectionUtils;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.StockUtils;
@@ -74,8 +74,8 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
         }
         initLeftList();
         initRightList();
-        binding.c.G(this::onRefresh);
-        binding.c.F(this::onLoadMore);
+        binding.c.setOnRefreshListener(this::onRefresh);
+        binding.c.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -147,8 +147,8 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
                 safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<CategoryCommodityBean>>>("分类商品") {
             @Override
             public void allResponse() {
-                binding.c.q();
-                binding.c.v();
+                binding.c.finishLoadMore();
+                binding.c.finishRefresh();
             }
 
             @Override

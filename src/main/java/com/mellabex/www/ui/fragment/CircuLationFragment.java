@@ -47,7 +47,7 @@ import java.util.Map;
 import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
 import unnamed.fq;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.xm3;
 import unnamed.ym1;
 
@@ -88,8 +88,8 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
         // Both pull gestures go to the list of the current tab, so switching tabs also switches
         // what refresh and load-more fetch.
-        binding.refreshLayout.G(refresh -> onRefresh(refresh));
-        binding.refreshLayout.F(refresh -> onLoadMore(refresh));
+        binding.refreshLayout.setOnRefreshListener(refresh -> onRefresh(refresh));
+        binding.refreshLayout.setOnLoadMoreListener(refresh -> onLoadMore(refresh));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
         }
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (saleTab) {
             loadTransactions(true);
         } else {
@@ -145,7 +145,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
         }
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         if (saleTab) {
             loadTransactions(false);
         } else {
@@ -328,8 +328,8 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 new BaseCommonObserver<BaseBeanWithData<List<AssetRotationBean>>>("数字资产交易中心-臻选交易轮播列表", false) {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -375,8 +375,8 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -414,8 +414,8 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
             @Override
             public void allResponse() {
-                binding.refreshLayout.q();
-                binding.refreshLayout.v();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.RotationAdapter;
 import unnamed.RotationBaseAdapter;
 
@@ -82,8 +82,8 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
         bindTabClickListeners();
 
         // 刷新
-        binding.p.G(this::onRefreshRequested);
-        binding.p.F(this::onLoadMoreRequested);
+        binding.p.setOnRefreshListener(this::onRefreshRequested);
+        binding.p.setOnLoadMoreListener(this::onLoadMoreRequested);
     }
 
     /**
@@ -272,8 +272,8 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
         RetrofitServiceManager.getInstance().getApiService().getMemberDigitalAssetTransaction(param).compose(ToolRx.processDefault(this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetTransactionListBean>>>("数字臻选") {
             @Override
             public void allResponse() {
-                binding.p.q();
-                binding.p.v();
+                binding.p.finishLoadMore();
+                binding.p.finishRefresh();
             }
 
             @Override
@@ -296,8 +296,8 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
         RetrofitServiceManager.getInstance().getApiService().getRotationList().compose(ToolRx.processDefault(this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetRotationBean>>>("数字资产交易中心-臻选交易轮播列表", false) {
             @Override
             public void allResponse() {
-                binding.p.q();
-                binding.p.v();
+                binding.p.finishLoadMore();
+                binding.p.finishRefresh();
             }
 
             @Override
@@ -343,8 +343,8 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
         RetrofitServiceManager.getInstance().getApiService().getAssetWantList(param).compose(ToolRx.processDefault(this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetWantListBean>>>("臻选求购列表") {
             @Override
             public void allResponse() {
-                binding.p.q();
-                binding.p.v();
+                binding.p.finishLoadMore();
+                binding.p.finishRefresh();
             }
 
             @Override

@@ -61,7 +61,7 @@ import retrofit2.converter.wire.WireConverterFactory;
 import kotlin.Unit;
 import unnamed.ActivityWindowUtils;
 import unnamed.CacheManager;
-import unnamed.RefreshView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserInfoLoader;
 
 /**
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         ActivityWindowUtils.apply(getActivity(), false);
 
         bannerList.clear();
-        binding.smartRefreshLayout.e(true);
+        binding.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         binding.rvMainItem.setLayoutManager(gridLayoutManager);
@@ -121,8 +121,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         loadLayoutPics();
         loadCategoryCommodities(true);
 
-        binding.smartRefreshLayout.G(this::onRefresh);
-        binding.smartRefreshLayout.F(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -252,8 +252,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AllCategoryCommodityBean>>>("分类商品", true) {
                     @Override
                     public void allResponse() {
-                        binding.smartRefreshLayout.q();
-                        binding.smartRefreshLayout.v();
+                        binding.smartRefreshLayout.finishLoadMore();
+                        binding.smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -458,13 +458,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 Objects.requireNonNull(bannerList.get(position).getTitle()));
     }
 
-    private void onRefresh(RefreshView refreshView) {
+    private void onRefresh(RefreshLayout refreshView) {
         loadBanners();
         loadLayoutPics();
         loadCategoryCommodities(true);
     }
 
-    private void onLoadMore(RefreshView refreshView) {
+    private void onLoadMore(RefreshLayout refreshView) {
         loadCategoryCommodities(false);
     }
 

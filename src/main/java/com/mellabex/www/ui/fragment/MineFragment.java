@@ -50,14 +50,14 @@ import unnamed.ChannelInfo;
 import unnamed.ClipboardUtil;
 import unnamed.CertificationApi;
 import unnamed.CacheManager;
-import unnamed.b32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * The "mine" page shows the profile header, asset and order counters and a grid menu. It also
- * implements b32, whose callback a(ui2) reloads every section.
+ * implements OnRefreshListener, whose callback a(RefreshLayout) reloads every section.
  */
-public class MineFragment extends BaseFragment<FragmentMyBinding> implements View.OnClickListener, b32 {
+public class MineFragment extends BaseFragment<FragmentMyBinding> implements View.OnClickListener, OnRefreshListener {
 
     public MineAdapter adapter;
     /**
@@ -87,7 +87,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
     }
 
     @Override
-    public void a(@NonNull ui2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // v() is called right after the requests are issued. The responses fill the views later in
         // their own callbacks.
         refreshAll();

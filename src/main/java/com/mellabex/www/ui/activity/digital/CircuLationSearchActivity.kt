@@ -18,8 +18,8 @@ import com.mellabex.www.utils.ResUtils
 import com.mellabex.www.utils.ToolText
 import com.mellabex.www.utils.widget.EmptyView
 import com.mellabex.www.utils.widget.FootView
-import unnamed.RefreshLoadListener
-import unnamed.RefreshableLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Search screen with two tabs that share rvLoad; each tab builds its own adapter over its own
@@ -79,12 +79,12 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
             }
 
             // Pull-to-refresh restarts paging; load-more advances it.
-            srlRefresh.onRefresh(object : RefreshLoadListener {
-                override fun onRefresh(refreshLayout: RefreshableLayout) {
+            srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     updatePageIndex(true)
                 }
 
-                override fun onLoadMore(refreshLayout: RefreshableLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     updatePageIndex(false)
                 }
             })

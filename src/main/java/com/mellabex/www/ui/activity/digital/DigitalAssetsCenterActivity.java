@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.MarqueeAdapter;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.SimpleMarqueeAdapter;
 
 /**

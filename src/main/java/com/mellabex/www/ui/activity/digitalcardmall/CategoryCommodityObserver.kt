@@ -11,8 +11,8 @@ class CategoryCommodityObserver(
     BaseCommonObserver<BaseBeanWithData<List<CategoryCommodityBean>>>("分类商品", true, true) {
 
     override fun allResponse() {
-        activity.binding.refreshLayout.q()
-        activity.binding.refreshLayout.v()
+        activity.binding.refreshLayout.finishLoadMore()
+        activity.binding.refreshLayout.finishRefresh()
     }
 
     /**

@@ -33,7 +33,7 @@ class DigitalCardMallActivity : ActionBarActivity<AcDigitalcardmallBinding>() {
     override fun initView() {
         super.initView()
         setTitleText("臻选商城")
-        binding.refreshLayout.e(true)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         adapter = HomeGoodAdapter(R.layout.item_good, commodities)
         adapter!!.setEmptyView(EmptyView(applicationContext))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

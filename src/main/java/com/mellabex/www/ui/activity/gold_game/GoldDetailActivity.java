@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b32;
-import unnamed.r22;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Gold-rice ledger: a header with balance, a paged income/expense list and totals. All three
  * follow the same type and date filters.
  */
-public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBinding> implements r22, b32 {
+public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBinding> implements OnLoadMoreListener, OnRefreshListener {
 
     public List<GoldDetailGetSetBean> list = new ArrayList<>();
     public GoldDetailAdapter adapter;
@@ -75,8 +75,8 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
         initRecyclerView();
         // Calling the refresh callback directly does the first load of header, page 1 and totals.
         a(mBinding.refreshLayout);
-        mBinding.refreshLayout.G(this);
-        mBinding.refreshLayout.F(this);
+        mBinding.refreshLayout.setOnRefreshListener(this);
+        mBinding.refreshLayout.setOnLoadMoreListener(this);
 
         loadSendEnable();
     }
@@ -125,7 +125,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
     // refresh: reload header info, first page and totals
     @Override
-    public void a(@NonNull ui2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadGoldDetail();
         loadDetailList(true);
         loadGoldDetailSum();
@@ -133,7 +133,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
     // load more: next page
     @Override
-    public void b(@NonNull ui2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadDetailList(false);
     }
 
@@ -206,8 +206,8 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<GoldDetailGetSetBean>>>("掘金-金米明细-列表") {
                     @Override
                     public void allResponse() {
-                        mBinding.refreshLayout.q();
-                        mBinding.refreshLayout.v();
+                        mBinding.refreshLayout.finishLoadMore();
+                        mBinding.refreshLayout.finishRefresh();
                     }
                     @Override
                     public void onResponse(BaseBeanWithData<List<GoldDetailGetSetBean>> response) {

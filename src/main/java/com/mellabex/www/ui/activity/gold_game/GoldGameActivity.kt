@@ -36,12 +36,12 @@ import unnamed.ClaimDialogHelper
 import unnamed.ClickChecker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.LoadMoreListener
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import unnamed.StockUtils
 
-class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener, LoadMoreListener {
+class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     var taskList: MutableList<GoldTaskBean> = mutableListOf()
     private val gameList: MutableList<GoldGameBean> = mutableListOf()
@@ -76,8 +76,8 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
             claimTeamReward()
         }
         binding.btnShop.setOnClickListener { openActivity(PreferredShopActivity::class.java) }
-        binding.srl.G(this)
-        binding.srl.F(this)
+        binding.srl.setOnRefreshListener(this)
+        binding.srl.setOnLoadMoreListener(this)
     }
 
     var gameItemAdapter: GoldGameItemAdapter? = null
@@ -159,7 +159,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
             binding.tvTaskPoint.text = rsp.data.taskClaimedTotalPoint.toString()
         }
 
-        override fun allResponse() = binding.srl.v()
+        override fun allResponse() = binding.srl.finishRefresh()
     })
 
     /**
@@ -184,7 +184,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
                 )
             ).safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<MutableList<GoldTaskBean>>>("掘金-任务大厅", true ,true) {
                 override fun allResponse() {
-                    binding.srl.q()
+                    binding.srl.finishLoadMore()
                 }
 
                 override fun onResponse(rsp: BaseBeanWithData<MutableList<GoldTaskBean>>) {

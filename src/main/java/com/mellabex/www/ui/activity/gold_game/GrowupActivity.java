@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 成长值
@@ -108,8 +108,8 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
 
 
         // onRefresh restarts from page 1. onLoadMore fetches the next page and appends it.
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.tvDate.setOnClickListener(this::onDateClick);
     }
@@ -246,8 +246,8 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
                     @Override
                     public void allResponse() {
                         //结束刷新效果
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 我的社群
@@ -163,8 +163,8 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -295,8 +295,8 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
 
         // Pull-to-refresh reloads page 1, and load-more appends the next page through
         // loadTeamList(false).
-        binding.refreshLayout.G(refreshLayout -> refreshList(refreshLayout));
-        binding.refreshLayout.F(refreshLayout -> loadMoreList(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshList(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreList(refreshLayout));
     }
 
     @Override
@@ -304,11 +304,11 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
         return 0;
     }
 
-    private void refreshList(ui2 refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         loadTeamList(true);
     }
 
-    private void loadMoreList(ui2 refreshLayout) {
+    private void loadMoreList(RefreshLayout refreshLayout) {
         loadTeamList(false);
     }
 }

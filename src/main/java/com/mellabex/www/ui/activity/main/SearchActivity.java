@@ -36,8 +36,8 @@ import java.util.Map;
 
 import unnamed.CacheManager;
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Search results screen. FROM_TYPE "PreferredShop" searches CREDIT items into a preferred-shop
@@ -130,14 +130,14 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
     binding.sortSales.setOnClickListener(this::onSalesSortClick);
 
     // The first callback reloads from page 1; the second appends the next page.
-    binding.refreshLayout.H(new c32() {
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(@NonNull ui2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fetchList(true);
       }
 
       @Override
-      public void b(@NonNull ui2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         fetchList(false);
       }
     });
@@ -209,8 +209,8 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
               .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<PerferredBean>>>("分类商品") {
                 @Override
                 public void allResponse() {
-                  binding.refreshLayout.q();
-                  binding.refreshLayout.v();
+                  binding.refreshLayout.finishLoadMore();
+                  binding.refreshLayout.finishRefresh();
                 }
 
                 @Override
@@ -230,8 +230,8 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
 
                 @Override
                 public void allResponse() {
-                  binding.refreshLayout.q();
-                  binding.refreshLayout.v();
+                  binding.refreshLayout.finishLoadMore();
+                  binding.refreshLayout.finishRefresh();
                 }
 
                 @Override

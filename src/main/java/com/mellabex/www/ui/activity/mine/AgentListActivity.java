@@ -24,8 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @desc ：会员列表
@@ -227,8 +227,8 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
                     @Override
                     public void allResponse() {
                         //结束刷新与加载更多
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -244,16 +244,16 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
         descIcon.setBounds(0, 0, noSortIcon.getMinimumWidth(), noSortIcon.getMinimumHeight());
         binding.clearSearch.setOnClickListener(this::onClearSearchClick);
         // Pull-down reloads from page 1, and pull-up appends the next page.
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //下拉刷新
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadAgentList(true);
             }
 
             //上拉加载
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadAgentList(false);
             }
         });

@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.a73;
-import unnamed.c32;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.c73;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * @desc ： 区域服务奖励
@@ -222,8 +222,8 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
                     @Override
                     public void allResponse() {
                         //结束刷新与加载更多
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -238,27 +238,27 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         ascIcon.setBounds(0, 0, ascIcon.getMinimumWidth(), noSortIcon.getMinimumHeight());
         descIcon.setBounds(0, 0, noSortIcon.getMinimumWidth(), noSortIcon.getMinimumHeight());
         binding.withdraw.setOnClickListener(this::onWithdrawClick);
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //下拉刷新
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(true);
             }
 
             //上拉加载
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(false);
             }
         });
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(false);
             }
         });

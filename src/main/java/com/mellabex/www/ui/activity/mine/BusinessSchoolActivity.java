@@ -24,10 +24,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Course list with a horizontal category strip above it. The list is fetched in pages of pageSize
@@ -79,24 +79,24 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
      * Left empty. Loading is done by the listener registered in initView.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {}
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {}
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {}
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {}
 
     @Override
     public void initView() {
         super.initView();
         setTitleText("商学院");
         // This listener's a reloads from page 1, and its b loads the next page.
-        binding.refreshLayout.H(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadCourses(true);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadCourses(false);
             }
         });
@@ -137,8 +137,8 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
                 .compose(ToolRx.processDefault(BusinessSchoolActivity.this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<SchoolDetailBean>>>("商学院列表") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

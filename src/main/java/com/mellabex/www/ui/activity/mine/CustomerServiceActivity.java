@@ -34,8 +34,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.FileSaver;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StorageUtils;
 
 /**

@@ -28,8 +28,8 @@ import java.util.Map;
 
 import unnamed.DatePickerBuilder;
 import unnamed.DateTimeUtil;
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * This month's PV commission entries, loaded a page at a time. The list can be filtered by day and
@@ -81,14 +81,14 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             sortNoneIcon.getMinimumHeight());
 
         // a reloads from page 1, and b appends the next page.
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                loadData(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                loadData(false);
             }
         });
@@ -228,8 +228,8 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
 
                 @Override
                 public void allResponse() {
-                    binding.refreshLayout.q();
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
     }

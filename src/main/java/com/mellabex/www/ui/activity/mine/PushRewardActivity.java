@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Summary screen: account figures on top, with a paged list below that can be searched by name and
@@ -193,16 +193,16 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
         // 搜索按钮：收起键盘并按输入内容重新加载
         binding.searchButton.setOnClickListener(this::onClearSearchClick);
 
-        binding.refreshLayout.h(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // a reloads from page 1, and b fetches the next page and appends it.
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRewardList(false);
             }
         });
@@ -246,8 +246,8 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<PushRewardListBean>>>("我的钱包-PV达人列表") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

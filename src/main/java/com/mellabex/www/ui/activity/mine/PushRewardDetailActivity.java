@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.a73;
-import unnamed.c32;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.c73;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Income detail screen: a paged list filtered by month and sortable by type, state or all.
@@ -176,8 +176,8 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<OtherIncomeBean>>>("PV佣金明细") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -225,14 +225,14 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
         sortIconDesc.setBounds(0, 0, sortIconNone.getMinimumWidth(), sortIconNone.getMinimumHeight());
 
         // a reloads from page 1, and b fetches the next page and appends it.
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadIncomeList(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadIncomeList(false);
             }
         });

@@ -28,8 +28,8 @@ import java.util.Map;
 
 import unnamed.DateTimeUtil;
 import unnamed.a73;
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Screen listing today's PV commission entries. The list is paged and sorted by one column at a
@@ -161,8 +161,8 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -192,14 +192,14 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
         sort_icon_desc.setBounds(0, 0, sort_icon_none.getMinimumWidth(), sort_icon_none.getMinimumHeight());
 
         // The first callback reloads from page 1 and the second loads the next page.
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PushTodayDetailActivity.this.fetchList(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 PushTodayDetailActivity.this.fetchList(false);
             }
         });

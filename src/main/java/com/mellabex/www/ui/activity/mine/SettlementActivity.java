@@ -26,8 +26,8 @@ import java.util.Map;
 
 import unnamed.DatePickerBuilder;
 import unnamed.DateTimeUtil;
-import unnamed.c32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows settlement records in two modes. The paged list is active while tvMonth reads "结算周期", and
@@ -112,8 +112,8 @@ public class SettlementActivity extends ActionBarActivity<AcSettlementBinding> {
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -136,8 +136,8 @@ public class SettlementActivity extends ActionBarActivity<AcSettlementBinding> {
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -155,30 +155,30 @@ public class SettlementActivity extends ActionBarActivity<AcSettlementBinding> {
         binding.tvMonth.setOnClickListener(v -> {
             showMonthPicker(v);
         });
-        binding.refreshLayout.H(new c32() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull ui2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the label switches back to paged mode, because b() reads this text to
                 // choose its mode.
                 binding.tvMonth.setText("结算周期");
-                refreshLayout.d(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadData(true);
             }
 
             @Override
-            public void b(@NonNull ui2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 String date = binding.tvMonth.getText().toString();
                 // The label text is the mode flag. Any text other than "结算周期" is a month result,
                 // which has no further pages to fetch.
                 if("结算周期".equals(date)){
                     if(currentPage +1 > totalPage){
-                        binding.refreshLayout.q();
-                        refreshLayout.d(false);
+                        binding.refreshLayout.finishLoadMore();
+                        refreshLayout.setEnableLoadMore(false);
                     }else {
                         loadData(false);
                     }
                 }else{
-                    binding.refreshLayout.q();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
             }

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the current member's wants for one status tab. The same status filters the server query
@@ -82,8 +82,8 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
         adapter.setFooterView(new FootViewMain(getActivity()));
         adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(adapter1, view1, position));
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> onItemChildClick(adapter1, view1, position));
-        binding.c.G(refreshLayout -> onRefresh(refreshLayout));
-        binding.c.F(refreshLayout -> onLoadMore(refreshLayout));
+        binding.c.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.c.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -93,11 +93,11 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
         adapter.cancelTimers();
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadList(true);
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadList(false);
     }
 
@@ -198,8 +198,8 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetWantListBean>>>("我的臻选求购列表") {
                     @Override
                     public void allResponse() {
-                        binding.c.q();
-                        binding.c.v();
+                        binding.c.finishLoadMore();
+                        binding.c.finishRefresh();
                     }
 
                     @Override

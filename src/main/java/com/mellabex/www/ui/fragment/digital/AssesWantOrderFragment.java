@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the member's want orders for one status tab. The "TOSELL" tab uses its own list, adapter
@@ -86,8 +86,8 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
             binding.b.setAdapter(toSellAdapter);
             toSellAdapter.setFooterView(new FootView(getActivity()));
         }
-        binding.c.G(refreshLayout -> onRefresh(refreshLayout));
-        binding.c.F(refreshLayout -> onLoadMore(refreshLayout));
+        binding.c.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.c.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -99,11 +99,11 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
         }
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadList(true);
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadList(false);
     }
 
@@ -193,8 +193,8 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
                     .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetWantOrderListBean>>>("数字资产交易中心-我的臻选列表") {
                         @Override
                         public void allResponse() {
-                            binding.c.q();
-                            binding.c.v();
+                            binding.c.finishLoadMore();
+                            binding.c.finishRefresh();
                         }
 
                         @Override
@@ -214,8 +214,8 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
                     .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AssetTosellBean>>>("我的臻选求购列表") {
                         @Override
                         public void allResponse() {
-                            binding.c.q();
-                            binding.c.v();
+                            binding.c.finishLoadMore();
+                            binding.c.finishRefresh();
                         }
 
                         @Override

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the member's digital orders filtered by status. The row buttons act on each order's own
@@ -76,8 +76,8 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
     public void initViews(View view) {
         super.initViews(view);
         initAdapter();
-        binding.c.G(refreshLayout -> onRefresh(refreshLayout));
-        binding.c.F(refreshLayout -> onLoadMore(refreshLayout));
+        binding.c.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.c.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
     }
 
     @Override
@@ -86,11 +86,11 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
         adapter.cancelTimers();
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadList(true);
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadList(false);
     }
 
@@ -223,8 +223,8 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<DigitalOrderBean>>>("分类商品") {
                     @Override
                     public void allResponse() {
-                        binding.c.q();
-                        binding.c.v();
+                        binding.c.finishLoadMore();
+                        binding.c.finishRefresh();
                     }
 
                     @Override

@@ -30,7 +30,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -64,8 +64,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
         // The guard stops a repeated initViews on the same instance from registering it twice; it
         // is unregistered only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.G(this::onRefresh);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.F(this::onLoadMore);
+        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
+        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         loadData(true);
     }
 
@@ -105,8 +105,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
 
                     @Override
                     public void allResponse() {
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.q();
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.v();
+                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishLoadMore();
+                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pages the member's digital orders for one orderStatus. A row opens the detail page, and its
@@ -59,8 +59,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
     public void initViews(View view) {
         super.initViews(view);
         initAdapter();
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.G(this::onRefresh);
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.F(this::onLoadMore);
+        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
+        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void allResponse() {
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.q();
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.v();
+                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishLoadMore();
+                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishRefresh();
                     }
 
                     @Override

@@ -31,7 +31,7 @@ import java.util.Map;
 import unnamed.DatePickerBuilder;
 import unnamed.DateTimeUtil;
 import unnamed.OnDateSelectListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pages income records filtered by source type (chooseTypes) and by month (queryTime, in yyyy-MM
@@ -56,8 +56,8 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
         // adapter.
         initTypes();
         initAdapter();
-        ((FragmentIncomeGetBinding) binding).refreshLayout.G(this::onRefresh);
-        ((FragmentIncomeGetBinding) binding).refreshLayout.F(this::onLoadMore);
+        ((FragmentIncomeGetBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
+        ((FragmentIncomeGetBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         loadData(true);
         ((FragmentIncomeGetBinding) binding).dateText.setOnClickListener(this::onDateClick);
     }
@@ -152,8 +152,8 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
 
                     @Override
                     public void allResponse() {
-                        ((FragmentIncomeGetBinding) binding).refreshLayout.v();
-                        ((FragmentIncomeGetBinding) binding).refreshLayout.q();
+                        ((FragmentIncomeGetBinding) binding).refreshLayout.finishRefresh();
+                        ((FragmentIncomeGetBinding) binding).refreshLayout.finishLoadMore();
                     }
 
                     @Override

@@ -30,7 +30,7 @@ import java.util.Map;
 import unnamed.a73;
 import unnamed.c73;
 import unnamed.i32;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Wallet expense detail list, filtered by balance type and by month and loaded one page at a time.
@@ -64,8 +64,8 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
         super.initViews(view);
         setupTypeTabs();
         setupDetailList();
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first page is requested only after the refresh listeners are attached.
         loadDetails(true);
         binding.tvTime.setOnClickListener(this::onDateClick);
@@ -98,8 +98,8 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.v();
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -115,10 +115,10 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
                 });
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadDetails(true);
     }
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadDetails(false);
     }
 

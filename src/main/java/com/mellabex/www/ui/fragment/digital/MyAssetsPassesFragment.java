@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * One tab of the asset list, fixed to the assetStatus it is created with. Pages are appended on
@@ -69,8 +69,8 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
         assetAdapter.setOnItemClickListener(this::onItemClick);
         // No load happens here. onResume requests the first page, and it also refreshes the list
         // after returning from a detail or appointment screen.
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -103,10 +103,10 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
                 .putExtra("order_id",assets.get(position).getUuid()));
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadAssets(true);
     }
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadAssets(false);
     }
 
@@ -147,8 +147,8 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override

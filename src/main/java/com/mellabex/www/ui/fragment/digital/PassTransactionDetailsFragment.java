@@ -26,11 +26,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionCallback;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.RefreshLoadListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
-public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements RefreshLoadListener, ActionCallback {
+public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements OnRefreshLoadMoreListener, ActionCallback {
     private AllPassTransactionDetailsAdapter adapter;
     private String state = "";
     private String name = "";

@@ -29,7 +29,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppointmentListTabBinding> {

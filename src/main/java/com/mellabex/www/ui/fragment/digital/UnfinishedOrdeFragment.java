@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTabBinding> {
     private DigitalOrderAdapter adapter;

@@ -30,7 +30,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -73,9 +73,9 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
         }
         initRecyclerView();
         //初始化下拉刷新和上拉加载
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.G(refreshLayout -> onRefresh(refreshLayout));
+        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //加载更多回调
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.F(refreshLayout -> onLoadMore(refreshLayout));
+        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         loadData(true);
     }
@@ -113,8 +113,8 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
                     // spinner is left running.
                     @Override
                     public void allResponse() {
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.q();//关闭刷新
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.v();//关闭加载更多
+                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishLoadMore();//关闭刷新
+                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishRefresh();//关闭加载更多
                     }
 
                     @Override

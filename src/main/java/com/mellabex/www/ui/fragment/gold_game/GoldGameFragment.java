@@ -44,17 +44,17 @@ import unnamed.ChannelInfo;
 import unnamed.ClickFilter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.LoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.PasswordDialogManager;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.StockUtils;
 import unnamed.CacheManager;
 
 /**
  * 掘金游戏
  */
-public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implements RefreshListener, LoadMoreListener {
+public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Fixed grid entries; onGridItemClick picks a screen by position, so the order of the adds in
@@ -156,8 +156,8 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
         binding.btnSend.setOnClickListener(this::onSendClick);
         binding.btnTeamReward.setOnClickListener(this::onTeamRewardClick);
         binding.btnShop.setOnClickListener(this::onShopClick);
-        binding.refreshLayout.setRefreshListener(this);
-        binding.refreshLayout.setLoadMoreListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of tasks requested with isFailed "false", under a summary header loaded with the same
@@ -56,8 +56,8 @@ public class TaskGoingFragment extends BaseFragment<LayoutCommonRecyclerviewBind
         adapter.removeAllHeaderView();
         adapter.addHeaderView(headView);
 
-        binding.refreshLayout.setRefreshListener(this::onRefreshLoad);
-        binding.refreshLayout.setLoadMoreListener(this::onLoadMoreTasks);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreTasks);
     }
 
     @Override

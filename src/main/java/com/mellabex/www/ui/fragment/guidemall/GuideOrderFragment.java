@@ -25,14 +25,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.b32;
-import unnamed.r22;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of CPS orders filtered by status and cpsType, 10 per page.
  */
-public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements r22, b32 {
+public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements OnLoadMoreListener, OnRefreshListener {
 
     public GuideOrderRecAdapter adapter;
     public String status = "";
@@ -60,8 +60,8 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new GuideOrderRecAdapter(orderList, this.cpsType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -80,10 +80,10 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
         loadData(true);
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData(true);
     }
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -107,8 +107,8 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
                         .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<CpsOrderListBean>>>("导购订单列表") {
                             @Override
                             public void allResponse() {
-                                binding.refreshLayout.q();
-                                binding.refreshLayout.v();
+                                binding.refreshLayout.finishLoadMore();
+                                binding.refreshLayout.finishRefresh();
                             }
                             @Override
                             public void onResponse(BaseBeanWithData<List<CpsOrderListBean>> res) {
@@ -142,12 +142,12 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
     }
 
     @Override
-    public void b(@NonNull ui2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void a(@NonNull ui2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

@@ -13,7 +13,7 @@ import com.mellabex.www.ui.base.BaseFragment;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.t12;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.ui3;
 import unnamed.vi3;
 import unnamed.vk2;
@@ -45,15 +45,15 @@ public class MessageCentreFragment extends BaseFragment<FragmentMessagecentreBin
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(ui2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         connectSocket(true);
     }
 
-    private void onLoadMore(ui2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         connectSocket(false);
     }
 

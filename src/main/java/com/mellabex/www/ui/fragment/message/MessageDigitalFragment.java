@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import com.mellabex.www.databinding.FragmentDigitalMessageBinding;
 import com.mellabex.www.ui.base.BaseFragment;
 
-import unnamed.b32;
-import unnamed.r22;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Holds only the title given at construction. The view comes from FragmentDigitalMessageBinding in
  * createBinding, and getLayoutId returns 0.
  */
-public class MessageDigitalFragment extends BaseFragment<FragmentDigitalMessageBinding> implements r22, b32 {
+public class MessageDigitalFragment extends BaseFragment<FragmentDigitalMessageBinding> implements OnLoadMoreListener, OnRefreshListener {
 
     public String title;
 
@@ -30,12 +30,12 @@ public class MessageDigitalFragment extends BaseFragment<FragmentDigitalMessageB
     }
 
     @Override
-    public void b(@NonNull ui2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void a(@NonNull ui2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

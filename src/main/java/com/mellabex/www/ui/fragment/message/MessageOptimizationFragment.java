@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.mellabex.www.databinding.FargmentOptimizationBinding;
 import com.mellabex.www.ui.base.BaseFragment;
 
-import unnamed.b32;
-import unnamed.r22;
-import unnamed.ui2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Its view comes from FargmentOptimizationBinding in createBinding, and getLayoutId returns 0.
  */
-public class MessageOptimizationFragment extends BaseFragment<FargmentOptimizationBinding> implements r22, b32 {
+public class MessageOptimizationFragment extends BaseFragment<FargmentOptimizationBinding> implements OnLoadMoreListener, OnRefreshListener {
     public String title;
 
     /**
@@ -37,12 +37,12 @@ public class MessageOptimizationFragment extends BaseFragment<FargmentOptimizati
     }
 
     @Override
-    public void b(@NonNull ui2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void a(@NonNull ui2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

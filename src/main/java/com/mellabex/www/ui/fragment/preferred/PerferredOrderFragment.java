@@ -29,15 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import unnamed.OrderActionService;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 优选订单列表
  */
-public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements RefreshListener, LoadMoreListener {
+public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements OnRefreshListener, OnLoadMoreListener {
     /**
      * 订单状态
      */
@@ -73,8 +73,8 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
         super.initViews(contentView);
         // The first listener reloads from page one and the second requests the next page; both go
         // through refreshOrders.
-        binding.refreshLayout.G(layout -> refreshOrders(true));
-        binding.refreshLayout.F(layout -> refreshOrders(false));
+        binding.refreshLayout.setOnRefreshListener(layout -> refreshOrders(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> refreshOrders(false));
 
         //初始化列表
         orderAdapter = new PreferredOrderRecAdapter(orderList);
@@ -190,8 +190,8 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }

@@ -29,12 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CacheManager;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import unnamed.StockUtils;
 
-public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTabBinding> implements RefreshListener, LoadMoreListener {
+public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTabBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * 数据集
@@ -79,9 +79,9 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
         refreshGoods(true);
 
         //刷新设置
-        binding.refreshLayout.G(layout -> refreshGoods(true));
+        binding.refreshLayout.setOnRefreshListener(layout -> refreshGoods(true));
         // The first listener reloads from page one and the second appends the next page.
-        binding.refreshLayout.F(layout -> refreshGoods(false));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> refreshGoods(false));
 
         //初始化列表
         shopAdapter = new PreferredShopRecAdapter(goodsList);
@@ -149,8 +149,8 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
 
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.v();
-                        binding.refreshLayout.q();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.StockUtils;
 
 public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAddAppointmentBinding> {
@@ -87,8 +87,8 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
         loadRecords(true);
         loadTodayCount();
         //刷新控件初始化
-        binding.refreshLayout.G(this::onRefresh);
-        binding.refreshLayout.F(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         //点击开始时间
         binding.sixthTextView.setOnClickListener(new View.OnClickListener() {
             // Picking an hour sets a one-hour window; for example, 14 gives startHour "14" and
@@ -341,8 +341,8 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<TWmsAppointmentListBean>>>("无人仓-获取预约记录") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.q(); // 在需要结束刷新的地方调用
-                        binding.refreshLayout.v(); // 在需要结束刷新的地方调用
+                        binding.refreshLayout.finishLoadMore(); // 在需要结束刷新的地方调用
+                        binding.refreshLayout.finishRefresh(); // 在需要结束刷新的地方调用
                     }
 
                     @Override

@@ -8,15 +8,15 @@ import com.mellabex.www.ui.adapter.MessageCentreAdapter
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.utils.ResUtils
 import com.mellabex.www.utils.widget.EmptyView
-import unnamed.b32
-import unnamed.r22
-import unnamed.ui2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import java.util.ArrayList
 
 /**
- * Four-tab message screen with a hand-built tab bar. The r22 and b32 callbacks have empty bodies.
+ * Four-tab message screen with a hand-built tab bar. The OnLoadMoreListener and OnRefreshListener callbacks have empty bodies.
  */
-class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), r22, b32, View.OnClickListener {
+class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), OnLoadMoreListener, OnRefreshListener, View.OnClickListener {
 
     var messageAdapter: MessageCentreAdapter? = null
 
@@ -28,11 +28,11 @@ class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), r22, 
     /**
      * Left empty, so this callback does nothing.
      */
-    override fun a(refreshLayout: ui2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
     }
 
-    override fun b(refreshLayout: ui2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
