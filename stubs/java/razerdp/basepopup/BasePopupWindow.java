@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -17,6 +18,7 @@ public abstract class BasePopupWindow {
     private final Activity context;
     private final PopupWindow window = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     private int gravity = Gravity.CENTER;
+    private boolean alignBackground;
 
     public BasePopupWindow(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
@@ -30,6 +32,10 @@ public abstract class BasePopupWindow {
 
     public Activity getContext() {
         return context;
+    }
+
+    public View createPopupById(int layoutId) {
+        return LayoutInflater.from(context).inflate(layoutId, null);
     }
 
     public void setContentView(View view) {
@@ -56,8 +62,27 @@ public abstract class BasePopupWindow {
         return this;
     }
 
+    /** When set, a popup shown at an anchor opens just below it; else it opens at its gravity. */
+    public BasePopupWindow setAlignBackground(boolean alignBackground) {
+        this.alignBackground = alignBackground;
+        return this;
+    }
+
+    public void showPopupWindow(View anchor) {
+        if (alignBackground) {
+            window.showAsDropDown(anchor);
+            animateIn();
+        } else {
+            showPopupWindow();
+        }
+    }
+
     public void showPopupWindow() {
         window.showAtLocation(context.getWindow().getDecorView(), gravity, 0, 0);
+        animateIn();
+    }
+
+    private void animateIn() {
         View content = window.getContentView();
         Animation animation = onCreateShowAnimation(content.getWidth(), content.getHeight());
         if (animation != null) {

@@ -14,7 +14,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.util.List;
 
-import unnamed.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class AllDoubleRowHomeGoodAdapter extends BaseQuickAdapter<AllCategoryCommodityBean,BaseViewHolder> {
     public AllDoubleRowHomeGoodAdapter(int layoutResId, @Nullable List<AllCategoryCommodityBean> data) {
@@ -38,7 +38,7 @@ public class AllDoubleRowHomeGoodAdapter extends BaseQuickAdapter<AllCategoryCom
             helper.setText(R.id.stockTv, "库存充足");
         }
         GlideUtils.getInstance().loadPictures_noCenterCropradius(mContext,helper.getView(R.id.goodImg),item.getImage(),
-                R.mipmap.icon_null_square,R.mipmap.icon_null_square, DensityUtil.dp2px(10));
+                R.mipmap.icon_null_square,R.mipmap.icon_null_square, SizeUtils.dp2px(10));
         //开启神秘入口
         if (item.isInUnmannedWarehouse()){
             // Both branches set visibility, because a recycled row may still show the tag from an

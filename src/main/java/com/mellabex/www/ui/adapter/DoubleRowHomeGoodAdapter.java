@@ -14,7 +14,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.util.List;
 
-import unnamed.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class DoubleRowHomeGoodAdapter extends BaseQuickAdapter<CategoryCommodityBean,BaseViewHolder> {
     public DoubleRowHomeGoodAdapter(int layoutResId, @Nullable List<CategoryCommodityBean> data) {
@@ -34,7 +34,7 @@ public class DoubleRowHomeGoodAdapter extends BaseQuickAdapter<CategoryCommodity
             helper.setText(R.id.stockTv, "库存充足");
         }
         GlideUtils.getInstance().loadPictures_noCenterCropradius(mContext,helper.getView(R.id.goodImg),item.getImage(),
-                R.mipmap.icon_null_square,R.mipmap.icon_null_square, DensityUtil.dp2px(10));
+                R.mipmap.icon_null_square,R.mipmap.icon_null_square, SizeUtils.dp2px(10));
         //开启神秘入口
         if (item.getInUnmannedWarehouse()){
             // Both branches set visibility so a recycled card does not keep the tag.

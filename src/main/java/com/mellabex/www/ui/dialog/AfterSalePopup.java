@@ -79,7 +79,7 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
             }
             binding.tvPrice.setText(String.valueOf(children.get(0).getSalesPrice()));
             GlideUtils.getInstance()
-                    .loadPictures(h(), binding.ivGoodsImage,
+                    .loadPictures(getContext(), binding.ivGoodsImage,
                             children.get(0).getGoodsImage(),
                             2131624094,
                             2131624094);
@@ -90,8 +90,8 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
 
     }
     @Override
-    public void K(@NonNull View view) {
-        super.K(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         binding.tvSubmit.setOnClickListener(this::submit);
         binding.tvReturn.setOnClickListener(this::onReturnSelected);
         binding.tvRefund.setOnClickListener(this::onRefundSelected);
@@ -110,26 +110,26 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
         // value, which can only be EXCHANGE, opens the exchange screen, which also gets the
         // quantity as a string.
         if (afterSaleType.equals("RETURN")) {
-            h().startActivity(new Intent(h(), ReturnAfterSaleActivity.class)
+            getContext().startActivity(new Intent(getContext(), ReturnAfterSaleActivity.class)
                     .putExtra("order_id", orderId)
                     .putExtra("goods_id", goodsId)
                     .putExtra("data", selectedChild)
                     .putExtra("title", afterSaleType));
         } else if (afterSaleType.equals("REFUND")) {
-            h().startActivity(new Intent(h(), ReturnAfterSaleActivity.class)
+            getContext().startActivity(new Intent(getContext(), ReturnAfterSaleActivity.class)
                     .putExtra("order_id", orderId)
                     .putExtra("goods_id", goodsId)
                     .putExtra("data", selectedChild)
                     .putExtra("title", afterSaleType));
         } else {
-            h().startActivity(new Intent(h(), ExchangeGoodsActivity.class)
+            getContext().startActivity(new Intent(getContext(), ExchangeGoodsActivity.class)
                     .putExtra("order_id", orderId)
                     .putExtra("goods_id", goodsId)
                     .putExtra("number", "" + selectedChild.getQuantity())
                     .putExtra("data", selectedChild)
                     .putExtra("title", afterSaleType));
         }
-        e();
+        dismiss();
     }
 
     /**
@@ -162,7 +162,7 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
 
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         // Slides the content down by its full height over 500 ms.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
         animation.setDuration(500);
@@ -170,7 +170,7 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
 
         // Slides the content up from one full height below into place over 500 ms.
         TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
@@ -180,7 +180,7 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
 
     @Override
     public AftersalepopupBinding createBinding() {
-        return AftersalepopupBinding.inflate(h().getLayoutInflater());
+        return AftersalepopupBinding.inflate(getContext().getLayoutInflater());
     }
 
     public void setOnButtonClickListener(AfterSaleClickListener listener) {

@@ -15,20 +15,20 @@ import com.mellabex.www.databinding.AcCancleReasonlistBinding;
 public class CancleReasonlistPopup extends BaseBindingPopup<AcCancleReasonlistBinding>  {
 
     @Override
-    public void K(@NonNull View view) {
-        super.K(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
 
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
         animation.setDuration(500);
         return animation;
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
 
         TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
         animation.setDuration(500);
@@ -37,7 +37,7 @@ public class CancleReasonlistPopup extends BaseBindingPopup<AcCancleReasonlistBi
 
     @Override
     public AcCancleReasonlistBinding createBinding() {
-        return AcCancleReasonlistBinding.inflate(h().getLayoutInflater());
+        return AcCancleReasonlistBinding.inflate(getContext().getLayoutInflater());
     }
 
     public void setOnButtonClickListener(ReasonClickListener listener) {

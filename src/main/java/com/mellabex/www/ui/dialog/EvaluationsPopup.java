@@ -50,8 +50,8 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
     }
 
     @Override
-    public void K(@NonNull View view) {
-        super.K(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         binding.firstImage.setOnClickListener(this::onCloseClick);
         binding.secondText.setOnClickListener(this::onCancelClick);
         binding.secondImage.setOnClickListener(this::onGoodClick);
@@ -65,7 +65,7 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
         // imagePaths holds the picked URLs plus one "" entry that acts as the add slot. The ""
         // entry stays last while fewer than maxImageCount pictures are picked.
         imagePaths = new ArrayList<>();
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(h(),
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(),
                 4, GridLayoutManager.VERTICAL, false);
         binding.list.setLayoutManager(manager);
         imagePaths.add("");
@@ -77,11 +77,11 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
 
     @Override
     public PopEvalutionBinding createBinding() {
-        return PopEvalutionBinding.inflate(h().getLayoutInflater());
+        return PopEvalutionBinding.inflate(getContext().getLayoutInflater());
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         // Moves the content from its own place down by height over 500 ms.
         TranslateAnimation shownAnimation = new TranslateAnimation(0, 0, 0, height);
         shownAnimation.setDuration(500);
@@ -89,7 +89,7 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
         // Moves the content from height below its place back up to it over 500 ms.
         TranslateAnimation hiddenAnimation = new TranslateAnimation(0, 0, height, 0);
         hiddenAnimation.setDuration(500);
@@ -124,11 +124,11 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        e();
+        dismiss();
     }
 
     private void onGoodClick(View view) {

@@ -63,7 +63,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
             specsListBean.setSelect(false);
         }
         bindSpec(specsListBeans.get(0));
-        LayoutInflater mInflater = LayoutInflater.from(h());
+        LayoutInflater mInflater = LayoutInflater.from(getContext());
         tagAdapter = new TagAdapter<GoodsDetailBean.SpecListBean>(specsListBeans) {
             @Override
             public View getView(FlowLayout parent, int position, GoodsDetailBean.SpecListBean specsListBean) {
@@ -102,7 +102,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
         currentSpec = specsListBean;
         specId = specsListBean.getId();
         specsListBean.setSelect(true);
-        GlideUtils.getInstance().loadPictures(h(), binding.closeImage, specsListBean.getImage(), R.mipmap.ic_image_placeholder, R.mipmap.ic_image_placeholder, 10);
+        GlideUtils.getInstance().loadPictures(getContext(), binding.closeImage, specsListBean.getImage(), R.mipmap.ic_image_placeholder, R.mipmap.ic_image_placeholder, 10);
         imageUrl = specsListBean.getImage();
         binding.sizeText.setText("剩余库存:" + specsListBean.getStock());
         stock = specsListBean.getStock();
@@ -123,8 +123,8 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
     }
 
     @Override
-    public void K(@NonNull View view) {
-        super.K(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         binding.skuImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1 before any spec is bound.
         binding.quantityButton.setCurrentNumber(1);
@@ -161,18 +161,18 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
 
     @Override
     public PopGoodSkuBinding createBinding() {
-        return PopGoodSkuBinding.inflate(h().getLayoutInflater());
+        return PopGoodSkuBinding.inflate(getContext().getLayoutInflater());
     }
 
     private void onImageClick(View view) {
-        ShowImage.getInstance().showPic(h(), imageUrl);
+        ShowImage.getInstance().showPic(getContext(), imageUrl);
     }
 
 
     private void onBuyClick(View view) {
         // Buying requires stock > 0. With a spec id and a listener, the spec id and quantity go to
-        // the listener and the method returns without e(). Otherwise the order screen opens with
-        // an empty goods_id, followed by e().
+        // the listener and the method returns without dismiss(). Otherwise the order screen opens with
+        // an empty goods_id, followed by dismiss().
         if (stock > 0) {
             if (!ToolText.isEmptyOrNull(specId)) {
                 if (listener != null) {
@@ -180,23 +180,23 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
                     return;
                 }
             }
-            Intent i = new Intent(h(), DigitalSubmitOrderActivity.class);
+            Intent i = new Intent(getContext(), DigitalSubmitOrderActivity.class);
             i.putExtra("goods_id", "");
             i.putExtra("number", String.valueOf(binding.quantityButton.getNumber()));
             i.putExtra("spec_id", specId);
-            h().startActivity(i);
-            e();
+            getContext().startActivity(i);
+            dismiss();
         } else {
             ToastUtils.showShort("商品规格库存不足");
         }
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         // Moves the content from its own place down by height over 500 ms.
         TranslateAnimation shownAnimation = new TranslateAnimation(0, 0, 0, height);
         shownAnimation.setDuration(500);
@@ -204,7 +204,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
         // Moves the content from height below its place back up to it over 500 ms.
         TranslateAnimation hiddenAnimation = new TranslateAnimation(0, 0, height, 0);
         hiddenAnimation.setDuration(500);

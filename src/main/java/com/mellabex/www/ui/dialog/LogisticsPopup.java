@@ -13,8 +13,8 @@ import com.mellabex.www.utils.ResUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnOptionSelectedListener;
-import unnamed.OptionDialogHelper;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Logistics popup. Tapping statusText or closeImage opens the options list, numberText submits,
@@ -76,12 +76,12 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
     private void showFirstPicker(View view) {
         // Both pickers anchor to companyLayout, are capped at 160 dp wide, and write the chosen
         // text into statusText.
-        new OptionDialogHelper.Builder(getContext())
-                .anchorTo(binding.companyLayout)
+        new XPopup.Builder(getContext())
+                .atView(binding.companyLayout)
                 .maxWidth(ResUtils.dip2px(160))
-                .asAttachList(options.toArray(new String[0]), null, new OnOptionSelectedListener() {
+                .asAttachList(options.toArray(new String[0]), null, new OnSelectListener() {
                     @Override
-                    public void onSelected(int position, String text) {
+                    public void onSelect(int position, String text) {
                         binding.statusText.setText(text);
                     }
                 })
@@ -89,12 +89,12 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
     }
 
     private void showSecondPicker(View view) {
-        new OptionDialogHelper.Builder(getContext())
-                .anchorTo(binding.companyLayout)
+        new XPopup.Builder(getContext())
+                .atView(binding.companyLayout)
                 .maxWidth(ResUtils.dip2px(160))
-                .asAttachList(options.toArray(new String[0]), null, new OnOptionSelectedListener() {
+                .asAttachList(options.toArray(new String[0]), null, new OnSelectListener() {
                     @Override
-                    public void onSelected(int position, String text) {
+                    public void onSelect(int position, String text) {
                         binding.statusText.setText(text);
                     }
                 })

@@ -59,8 +59,8 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     }
 
     @Override
-    public void K(@NonNull View popupView) {
-        super.K(popupView);
+    public void onViewCreated(@NonNull View popupView) {
+        super.onViewCreated(popupView);
 
         mBinding.firstImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1, so the first total shown equals the unit price.
@@ -368,7 +368,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                 }
                 bindDetail(specs.get(position));
 
-                tagAdapter.e();
+                tagAdapter.notifyDataChanged();
 
                 return true;
             }

@@ -43,8 +43,8 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
     }
 
     @Override
-    public void K(@NonNull View popupView) {
-        super.K(popupView);
+    public void onViewCreated(@NonNull View popupView) {
+        super.onViewCreated(popupView);
 
         mBinding.skuImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1.
@@ -169,7 +169,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
                 }
                 bindSpec(specs.get(position));
 
-                tagAdapter.e();
+                tagAdapter.notifyDataChanged();
 
                 return true;
             }

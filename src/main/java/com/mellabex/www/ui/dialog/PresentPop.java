@@ -112,8 +112,8 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
         chooseTypePopup.setOnItemClickListener((adapter, view, position) -> {
             onTypeSelected(adapter, view, position);
         });
-        chooseTypePopup.O(true);
-        chooseTypePopup.W(binding.text6);
+        chooseTypePopup.setAlignBackground(true);
+        chooseTypePopup.showPopupWindow(binding.text6);
     }
 
     //设置截止时间
@@ -239,7 +239,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
 
     @Override
     public DialogPresentBinding createBinding() {
-        return DialogPresentBinding.inflate(h().getLayoutInflater());
+        return DialogPresentBinding.inflate(getContext().getLayoutInflater());
     }
 
     public void bindListeners() {

@@ -45,7 +45,7 @@ public class ReasonlistPopup extends BaseBindingPopup<AcReasonlistBinding> {
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         // Exit slides the popup down by its full height over 500 ms. Entry does the reverse.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, height);
         animation.setDuration(500);
@@ -53,7 +53,7 @@ public class ReasonlistPopup extends BaseBindingPopup<AcReasonlistBinding> {
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
         TranslateAnimation animation = new TranslateAnimation(0, 0, height, 0);
         animation.setDuration(500);
         return animation;
@@ -66,7 +66,7 @@ public class ReasonlistPopup extends BaseBindingPopup<AcReasonlistBinding> {
 
     @Override
     public AcReasonlistBinding createBinding() {
-        return AcReasonlistBinding.inflate(h().getLayoutInflater());
+        return AcReasonlistBinding.inflate(getContext().getLayoutInflater());
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -79,8 +79,8 @@ public class ReasonlistPopup extends BaseBindingPopup<AcReasonlistBinding> {
         // data must hold at least one item, because the first item is preselected.
         reasons.get(0).setChoose(true);
         reasAdapter = new ReasAdapter(reasons);
-        reasAdapter.setEmptyView(new EmptyView(h()));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        reasAdapter.setEmptyView(new EmptyView(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(reasAdapter);
         reasAdapter.setOnItemClickListener(this::onItemClick);
     }

@@ -20,7 +20,7 @@ public class SelectAssesPopup extends BaseBindingPopup<PopSelectAssesBinding> {
 
     @Override
     public PopSelectAssesBinding createBinding() {
-        return PopSelectAssesBinding.inflate(h().getLayoutInflater());
+        return PopSelectAssesBinding.inflate(getContext().getLayoutInflater());
     }
 
     public void setOnButtonClickListener(OnPopupButtonClickListener listener) {

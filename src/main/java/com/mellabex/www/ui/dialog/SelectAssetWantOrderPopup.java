@@ -14,12 +14,12 @@ public class SelectAssetWantOrderPopup extends BaseBindingPopup<PopSelectAssesBi
 
     @Override
     public PopSelectAssesBinding createBinding() {
-        return PopSelectAssesBinding.inflate(h().getLayoutInflater());
+        return PopSelectAssesBinding.inflate(getContext().getLayoutInflater());
     }
 
     @Override
-    public void K(@NonNull View contentView) {
-        super.K(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
     }
 
     public void setOnButtonClickListener(OnButtonClickListener buttonClickListener) {

@@ -11,8 +11,8 @@ import unnamed.StockUtils;
 
 public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
     @Override
-    public void K(@NonNull View contentView) {
-        super.K(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
         binding.confirmText.setOnClickListener(this::onClearClick);
         binding.clearImage.setOnClickListener(this::onCancelClick);
         binding.cancelText.setOnClickListener(this::onConfirmClick);
@@ -20,7 +20,7 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
 
     @Override
     public PopSelectPriceBinding createBinding() {
-        return PopSelectPriceBinding.inflate(h().getLayoutInflater());
+        return PopSelectPriceBinding.inflate(getContext().getLayoutInflater());
     }
 
     /**
@@ -32,7 +32,7 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
     }
 
     private void onCancelClick(View view) {
-        e();
+        dismiss();
     }
 
     /**
@@ -49,7 +49,7 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
                 ToastUtils.showShort("最大值不能为0");
                 return;
             }
-            e();
+            dismiss();
         }
     }
 

@@ -48,7 +48,7 @@ import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
 import unnamed.fq;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.xm3;
+import com.lxj.xpopup.XPopup;
 import unnamed.ym1;
 
 /**
@@ -257,7 +257,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View rootView = inflater.inflate(2131493050, null);
                 ToastUtils.showLong("11");
-                new xm3.a(getActivity()).e(new BasePopupView(getActivity()) {
+                new XPopup.Builder(getActivity()).asCustom(new BasePopupView(getActivity()) {
                     @Override
                     public int getInnerLayoutId() {
                         return 2131493050;
@@ -269,8 +269,8 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                     }
 
                     @Override
-                    public void z() {
-                        super.z();
+                    public void onCreate() {
+                        super.onCreate();
 
                         RelativeLayout createIssue = findViewById(R.id.createIssue);
                         RelativeLayout createCert = findViewById(R.id.createCertification);
@@ -302,7 +302,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                                     startActivity(new Intent(getActivity(), LoginActivity.class));
                                 }
 
-                                m();
+                                dismiss();
                             }
                         });
                         createIssue.setOnClickListener(new View.OnClickListener() {
@@ -310,11 +310,11 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                             @Override
                             public void onClick(View v) {
                                 openActivity(IssueTradingActivity.class);
-                                m();
+                                dismiss();
                             }
                         });
                     }
-                }).F();
+                }).show();
                 break;
         }
     }

@@ -24,15 +24,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-import unnamed.BadgeAnchor;
-import unnamed.BadgeRule;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.CommonNavigatorAdapter;
-import unnamed.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Builds tab strips from MagicIndicator and CommonNavigator, mostly bound to a ViewPager2. The
@@ -178,7 +177,7 @@ public class MagicIndicatorHelper {
         //设置指示器样式
         linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         //设置位移指示器
-        linePagerIndicator.setXOffset(UIUtil.dp2px(5f));
+        linePagerIndicator.setXOffset(UIUtil.dip2px(context, 5));
         //设置指示器的动画
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
         linePagerIndicator.setEndInterpolator(new DecelerateInterpolator());
@@ -301,7 +300,7 @@ public class MagicIndicatorHelper {
         badgePagerTitleView.setBadgeView(badgeTextView);
         // The dot's x is anchored to the right edge of the title content and pulled 6 dp back
         // inside it. Its y sits flush with the content top.
-        badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -DensityUtil.dip2px(context, 6)));
+        badgePagerTitleView.setXBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_RIGHT, -UIUtil.dip2px(context, 6)));
         badgePagerTitleView.setYBadgeRule(new BadgeRule(BadgeAnchor.CONTENT_TOP, 0));
         // The badge stays visible after its tab is selected; only code outside this method can
         // hide it.

@@ -15,9 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CancelListener;
-import unnamed.ConfirmListener;
-import unnamed.OptionDialogHelper;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 权限管理
@@ -137,15 +137,15 @@ public class DemoRequestPermissionEvent implements UnicornEventBase<RequestPermi
         String permissionStr = transToPermissionStr(requestPermissionEventEntry.getPermissionList());
         // Confirm passes the entry back through onProcessEventSuccess; cancel calls
         // onInterceptEvent.
-        new OptionDialogHelper.Builder(context)
+        new XPopup.Builder(context)
                 .asConfirm("温馨提示", "为保证您" + scenesDesc + "功能的正常使用，需要使用您的：" + (TextUtils.isEmpty(permissionStr) ? "相关" : permissionStr) + "权限，\n拒绝或取消不影响使用其他服务",
-                        new ConfirmListener() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 eventCallback.onProcessEventSuccess(requestPermissionEventEntry);
                             }
                         },
-                        new CancelListener() {
+                        new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 eventCallback.onInterceptEvent();

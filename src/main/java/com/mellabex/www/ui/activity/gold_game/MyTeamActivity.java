@@ -208,32 +208,32 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
         ChooseTypePopup popup = new ChooseTypePopup(this);
         popup.setChooseList(scopeOptions);
         popup.setOnItemClickListener(this::onScopeSelected);
-        popup.O(true);
-        popup.W(binding.text11);
+        popup.setAlignBackground(true);
+        popup.showPopupWindow(binding.text11);
     }
 
     private void showFanTypePopup(View anchor) {
         ChooseTypePopup popup = new ChooseTypePopup(this);
         popup.setChooseList(fanTypeOptions);
         popup.setOnItemClickListener(this::onFanTypeSelected);
-        popup.O(true);
-        popup.W(binding.text11);
+        popup.setAlignBackground(true);
+        popup.showPopupWindow(binding.text11);
     }
 
     private void showCertPopup(View anchor) {
         ChooseTypePopup popup = new ChooseTypePopup(this);
         popup.setChooseList(certOptions);
         popup.setOnItemClickListener(this::onCertSelected);
-        popup.O(true);
-        popup.W(binding.text11);
+        popup.setAlignBackground(true);
+        popup.showPopupWindow(binding.text11);
     }
 
     private void showStarPopup(View anchor) {
         ChooseTypePopup popup = new ChooseTypePopup(this);
         popup.setChooseList(starOptions);
         popup.setOnItemClickListener(this::onStarSelected);
-        popup.O(true);
-        popup.W(binding.text11);
+        popup.setAlignBackground(true);
+        popup.showPopupWindow(binding.text11);
     }
 
     /**

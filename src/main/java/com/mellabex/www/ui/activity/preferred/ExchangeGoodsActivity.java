@@ -94,13 +94,13 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
         binding.f.setAdapter(imageAdapter);
         imageAdapter.setOnItemChildClickListener(this::onImageChildClick);
         reasonPopup = new ReasonlistPopup(this);
-        reasonPopup.O(false);
-        reasonPopup.S(Gravity.CENTER);
+        reasonPopup.setAlignBackground(false);
+        reasonPopup.setPopupGravity(Gravity.CENTER);
         reasonPopup.setOnButtonClickListener(this::onReasonSelected);
 
         skuPopup = new PrefrredSkuPopup(this);
-        skuPopup.O(false);
-        skuPopup.S(Gravity.CENTER);
+        skuPopup.setAlignBackground(false);
+        skuPopup.setPopupGravity(Gravity.CENTER);
         skuPopup.setOnButtonClickListener(this::onSkuSelected);
 
         loadExchangeDetail();
@@ -152,13 +152,13 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
         binding.q.setText(text);
         // The displayed text is what gets submitted, not the code.
         reason = text;
-        reasonPopup.e();
+        reasonPopup.dismiss();
     }
 
     private void onSkuSelected(String skuId, String quantity) {
         this.quantity = quantity;
         this.specId = skuId;
-        reasonPopup.e();
+        reasonPopup.dismiss();
     }
 
     /**
@@ -192,10 +192,10 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
                 submitExchange();
                 break;
             case R.id.tv_goods_name:
-                reasonPopup.V();
+                reasonPopup.showPopupWindow();
                 break;
             case R.id.tv_guige:
-                skuPopup.V();
+                skuPopup.showPopupWindow();
                 break;
             case R.id.tv_add:
                 Intent intent4 = new Intent(this, AddressActivity.class);

@@ -92,7 +92,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
         // Created once and reused, so each after-sale check only refills it and shows it.
         afterSalePopup = new AfterSalePopup(PreferredOrderInfoActivity.this);
-        afterSalePopup.S(Gravity.BOTTOM);
+        afterSalePopup.setPopupGravity(Gravity.BOTTOM);
 
         goodAdapter = new PreferredOrderGoodRecAdapter(children);
         goodAdapter.setEmptyView(new EmptyView(this));
@@ -185,7 +185,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
                         // the server's message explains why.
                         if(data.getData().isJoin()){
                             afterSalePopup.showGoods(children,orderId,data.getData().getAfterSaleType());
-                            afterSalePopup.V();
+                            afterSalePopup.showPopupWindow();
                         }else{
                             ToastUtils.showShort(data.getData().getMessage());
                         }

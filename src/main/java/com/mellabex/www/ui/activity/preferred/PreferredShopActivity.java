@@ -117,8 +117,8 @@ public class PreferredShopActivity extends ActionBarActivity<ActivityPerferredSh
         } else {
             // The cart popup slides up from the bottom of the screen.
             BasePopupWindow cartwindow = new GoodCartPopup(PreferredShopActivity.this);
-            cartwindow.S(Gravity.BOTTOM);
-            cartwindow.V();
+            cartwindow.setPopupGravity(Gravity.BOTTOM);
+            cartwindow.showPopupWindow();
         }
     }
 

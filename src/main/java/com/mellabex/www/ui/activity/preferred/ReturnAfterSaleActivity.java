@@ -151,8 +151,8 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
         binding.m.setText(goodsItem.getSalesPrice() + "");
         GlideUtils.getInstance().loadPictures(getApplicationContext(), binding.j, goodsItem.getGoodsImage(), R.mipmap.def_pic, R.mipmap.def_pic);
         reasonPopup = new ReasonlistPopup(this);
-        reasonPopup.O(false);
-        reasonPopup.S(Gravity.CENTER);
+        reasonPopup.setAlignBackground(false);
+        reasonPopup.setPopupGravity(Gravity.CENTER);
         loadReturnReasons();
         imgList = new ArrayList<>();
 
@@ -233,7 +233,7 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
                 }
             }, false);
         } else if (id == R.id.ll_3) {
-            reasonPopup.V();
+            reasonPopup.showPopupWindow();
         } else if (id == R.id.tv_1) {
             submitReturnRequest();
         }
@@ -290,7 +290,7 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
     private void onReasonSelected(String id, String content) {
         binding.E.setText(content);
         reason = content;
-        reasonPopup.e();
+        reasonPopup.dismiss();
     }
 
     /**

@@ -62,7 +62,7 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
         // sent with the submission.
         afterSaleType = intent.getStringExtra("type");
         afterSaleId = intent.getStringExtra("afterSaleId");
-        logisticsPopup!!.S(Gravity.CENTER)
+        logisticsPopup!!.setPopupGravity(Gravity.CENTER)
         orderId = intent.getStringExtra("order_id")
         binding.copyButton.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
@@ -103,7 +103,7 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
         }
 
         binding.tvOdd.text = number
-        logisticsPopup!!.e()
+        logisticsPopup!!.dismiss()
     }
 
     override fun getContentLayoutId(): Int {
@@ -112,7 +112,7 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.logisticsButton -> logisticsPopup!!.V()
+            R.id.logisticsButton -> logisticsPopup!!.showPopupWindow()
             R.id.copyButton -> {
                 // The name and mobile line is joined to the address with no separator between
                 // them.

@@ -68,7 +68,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
         //弹窗初始化
         detailPopup = new PrefrredDetailPopup(this);
         // The spec popup is created once and reused for both add-to-cart and buy-now.
-        detailPopup.S(Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
+        detailPopup.setPopupGravity(Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
     }
 
     /**
@@ -109,8 +109,8 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
             openActivity(LoginActivity.class);
         } else {
             GoodCartPopup cartPop = new GoodCartPopup(this);
-            cartPop.S(Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
-            cartPop.V();
+            cartPop.setPopupGravity(Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
+            cartPop.showPopupWindow();
         }
     }
 
@@ -127,7 +127,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
             // act as add-to-cart, while the buy-now handler passes true.
             if (goodsDetail.getStock() > 0) {
                 detailPopup.setBuyNow(false);
-                detailPopup.V();
+                detailPopup.showPopupWindow();
             } else {
                 ToastUtils.showShort("库存不足");
             }
@@ -153,7 +153,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
             }
             if (goodsDetail.getStock() > 0) {
                 detailPopup.setBuyNow(true);
-                detailPopup.V();
+                detailPopup.showPopupWindow();
             } else {
                 ToastUtils.showShort("库存不足");
             }

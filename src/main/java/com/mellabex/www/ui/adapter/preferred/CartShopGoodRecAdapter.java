@@ -15,7 +15,7 @@ import com.mellabex.www.utils.widget.NumberButtonCar;
 import java.util.List;
 
 import unnamed.CartNumberHelper;
-import unnamed.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -52,7 +52,7 @@ public class CartShopGoodRecAdapter extends BaseQuickAdapter<CartBean.TMemberGoo
                 helper.setText(R.id.tv_cart_cirit_price, "+" + item.getCreditPrice() + "金米");
             }
         }
-        GlideUtils.getInstance().loadPictures(mContext, helper.getView(R.id.img_cart_goods), item.getImage(), R.mipmap.default_image, R.mipmap.default_image, DensityUtils.dp2px(6.0F));
+        GlideUtils.getInstance().loadPictures(mContext, helper.getView(R.id.img_cart_goods), item.getImage(), R.mipmap.default_image, R.mipmap.default_image, SizeUtils.dp2px(6.0F));
         NumberButtonCar numberButton = helper.getView(R.id.number_button);
         // Quantity is narrowed to int for the button.
         numberButton.setCurrentNumber((int) item.getQuantity());

@@ -69,8 +69,8 @@ public class GoodCartPopup extends BasePopupWindow {
 
     public GoodCartPopup(Context context) {
         super(context);
-        View contentView = d(R.layout.pop_goods_cart);
-        P(contentView);
+        View contentView = createPopupById(R.layout.pop_goods_cart);
+        setContentView(contentView);
         // Guarded so the same instance is never registered twice; onDestroy unregisters it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -89,8 +89,8 @@ public class GoodCartPopup extends BasePopupWindow {
         checkoutButton.setOnClickListener(v -> onCheckoutClick(v));
 
         adapter = new CartShopGoodRecAdapter(cartItems);
-        adapter.setEmptyView(new EmptyView(h()));
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        adapter.setEmptyView(new EmptyView(getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
 
@@ -146,7 +146,7 @@ public class GoodCartPopup extends BasePopupWindow {
     }
 
     private void onCloseClick(View view) {
-        e();
+        dismiss();
     }
 
     private void onDeleteClick(View view) {
@@ -176,9 +176,9 @@ public class GoodCartPopup extends BasePopupWindow {
         }
 
         // The cast holds because selectedItems was created as an ArrayList.
-        h().startActivity(new Intent(h(), PreferredCreateOrderActivity.class).putParcelableArrayListExtra("order_list", (ArrayList<SubmitOrderReq>) selectedItems));
+        getContext().startActivity(new Intent(getContext(), PreferredCreateOrderActivity.class).putParcelableArrayListExtra("order_list", (ArrayList<SubmitOrderReq>) selectedItems));
 
-        e();
+        dismiss();
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -198,7 +198,7 @@ public class GoodCartPopup extends BasePopupWindow {
     public final void deleteCart() {
         RetrofitServiceManager.getInstance().getApiService()
                 .delCart(cartIds)
-                .compose(ToolRx.processDefault((ActivityRx) h()))
+                .compose(ToolRx.processDefault((ActivityRx) getContext()))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("删除购物车") {
                     @Override
                     public void onResponse(BaseBean mData) {
@@ -213,7 +213,7 @@ public class GoodCartPopup extends BasePopupWindow {
     public final void loadCart() {
         RetrofitServiceManager.getInstance().getApiService()
                 .mineCart()
-                .compose(ToolRx.processDefault((ActivityRx) h()))
+                .compose(ToolRx.processDefault((ActivityRx) getContext()))
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<CartBean>>("我的购物车") {
                     @Override
                     public void onResponse(BaseBeanWithData<CartBean> mData) {
@@ -287,7 +287,7 @@ public class GoodCartPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation u(int width, int height) {
+    public Animation onCreateDismissAnimation(int width, int height) {
         // Slides the content from its place down by the full height over 500 ms.
         TranslateAnimation translateAnimation=new TranslateAnimation(0,0,0,height);
         translateAnimation.setDuration(500);
@@ -295,7 +295,7 @@ public class GoodCartPopup extends BasePopupWindow {
     }
 
     @Override
-    public Animation y(int width, int height) {
+    public Animation onCreateShowAnimation(int width, int height) {
         // Slides the content up from one height below into place over 500 ms.
         TranslateAnimation translateAnimation=new TranslateAnimation(0,0,height,0);
         translateAnimation.setDuration(500);

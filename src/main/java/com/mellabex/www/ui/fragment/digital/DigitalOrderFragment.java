@@ -98,7 +98,7 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
     public void onResume() {
         super.onResume();
         // keep the list as it is while the evaluation popup is showing
-        if (popup != null && popup.m()) {
+        if (popup != null && popup.isShowing()) {
             return;
         }
         loadList(true);
@@ -145,8 +145,8 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
                     // must not reload while this popup is in use, because a refilled list could
                     // put another order at that index.
                     popup = new EvaluationsPopup(getActivity());
-                    popup.S(Gravity.CENTER);
-                    popup.V();
+                    popup.setPopupGravity(Gravity.CENTER);
+                    popup.showPopupWindow();
                     popup.setOnButtonClickListener((isGood, images, content) -> onEvaluate(position, isGood, images, content));
                 }
                 break;
@@ -165,7 +165,7 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
         req.setIsGood(isGood);
         req.setImages(images);
         req.setContent(content);
-        popup.e();
+        popup.dismiss();
         submitEvaluate(req);
     }
 

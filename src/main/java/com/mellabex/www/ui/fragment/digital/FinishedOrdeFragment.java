@@ -79,7 +79,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
         super.onResume();
         //如果此时评论弹框未消失，就不刷新数据
         if (evaluationsPopup != null) {
-            if (evaluationsPopup.m()) {
+            if (evaluationsPopup.isShowing()) {
                 return;
             }
         }
@@ -162,8 +162,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
                 } else if ("COMPLETED".equals(status)) {
                     //评价
                     evaluationsPopup = new EvaluationsPopup(getActivity());
-                    evaluationsPopup.S(Gravity.CENTER);
-                    evaluationsPopup.V();
+                    evaluationsPopup.setPopupGravity(Gravity.CENTER);
+                    evaluationsPopup.showPopupWindow();
                     // The position is captured now and used when the evaluation is submitted. The
                     // popup is kept in a field so onResume can check it before reloading.
                     evaluationsPopup.setOnButtonClickListener((isGood, images, content) -> submitEvaluate(position, isGood, images, content));
@@ -214,7 +214,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
         req.setIsGood(isGood);
         req.setImages(images);
         req.setContent(content);
-        evaluationsPopup.e();
+        evaluationsPopup.dismiss();
         evaluate2(req);
     }
 

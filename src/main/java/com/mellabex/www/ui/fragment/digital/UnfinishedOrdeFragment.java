@@ -80,7 +80,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
 
         // skip reloading while the evaluation popup is showing
         if (popup != null) {
-            if (popup.m()) return;
+            if (popup.isShowing()) return;
         }
 
         loadData(true);
@@ -114,8 +114,8 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
                 else if ("COMPLETED".equals(status)) {
                     //去评价
                     popup = new EvaluationsPopup(getActivity());
-                    popup.S(Gravity.CENTER);
-                    popup.V();
+                    popup.setPopupGravity(Gravity.CENTER);
+                    popup.showPopupWindow();
                     popup.setOnButtonClickListener((goodOrBad, images, content) -> onEvaluateSubmit(position, goodOrBad, images, content));
                 }
                 break;
@@ -156,7 +156,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
         req.setIsGood(goodOrBad);
         req.setImages(images);
         req.setContent(content);
-        popup.e();
+        popup.dismiss();
         evaluate3(req);
     }
 

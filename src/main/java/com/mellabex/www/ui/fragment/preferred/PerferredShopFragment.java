@@ -103,8 +103,8 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
                         return;
                     }
                     GoodCartPopup popup = new GoodCartPopup(getContext());
-                    popup.S(Gravity.BOTTOM);
-                    popup.V();
+                    popup.setPopupGravity(Gravity.BOTTOM);
+                    popup.showPopupWindow();
                     break;
             }
         });

@@ -114,8 +114,8 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                 chooseTimePopup.setOnItemClickListener((adapter, view, position) -> {
                     onChooseTime(adapter, view, position);
                 });
-                chooseTimePopup.O(true);
-                chooseTimePopup.W(binding.sixthTextView);
+                chooseTimePopup.setAlignBackground(true);
+                chooseTimePopup.showPopupWindow(binding.sixthTextView);
             }
         });
         //点击选择无人仓资产
