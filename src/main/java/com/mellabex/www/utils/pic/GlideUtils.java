@@ -23,6 +23,7 @@ import com.mellabex.www.utils.ToolText;
 
 import java.io.File;
 
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import unnamed.ChannelInfo;
 
 public class GlideUtils {
