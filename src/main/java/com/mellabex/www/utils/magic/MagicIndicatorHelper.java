@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.base.BaseFragment;
 import com.mellabex.www.utils.ResUtils;
-import com.mellabex.www.utils.widget.CanMarginPagerTitleView;
 
 import java.util.List;
 
@@ -135,7 +134,7 @@ public class MagicIndicatorHelper {
   }
 
   /**
-   * Like initMagicLine, but with CanMarginPagerTitleView at size 11 and no event post on tap. The
+   * Like initMagicLine, but with ClipPagerTitleView at size 11 and no event post on tap. The
    * indicator is a pill 18 high and 54 wide with radius 9; 9 is half of 18, so both ends are fully
    * round.
    */
@@ -150,7 +149,7 @@ public class MagicIndicatorHelper {
 
       @Override
       public IPagerTitleView getTitleView(Context context, int index) {
-        CanMarginPagerTitleView cPagerTitle = new CanMarginPagerTitleView(context);
+        ClipPagerTitleView cPagerTitle = new ClipPagerTitleView(context);
         //设置文字
         cPagerTitle.setText(strings.get(index));
         //设置文字颜色
@@ -221,7 +220,7 @@ public class MagicIndicatorHelper {
 
       @Override
       public IPagerTitleView getTitleView(Context context, int index) {
-        CanMarginPagerTitleView cPagerTitle = new CanMarginPagerTitleView(context);
+        ClipPagerTitleView cPagerTitle = new ClipPagerTitleView(context);
         //设置文字
         cPagerTitle.setText(strings.get(index));
         //设置文字颜色
