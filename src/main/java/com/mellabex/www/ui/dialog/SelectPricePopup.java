@@ -40,8 +40,8 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
      * stays open. One zero passes, for example min 0 and max 100.
      */
     private void onConfirmClick(View view) {
-        int max = StockUtils.parseInt(binding.maxPriceEdit.getText().toString());
-        int min = StockUtils.parseInt(binding.minPriceEdit.getText().toString());
+        int max = StockUtils.toInt(binding.maxPriceEdit.getText().toString());
+        int min = StockUtils.toInt(binding.minPriceEdit.getText().toString());
         if (max < 0 || min < 0) {
             ToastUtils.showShort("无效的值");
         } else {

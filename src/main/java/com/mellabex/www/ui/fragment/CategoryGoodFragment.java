@@ -141,7 +141,7 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
         params.put("name", keyword);
-        params.put("categoryId", StockUtils.formatId(selectedChild.getId()));
+        params.put("categoryId", StockUtils.toInt(selectedChild.getId()));
         RetrofitServiceManager.getInstance().getApiService().getCategoryCommodity(params)
                 .compose(ToolRx.processDefault(this)).
                 safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<CategoryCommodityBean>>>("分类商品") {

@@ -527,13 +527,13 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 }
                 break;
             case R.id.iv_copy_bank_account:
-                ClipboardUtil.copy(this, binding.tvBankCardNo.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankCardNo.getText().toString());
                 break;
             case R.id.iv_copy_bank_user:
-                ClipboardUtil.copy(this, binding.tvBankCardHolder.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankCardHolder.getText().toString());
                 break;
             case R.id.iv_copy_bank_name:
-                ClipboardUtil.copy(this, binding.tvBankName.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankName.getText().toString());
                 break;
             case R.id.menu_verify_status:
                 // The chosen option's type code goes into approveState and its title into the

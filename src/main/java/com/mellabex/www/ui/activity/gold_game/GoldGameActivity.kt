@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CacheManager
 import unnamed.ChannelInfo
-import unnamed.ClaimDialogHelper
+import unnamed.PayPasswordHelper
 import unnamed.ClickChecker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -139,7 +139,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
                     if ("1" == CacheManager.getInstance().getVerifyState()) {
                         claimTask(clickedPosition)
                     } else {
-                        ClaimDialogHelper.getInstance().showVerifyDialog(activityContext(), 1, false)
+                        PayPasswordHelper.getInstance().showPasswordInput(activityContext(), 1, false)
                     }
                 }
             }
@@ -209,12 +209,12 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
                     object : BaseCommonObserver<BaseBean>("验证", true, true) {
                         override fun onResponse(bean: BaseBean) {
                             //需将领取的id存入本地
-                            ClaimDialogHelper.getInstance().saveClaimId(taskList[pos].getids())
+                            PayPasswordHelper.getInstance().setClaimTaskId(taskList[pos].getids())
                             if (CacheManager.getInstance().isPasswordFree()) {
                                 EventBus.getDefault()
                                     .post(PasswordEvent(4))
                             } else {
-                                ClaimDialogHelper.getInstance().showPasswordDialog(
+                                PayPasswordHelper.getInstance().showPasswordInput(
                                     activityContext(),
                                     4, false
                                 )
@@ -232,7 +232,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), RefreshListener
     }
 
     private fun receiveTaskReward(){
-        RetrofitServiceManager.getInstance().apiService.receiveGoldTask(StockUtils.listToString(ClaimDialogHelper.getInstance().getClaimIds()), CacheManager.getInstance().getMemberId())
+        RetrofitServiceManager.getInstance().apiService.receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getMemberId())
             .compose(
                 ToolRx.processDefault(
                     this@GoldGameActivity

@@ -27,7 +27,7 @@ import com.mellabex.www.utils.ToolText;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.CacheManager;
-import unnamed.PayPasswordManager;
+import unnamed.PayPasswordHelper;
 import unnamed.StockUtils;
 import unnamed.gg0;
 import unnamed.y03;
@@ -60,7 +60,7 @@ public class SendActivity extends ActionBarActivity<ActivitySendBinding> {
 
         if (AbAppUtil.isFastClick()) return;
         // The 3 passed here is the type result() checks for, so the two must stay equal.
-        PayPasswordManager.getInstance().showPasswordInput(this, 3, true);
+        PayPasswordHelper.getInstance().showPasswordInput(this, 3, true);
     }
 
     public final void loadClearInfo(double d){

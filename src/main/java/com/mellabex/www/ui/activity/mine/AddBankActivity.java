@@ -14,7 +14,7 @@ import com.mellabex.www.ui.dialog.SimpleHintDialog;
 import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.utils.ToolRx;
 
-import unnamed.AuthHelper;
+import unnamed.PayPasswordHelper;
 
 /**
  * Entry point for binding a bank card. The user must be certified first.
@@ -76,7 +76,7 @@ public class AddBankActivity extends ActionBarActivity<ActivityBankBinding> {
                     private void abandonBinding(View v) {
                         // Runs from the dialog's negative listener and passes the fixed arguments
                         // 7 and false.
-                        AuthHelper.getInstance().verify(AddBankActivity.this, 7, false);
+                        PayPasswordHelper.getInstance().showPasswordInput(AddBankActivity.this, 7, false);
                     }
                 });
     }

@@ -152,7 +152,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
     }
     public final void reportShare(){
         RetrofitServiceManager.getInstance().getApiService()
-                .shareschool(StockUtils.toRequestBody(goodsId))
+                .shareschool(StockUtils.toInt(goodsId))
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("分类标题") {
                     @Override
@@ -163,7 +163,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
     }
     public final void like(){
         RetrofitServiceManager.getInstance().getApiService()
-                .zanyes(StockUtils.toRequestBody(goodsId))
+                .zanyes(StockUtils.toInt(goodsId))
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("分类标题") {
                     @Override
@@ -178,7 +178,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
     }
     public final void unlike(){
         RetrofitServiceManager.getInstance().getApiService()
-                .zanno(StockUtils.toRequestBody(goodsId))
+                .zanno(StockUtils.toInt(goodsId))
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("分类标题") {
                     @Override
@@ -191,7 +191,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
     }
     public final void loadDetail(){
         RetrofitServiceManager.getInstance().getApiService()
-                .detail(StockUtils.toRequestBody(goodsId))
+                .detail(StockUtils.toInt(goodsId))
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<SchoolDetailBean>>("分类标题") {
                     @Override

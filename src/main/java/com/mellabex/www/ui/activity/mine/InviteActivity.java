@@ -79,7 +79,7 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
 
     private void onWeixinShareClick(View view) {
         // inviteCode stays null until the invite-code request has returned.
-        ClipboardUtil.copyToClipboard(InviteActivity.this, inviteCode);
+        ClipboardUtil.copyText(InviteActivity.this, inviteCode);
     }
 
     private void onSaveClick(View view) {

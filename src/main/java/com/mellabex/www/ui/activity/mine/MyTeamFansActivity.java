@@ -342,14 +342,14 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
                      * 复制手机号
                      */
                     private void copyMobile(FansSupportBean fansSupportBean, View view) {
-                        ClipboardUtil.copy(MyTeamFansActivity.this, fansSupportBean.getMobile());
+                        ClipboardUtil.copyText(MyTeamFansActivity.this, fansSupportBean.getMobile());
                     }
 
                     /**
                      * 复制微信号
                      */
                     private void copyWechat(FansSupportBean fansSupportBean, View view) {
-                        ClipboardUtil.copy(MyTeamFansActivity.this, fansSupportBean.getWechat());
+                        ClipboardUtil.copyText(MyTeamFansActivity.this, fansSupportBean.getWechat());
                     }
                 });
     }

@@ -119,7 +119,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
     }
     private void onTrackClick(View v) {
         //赋值到剪切板
-        ClipboardUtil.copy(this, orderDetail.getLogisticsNo());
+        ClipboardUtil.copyText(this, orderDetail.getLogisticsNo());
     }
     private void onRemindClick(View v) {
         // isFastClick drops rapid repeat taps so the action request isn't sent twice.

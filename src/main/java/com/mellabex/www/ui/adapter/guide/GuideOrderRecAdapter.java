@@ -102,6 +102,6 @@ public class GuideOrderRecAdapter extends BaseQuickAdapter<CpsOrderListBean, Bas
     }
 
     private void copyOrderSn(CpsOrderListBean item, View v) {
-        ClipboardUtil.copy(mContext, item.getOrderSn());
+        ClipboardUtil.copyText(mContext, item.getOrderSn());
     }
 }

@@ -46,6 +46,6 @@ public class IncomeUseAdapter extends BaseQuickAdapter<IncomeSetDetailBean, Base
     }
 
     private void copyOrderNumber(IncomeSetDetailBean item, View v) {
-        ClipboardUtil.copy(mContext, item.getuuids());
+        ClipboardUtil.copyText(mContext, item.getuuids());
     }
 }

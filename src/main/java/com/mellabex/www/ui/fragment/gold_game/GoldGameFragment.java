@@ -45,7 +45,7 @@ import unnamed.ClickFilter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LoadMoreListener;
-import unnamed.PasswordDialogManager;
+import unnamed.PayPasswordHelper;
 import unnamed.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.StockUtils;
@@ -296,16 +296,16 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
             if ("1".equals(CacheManager.getInstance().getAuthStatus())) {
                 verifyClaim(clickedPosition);
             } else
-                PasswordDialogManager.getInstance().showVerifyDialog(getActivity(), 1, false);
+                PayPasswordHelper.getInstance().showPasswordInput(getActivity(), 1, false);
         }
     }
 
     /**
-     * Runs on PasswordEvent type 4. The task ids were handed to PasswordDialogManager in
-     * verifyClaim; the password from the dialog is encrypted before sending.
+     * Runs on PasswordEvent type 4. The task id was handed to PayPasswordHelper in
+     * verifyClaim; it goes out as the taskId number.
      */
     public void receiveTaskReward() {
-        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.encrypt(PasswordDialogManager.getInstance().getPassword()), CacheManager.getInstance().getMemberId())
+        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getMemberId())
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("掘金-领取任务", true, true) {
                     @Override
@@ -401,11 +401,11 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
                     .safeSubscribe(new BaseCommonObserver<BaseBean>("验证", true, true) {
                         @Override
                         public void onResponse(BaseBean t) {
-                            PasswordDialogManager.getInstance().setTaskIds(taskList.get(position).getids());
+                            PayPasswordHelper.getInstance().setClaimTaskId(taskList.get(position).getids());
                             if (CacheManager.getInstance().isPasswordFree())
                                 EventBus.getDefault().post(new PasswordEvent(4));
                             else
-                                PasswordDialogManager.getInstance().showPasswordDialog(getActivity(), 4, false);
+                                PayPasswordHelper.getInstance().showPasswordInput(getActivity(), 4, false);
                         }
 
                         @Override

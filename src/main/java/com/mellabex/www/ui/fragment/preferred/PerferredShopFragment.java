@@ -126,9 +126,9 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", pageIndex);
         // The category id "0" means no category filter, so parentCategoryId is left out. Any other
-        // id is converted by StockUtils.toNumber, so "12" is sent as 12.
+        // id is converted by StockUtils.toLong, so "12" is sent as 12.
         if (!"0".equals(shopCategory.getId())) {
-            map.put("parentCategoryId", StockUtils.toNumber(shopCategory.getId()));
+            map.put("parentCategoryId", StockUtils.toLong(shopCategory.getId()));
         }
         map.put("pageSize", pageSize);
         RetrofitServiceManager.getInstance().getApiService().perferredShopList(map)

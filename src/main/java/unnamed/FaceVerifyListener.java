@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears how a face verification ended. */
+public interface FaceVerifyListener {
+    void onResult(boolean status, String msg);
+}
