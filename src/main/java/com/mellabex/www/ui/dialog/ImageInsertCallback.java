@@ -17,7 +17,7 @@ public class ImageInsertCallback implements UploadCallback {
     }
 
     @Override
-    public void onInserted(String url) {
+    public void onUploaded(String url) {
         // Inserting at the tapped slot's index pushes "" one place right. Once 8 pictures plus ""
         // make 9 entries, the slot is removed.
         popup.imagePaths.add(position, url);

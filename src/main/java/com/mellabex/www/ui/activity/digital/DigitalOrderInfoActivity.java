@@ -68,7 +68,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
             if (view.getId() == R.id.iv_add) {
                 ImageUploader.getInstance().pickImage(new UploadCallback() {
                     @Override
-                    public void onUploadSuccess(String imageUrl) {
+                    public void onUploaded(String imageUrl) {
                         // The list is capped at sizeNum entries, counting the empty add slot. When
                         // it is full, index 0 is dropped, and that is the slot while it sits
                         // first. With sizeNum 3, ["", a, b] plus c gives [a, b, c], so the add

@@ -446,7 +446,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 if(view.getId() == R.id.iv_add){
                     ImageUploader.getInstance().pickImage(new UploadCallback() {
                         @Override
-                        public void onSuccess(String url) {
+                        public void onUploaded(String url) {
                             // When the list already holds maxImageCount entries, index 0 is
                             // dropped before appending. For example, 3 entries stay at 3 after an
                             // upload.

@@ -179,7 +179,7 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_camera://上传图片
-                ImageUploader.getInstance().selectAndUpload(new UploadCallback() {
+                ImageUploader.getInstance().pickImage(new UploadCallback() {
                     @Override
                     public void onUploaded(String url) {
                         // Each uploaded picture's URL is appended in the order the uploads finish.

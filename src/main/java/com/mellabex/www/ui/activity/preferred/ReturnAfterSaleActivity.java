@@ -227,7 +227,7 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
         if (id == R.id.iv_4) {
             ImageUploader.getInstance().pickImage(new UploadCallback() {
                 @Override
-                public void onResult(String path) {
+                public void onUploaded(String path) {
                     imgList.add(path);
                     imageAdapter.notifyDataSetChanged();
                 }
