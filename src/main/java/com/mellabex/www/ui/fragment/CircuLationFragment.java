@@ -284,7 +284,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                                 // adding a card when none is. 0 leads to certification, and 2
                                 // shows a toast. Any other value does nothing.
                                 if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
-                                    UserInfoLoader.INSTANCE.checkCertification(isCertificationBean -> {
+                                    UserInfoLoader.INSTANCE.loadCertification(isCertificationBean -> {
                                         if (isCertificationBean.getIsCertification() == 1) {
                                             if (isCertificationBean.isBank()) {
                                                 openActivity(IssueAssesWantActivity.class);

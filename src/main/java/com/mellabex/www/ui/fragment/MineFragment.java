@@ -48,7 +48,7 @@ import java.util.TimerTask;
 import kotlin.Unit;
 import unnamed.ChannelInfo;
 import unnamed.ClipboardUtil;
-import unnamed.CertificationApi;
+import unnamed.UserInfoLoader;
 import unnamed.CacheManager;
 import unnamed.b32;
 import unnamed.ui2;
@@ -273,7 +273,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
     }
 
     public final void refreshUserInfo() {
-        CertificationApi.INSTANCE.loadUserInfo(this::bindUserInfo);
+        UserInfoLoader.INSTANCE.loadUserInfo(this::bindUserInfo);
     }
 
     public final void refreshAssetStage() {

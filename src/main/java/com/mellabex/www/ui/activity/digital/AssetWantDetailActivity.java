@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import unnamed.ImageUploader;
 import unnamed.UploadCallback;
 import unnamed.CacheManager;
-import unnamed.CertificationApi;
+import unnamed.UserInfoLoader;
 
 /**
  * 求购详情页面。
@@ -98,7 +98,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
-            unnamed.CertificationApi.INSTANCE.checkCertification(bean -> handleCertification(bean));
+            unnamed.UserInfoLoader.INSTANCE.loadCertification(bean -> handleCertification(bean));
         }
     }
 

@@ -226,7 +226,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
             // Continues asynchronously in handleCertification. Publishing happens only after the
             // fee dialog is confirmed.
-            UserInfoLoader.loader.loadCertification(this::handleCertification);
+            UserInfoLoader.INSTANCE.loadCertification(this::handleCertification);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

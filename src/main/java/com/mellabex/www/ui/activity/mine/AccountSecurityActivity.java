@@ -74,7 +74,7 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
             case R.id.secondRow:
                 // Chooses between adding a card and viewing it by whether a bank name is on
                 // record. The null return only satisfies the loader's callback type.
-                UserInfoLoader.instance.loadBankInfo(bean -> {
+                UserInfoLoader.INSTANCE.loadBankInfo(bean -> {
                     if (ToolText.isEmptyOrNull(bean.getBankName())) {
                         AccountSecurityActivity.this.openActivity(AddBankActivity.class);
                     } else {
@@ -116,8 +116,8 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
         // Refreshed here rather than in initView, so returning from a binding or certification
         // screen shows the new state.
         super.onResume();
-        UserInfoLoader.instance.loadCertification(this::onCertificationLoaded);
-        UserInfoLoader.instance.loadUserInfo(this::onUserInfoLoaded);
+        UserInfoLoader.INSTANCE.loadCertification(this::onCertificationLoaded);
+        UserInfoLoader.INSTANCE.loadUserInfo(this::onUserInfoLoaded);
         loadPublisherInfo();
     }
 

@@ -93,7 +93,7 @@ public class AddWxActivity extends ActionBarActivity<ActivityWxBinding> {
     }
 
     public final void subscribeUserInfo() {
-        UserInfoLoader.instance.loadUserInfo(this::applyUserInfo);
+        UserInfoLoader.INSTANCE.loadUserInfo(this::applyUserInfo);
     }
 
     private Unit applyUserInfo(UserInfoBean it) {

@@ -41,7 +41,7 @@ public class BankInfoActivity extends ActionBarActivity<ActivityBankInfoBinding>
 		super.onResume();
 		// The bank info is reloaded on every resume, so the shown card stays current after
 		// returning from other screens.
-		UserInfoLoader.instance.load(this::showBankInfo);
+		UserInfoLoader.INSTANCE.loadBankInfo(this::showBankInfo);
 	}
 
 	private Unit showBankInfo(BankInfoBean bean) {

@@ -41,7 +41,7 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         mobile = CacheManager.getInstance().getMobile();
         binding.textFirst.setText(mobile);
-        SmsCodeHelper.getInstance().attachSendButton(this,binding.textSixth);
+        SmsCodeHelper.getInstance().bindSendButton(this,binding.textSixth);
         // Submit is enabled only while the code field has text; the password fields are checked at
         // submit time instead.
         binding.editText.addTextChangedListener(new TextWatcher() {
@@ -78,7 +78,7 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
         requestSmsCode();
     }
     public final void requestSmsCode(){
-        SmsCodeHelper.getInstance().sendSmsCode(this,mobile,"changePass");
+        SmsCodeHelper.getInstance().sendCode(this,mobile,"changePass");
     }
     public final void changePassword(){
         // Checks run in order: new password, confirmation, match, then code. The first failure

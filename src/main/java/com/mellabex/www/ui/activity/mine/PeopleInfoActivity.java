@@ -209,7 +209,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
     }
 
     public final void loadUserInfo() {
-        UserInfoLoader.INSTANCE.load(this::bindUserInfo);
+        UserInfoLoader.INSTANCE.loadUserInfo(this::bindUserInfo);
     }
 
     /**

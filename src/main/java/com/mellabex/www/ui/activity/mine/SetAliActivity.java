@@ -16,7 +16,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
 import unnamed.CacheManager;
-import unnamed.VerifyCodeHelper;
+import unnamed.SmsCodeHelper;
 
 /**
  * Binds an Alipay account with a real name and a verification code.
@@ -60,7 +60,7 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
             return;
         }
 
-        VerifyCodeHelper.getInstance().sendCode(this, userId, "bindingAli");
+        SmsCodeHelper.getInstance().sendCode(this, userId, "bindingAli");
     }
 
     /**
@@ -108,7 +108,7 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
         binding.saveButton.setOnClickListener(v -> onSubmitClicked(v));
         // Read once at init. Every later send-code request uses this value.
         userId = CacheManager.getInstance().getUserId();
-        VerifyCodeHelper.getInstance().bindCodeButton(this, binding.label4);
+        SmsCodeHelper.getInstance().bindSendButton(this, binding.label4);
 
         binding.secondEdit.addTextChangedListener(new TextWatcher() {
 

@@ -12,7 +12,7 @@ import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
-import unnamed.VerifyCodeHelper;
+import unnamed.SmsCodeHelper;
 
 /**
  * Changes the bound mobile number using a verification code.
@@ -38,7 +38,7 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
      */
     public final void sendVerificationCode() {
         String phoneNumber = binding.secondEditText.getText().toString().trim();
-        VerifyCodeHelper.getInstance().sendCode(this, phoneNumber, "changeMobile");
+        SmsCodeHelper.getInstance().sendCode(this, phoneNumber, "changeMobile");
     }
 
     /**
@@ -81,7 +81,7 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
         binding.fourthTextView.setOnClickListener(v -> onSendCodeClicked(v));
         binding.fifthTextView.setOnClickListener(v -> onSubmitClicked(v));
         // Hooks fourthTextView, the send-code view, to the shared verify-code helper.
-        VerifyCodeHelper.getInstance().bindCodeButton(this, binding.fourthTextView);
+        SmsCodeHelper.getInstance().bindSendButton(this, binding.fourthTextView);
     }
 
     @Override

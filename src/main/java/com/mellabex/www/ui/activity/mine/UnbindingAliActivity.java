@@ -16,7 +16,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
 import unnamed.CacheManager;
-import unnamed.VerifyCodeManager;
+import unnamed.SmsCodeHelper;
 
 /**
  * Unbinds Alipay after a code is sent to the cached phone number. It reuses the phone-unbinding
@@ -45,7 +45,7 @@ public class UnbindingAliActivity extends ActionBarActivity<ActivityUnbindingPho
         binding.tvTip.setVisibility(View.GONE);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        VerifyCodeManager.getInstance().bindSendButton(this, binding.tvSendCode);
+        SmsCodeHelper.getInstance().bindSendButton(this, binding.tvSendCode);
         binding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -85,7 +85,7 @@ public class UnbindingAliActivity extends ActionBarActivity<ActivityUnbindingPho
     public final void sendVerifyCode(){
         // The last argument differs from the phone-unbinding screen's "unbindingMobile", and both
         // screens share this send call otherwise.
-        VerifyCodeManager.getInstance().sendCode(this, phone, "unbindingAli");
+        SmsCodeHelper.getInstance().sendCode(this, phone, "unbindingAli");
     }
 
     public final void submitUnbind(){

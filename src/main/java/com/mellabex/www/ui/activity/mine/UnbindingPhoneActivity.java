@@ -13,7 +13,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
 import unnamed.CacheManager;
-import unnamed.VerifyCodeManager;
+import unnamed.SmsCodeHelper;
 
 /**
  * Unbinds the phone number using the cached phone and an entered code. This screen has no
@@ -39,7 +39,7 @@ public class UnbindingPhoneActivity extends ActionBarActivity<ActivityUnbindingP
         binding.tvPhone.setText(phone);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);
-        VerifyCodeManager.getInstance().bindSendButton(this, binding.tvSendCode);
+        SmsCodeHelper.getInstance().bindSendButton(this, binding.tvSendCode);
 
     }
 
@@ -57,7 +57,7 @@ public class UnbindingPhoneActivity extends ActionBarActivity<ActivityUnbindingP
 
     public final void sendVerifyCode(){
         // The last argument differs from the Alipay screen's "unbindingAli".
-        VerifyCodeManager.getInstance().sendCode(this, phone, "unbindingMobile");
+        SmsCodeHelper.getInstance().sendCode(this, phone, "unbindingMobile");
     }
 
     public final void submitUnbind(){

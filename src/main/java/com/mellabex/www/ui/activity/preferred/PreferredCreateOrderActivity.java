@@ -86,7 +86,7 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
                 req.setAddressId(addressId);
                 req.setList(submitList);
 
-                OrderActionService.Companion.createOrder(req, new ResultCallback<Boolean, String, Unit>() {
+                OrderActionService.INSTANCE.createOrder(req, new ResultCallback<Boolean, String, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean, String restult) {
                         if(aBoolean){

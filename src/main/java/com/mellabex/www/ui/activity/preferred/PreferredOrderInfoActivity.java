@@ -126,7 +126,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
         if (AbAppUtil.isFastClick()) return;
         // Each order action reloads the detail on success, so the button set follows the new
         // server status.
-        OrderActionService.INSTANCE.remindDelivery(orderId, orderDetail.getMessage(), data -> {
+        OrderActionService.INSTANCE.confirmReceipt(orderId, orderDetail.getMessage(), data -> {
             loadOrderDetail();
             return null;
         });
@@ -150,7 +150,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
     private void onCancelOrderClick(View v) {
         if (AbAppUtil.isFastClick()) return;
-        OrderActionService.INSTANCE.cancelOrder(orderId, data -> {
+        OrderActionService.INSTANCE.withdrawCancel(orderId, data -> {
             loadOrderDetail();
             return null;
         });
@@ -161,7 +161,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
     private void onConfirmReceiveClick(View v) {
         if (AbAppUtil.isFastClick()) return;
-        OrderActionService.INSTANCE.confirmReceive(orderId, data -> {
+        OrderActionService.INSTANCE.cancelOrder(orderId, data -> {
             loadOrderDetail();
             return null;
         });

@@ -98,7 +98,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                 case 2131296461:
                     // The list reloads from page one only when the action reports success, so rows
                     // show the new status.
-                    OrderActionService.INSTANCE.confirmPayment(orderList.get(position).getuuids(), orderList.get(position).getMessage(), confirm -> {
+                    OrderActionService.INSTANCE.confirmReceipt(orderList.get(position).getuuids(), orderList.get(position).getMessage(), confirm -> {
                         if (confirm)
                             refreshOrders(true);
                         return null;
@@ -112,7 +112,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                     QykfUtils.gotoservice(getActivity(), orderList.get(position).getSn());
                     break;
                 case 2131296473:
-                    OrderActionService.INSTANCE.evaluateOrder(orderList.get(position).getuuids(), done -> {
+                    OrderActionService.INSTANCE.withdrawCancel(orderList.get(position).getuuids(), done -> {
                         if (done) {
                             refreshOrders(true);
                         }
@@ -120,7 +120,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                     });
                     break;
                 case 2131296458:
-                    OrderActionService.INSTANCE.confirmReceipt(orderList.get(position).getuuids(), confirm -> {
+                    OrderActionService.INSTANCE.cancelOrder(orderList.get(position).getuuids(), confirm -> {
                         if (confirm) {
                             refreshOrders(true);
                         }

@@ -23,7 +23,7 @@ import com.mellabex.www.utils.ToolRx;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Unit;
-import unnamed.CertificationApi;
+import unnamed.UserInfoLoader;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -117,7 +117,7 @@ public class CertificationActivity extends ActionBarActivity<CertificationActivi
         } else if (TextUtils.isEmpty(binding.idInput.getText().toString())) {
             ToastUtils.showShort("身份证号不能为空");
         } else {
-            CertificationApi.INSTANCE.checkCertification(this::onCertStatusReceived);
+            UserInfoLoader.INSTANCE.loadCertification(this::onCertStatusReceived);
         }
     }
 
