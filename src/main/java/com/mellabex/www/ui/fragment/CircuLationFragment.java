@@ -46,10 +46,10 @@ import java.util.Map;
 
 import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
-import unnamed.fq;
+import unnamed.SimpleMarqueeAdapter;
 import unnamed.ui2;
 import unnamed.xm3;
-import unnamed.ym1;
+import unnamed.MarqueeAdapter;
 
 /**
  * 数字资产，流通
@@ -340,13 +340,13 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                             // single spaces. For example, "2024-01-01 Tom sold item".
                             stringList.add(bean.getCreateTime() + " " + bean.getMemberName() + " " + bean.getContent());
                         }
-                        ym1 ymt = new fq(getActivity(), stringList);
+                        MarqueeAdapter ymt = new SimpleMarqueeAdapter(getActivity(), stringList);
                         // tapping an item toggles the scrolling
                         ymt.setOnItemClickListener((position, view) -> {
-                            if (binding.marqueeView.u()) {
-                                binding.marqueeView.A();
+                            if (binding.marqueeView.isRunning()) {
+                                binding.marqueeView.stop();
                             } else {
-                                binding.marqueeView.z();
+                                binding.marqueeView.start();
                             }
                         });
                         binding.marqueeView.setAdapter(ymt);

@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.RefreshLayout;
-import unnamed.RotationAdapter;
-import unnamed.RotationBaseAdapter;
+import unnamed.SimpleMarqueeAdapter;
+import unnamed.MarqueeAdapter;
 
 /**
  * 数字资产交易中心-臻选交易
@@ -310,12 +310,12 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                     dataList.add(datum.getCreateTime() + " " + datum.getMemberName() + " " + datum.getContent());
                 }
 
-                RotationBaseAdapter adapter = new RotationAdapter(getActivity(), dataList);
+                MarqueeAdapter adapter = new SimpleMarqueeAdapter(getActivity(), dataList);
                 adapter.setOnItemClickListener((position, view) -> {
-                    if (binding.i.u()) {
-                        binding.i.A();
+                    if (binding.i.isRunning()) {
+                        binding.i.stop();
                     } else {
-                        binding.i.z();
+                        binding.i.start();
                     }
                 });
                 binding.i.setAdapter(adapter);
