@@ -32,7 +32,7 @@ public class ImageUploader {
 
     public void pickImage(UploadCallback uc, boolean direct) {
         // Does nothing when no activity is on top, or when permission is denied.
-        FragmentActivity activity = ActivityStack.getInstance().getTopActivity();
+        FragmentActivity activity = ActivityStackManager.getInstance().currentActivity();
         if (activity == null) {
             return;
         }

@@ -41,7 +41,7 @@ object PermissionHelper {
         mutableMapOf<String, PermissionResult<ArrayList<PermissionBean>, ArrayList<PermissionBean>>>()
 
     /**
-     * The permissions string is only a UserSession key, not a permission name. The beans carry the
+     * The permissions string is only a CacheManager key, not a permission name. The beans carry the
      * real permissions that are checked and requested.
      */
     private fun requestLaunch(
@@ -173,7 +173,7 @@ object PermissionHelper {
                     PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_1.showTip
                 )
             )
-            // The permission name doubles as the UserSession key.
+            // The permission name doubles as the CacheManager key.
             val key = Manifest.permission.ACCESS_BACKGROUND_LOCATION
 
             requestLaunch(
@@ -363,7 +363,7 @@ object PermissionHelper {
                     PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_1.showTip
                 )
             )
-            // The key is an opaque string used only by UserSession. It reads
+            // The key is an opaque string used only by CacheManager. It reads
             // "android.permission.ACCESS_COARSE_LOCATION-android.permission.ACCESS_FINE_LOCATIONandroid.permission.READ_PHONE_STATE",
             // and changing its format changes which entry is written.
             val key =
@@ -592,7 +592,7 @@ object PermissionHelper {
         val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             // From API 30 READ_PHONE_NUMBERS is asked for. Below that, READ_PHONE_STATE is asked
-            // for. The chosen name is also the UserSession key.
+            // for. The chosen name is also the CacheManager key.
             val readPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Manifest.permission.READ_PHONE_NUMBERS
             } else {

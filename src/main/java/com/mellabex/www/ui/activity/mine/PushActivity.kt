@@ -7,7 +7,7 @@ import com.mellabex.www.utils.Umeng.PushHelper
 import unnamed.CacheManager
 
 /**
- * Switch screen whose icon mirrors the stored push flag in UserSession.
+ * Switch screen whose icon mirrors the stored push flag in CacheManager.
  */
 class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
     override fun initView() {

@@ -18,7 +18,7 @@ import com.mellabex.www.network.retrofit.BaseCommonObserver;
 import com.mellabex.www.network.retrofit.RetrofitServiceManager;
 import com.mellabex.www.utils.ToolRx;
 
-import unnamed.in1;
+import unnamed.ActivityStackManager;
 
 /**
  * Header that shows a task count and the total claimed points from goldTaskSum. It inflates
@@ -50,7 +50,7 @@ public class TaskListHeadView extends RelativeLayout {
      */
     @SuppressLint("SetTextI18n")
     public void loadSummary(String isFailed) {
-        FragmentActivity activity = in1.f().b();
+        FragmentActivity activity = ActivityStackManager.getInstance().currentActivity();
         // With no activity returned, no request is made and both texts keep their layout values.
         if (activity == null) {
             return;
