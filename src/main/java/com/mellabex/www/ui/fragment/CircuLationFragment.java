@@ -46,10 +46,10 @@ import java.util.Map;
 
 import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
-import unnamed.fq;
+import unnamed.SimpleMarqueeAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.lxj.xpopup.XPopup;
-import unnamed.ym1;
+import unnamed.MarqueeAdapter;
 
 /**
  * 数字资产，流通
@@ -284,7 +284,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                                 // adding a card when none is. 0 leads to certification, and 2
                                 // shows a toast. Any other value does nothing.
                                 if (!AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
-                                    UserInfoLoader.INSTANCE.checkCertification(isCertificationBean -> {
+                                    UserInfoLoader.INSTANCE.loadCertification(isCertificationBean -> {
                                         if (isCertificationBean.getIsCertification() == 1) {
                                             if (isCertificationBean.isBank()) {
                                                 openActivity(IssueAssesWantActivity.class);
@@ -340,13 +340,13 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                             // single spaces. For example, "2024-01-01 Tom sold item".
                             stringList.add(bean.getCreateTime() + " " + bean.getMemberName() + " " + bean.getContent());
                         }
-                        ym1 ymt = new fq(getActivity(), stringList);
+                        MarqueeAdapter ymt = new SimpleMarqueeAdapter(getActivity(), stringList);
                         // tapping an item toggles the scrolling
                         ymt.setOnItemClickListener((position, view) -> {
-                            if (binding.marqueeView.u()) {
-                                binding.marqueeView.A();
+                            if (binding.marqueeView.isRunning()) {
+                                binding.marqueeView.stop();
                             } else {
-                                binding.marqueeView.z();
+                                binding.marqueeView.start();
                             }
                         });
                         binding.marqueeView.setAdapter(ymt);

@@ -446,7 +446,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 if(view.getId() == R.id.iv_add){
                     ImageUploader.getInstance().pickImage(new UploadCallback() {
                         @Override
-                        public void onSuccess(String url) {
+                        public void onUploaded(String url) {
                             // When the list already holds maxImageCount entries, index 0 is
                             // dropped before appending. For example, 3 entries stay at 3 after an
                             // upload.
@@ -527,13 +527,13 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 }
                 break;
             case R.id.iv_copy_bank_account:
-                ClipboardUtil.copy(this, binding.tvBankCardNo.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankCardNo.getText().toString());
                 break;
             case R.id.iv_copy_bank_user:
-                ClipboardUtil.copy(this, binding.tvBankCardHolder.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankCardHolder.getText().toString());
                 break;
             case R.id.iv_copy_bank_name:
-                ClipboardUtil.copy(this, binding.tvBankName.getText().toString());
+                ClipboardUtil.copyText(this, binding.tvBankName.getText().toString());
                 break;
             case R.id.menu_verify_status:
                 // The chosen option's type code goes into approveState and its title into the

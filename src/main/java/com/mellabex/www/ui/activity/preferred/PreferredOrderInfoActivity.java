@@ -119,14 +119,14 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
     }
     private void onTrackClick(View v) {
         //赋值到剪切板
-        ClipboardUtil.copy(this, orderDetail.getLogisticsNo());
+        ClipboardUtil.copyText(this, orderDetail.getLogisticsNo());
     }
     private void onRemindClick(View v) {
         // isFastClick drops rapid repeat taps so the action request isn't sent twice.
         if (AbAppUtil.isFastClick()) return;
         // Each order action reloads the detail on success, so the button set follows the new
         // server status.
-        OrderActionService.INSTANCE.remindDelivery(orderId, orderDetail.getMessage(), data -> {
+        OrderActionService.INSTANCE.confirmReceipt(orderId, orderDetail.getMessage(), data -> {
             loadOrderDetail();
             return null;
         });
@@ -150,7 +150,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
     private void onCancelOrderClick(View v) {
         if (AbAppUtil.isFastClick()) return;
-        OrderActionService.INSTANCE.cancelOrder(orderId, data -> {
+        OrderActionService.INSTANCE.withdrawCancel(orderId, data -> {
             loadOrderDetail();
             return null;
         });
@@ -161,7 +161,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
 
     private void onConfirmReceiveClick(View v) {
         if (AbAppUtil.isFastClick()) return;
-        OrderActionService.INSTANCE.confirmReceive(orderId, data -> {
+        OrderActionService.INSTANCE.cancelOrder(orderId, data -> {
             loadOrderDetail();
             return null;
         });
