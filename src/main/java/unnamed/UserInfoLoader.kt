@@ -29,6 +29,7 @@ object UserInfoLoader {
             .compose(ToolRx.processDefault(owner()))
             .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<UserInfoBean>>("个人信息") {
                 override fun onResponse(bean: BaseBeanWithData<UserInfoBean>) {
+                    CacheManager.getInstance().saveUserInfo(bean.data)
                     callback(bean.data)
                 }
             })
@@ -50,6 +51,7 @@ object UserInfoLoader {
             .compose(ToolRx.processDefault(owner()))
             .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<IsCertificationBean>>("是否实名认证") {
                 override fun onResponse(bean: BaseBeanWithData<IsCertificationBean>) {
+                    CacheManager.getInstance().setVerifyState(bean.data.isCertification.toString())
                     callback(bean.data)
                 }
             })

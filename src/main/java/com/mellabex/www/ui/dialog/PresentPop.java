@@ -212,7 +212,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
             if (payType.equals("EXTERNAL_SHARE")) {
                 // Giving to the user's own phone number is rejected, and the field is cleared so
                 // it must be typed again.
-                if (CacheManager.getInstance().getPhone().equals(binding.input2.getText().toString())) {
+                if (CacheManager.getInstance().getMobile().equals(binding.input2.getText().toString())) {
                     ToastUtils.showShort("臻选不可赠与自己");
                     binding.input2.setText("");
                     return;
@@ -221,7 +221,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
                 // phoneSelected and expireTime are passed unchanged in both modes.
                 confirmListener.onConfirm(binding.input2.getText().toString(), payType, phoneSelected, expireTime);
             } else {
-                if (CacheManager.getInstance().getPhone().equals(binding.input1.getText().toString())) {
+                if (CacheManager.getInstance().getMobile().equals(binding.input1.getText().toString())) {
                     ToastUtils.showShort("臻选不可赠与自己");
                     binding.input1.setText("");
                     return;

@@ -232,7 +232,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
     }
 
     private fun receiveTaskReward(){
-        RetrofitServiceManager.getInstance().apiService.receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getMemberId())
+        RetrofitServiceManager.getInstance().apiService.receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getPayPassword())
             .compose(
                 ToolRx.processDefault(
                     this@GoldGameActivity

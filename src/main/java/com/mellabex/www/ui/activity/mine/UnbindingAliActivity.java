@@ -40,7 +40,7 @@ public class UnbindingAliActivity extends ActionBarActivity<ActivityUnbindingPho
         setTitleText("解绑支付宝");
         // The phone comes from the cache and may be empty. submitUnbind refuses to send in that
         // case.
-        phone = CacheManager.getInstance().getPhone();
+        phone = CacheManager.getInstance().getMobile();
         binding.tvPhone.setText(phone);
         binding.tvTip.setVisibility(View.GONE);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);

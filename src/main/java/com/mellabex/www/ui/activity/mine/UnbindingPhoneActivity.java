@@ -35,7 +35,7 @@ public class UnbindingPhoneActivity extends ActionBarActivity<ActivityUnbindingP
     public void initView() {
         super.initView();
         setTitleText("解绑手机号");
-        phone = CacheManager.getInstance().getPhone();
+        phone = CacheManager.getInstance().getMobile();
         binding.tvPhone.setText(phone);
         binding.tvSendCode.setOnClickListener(this::onSendCodeClick);
         binding.btnConfirm.setOnClickListener(this::onConfirmClick);

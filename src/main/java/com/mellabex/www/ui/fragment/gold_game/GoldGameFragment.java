@@ -293,7 +293,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
             adapter.notifyDataSetChanged();
 
             clickedPosition = position;
-            if ("1".equals(CacheManager.getInstance().getAuthStatus())) {
+            if ("1".equals(CacheManager.getInstance().getVerifyState())) {
                 verifyClaim(clickedPosition);
             } else
                 PayPasswordHelper.getInstance().showPasswordInput(getActivity(), 1, false);
@@ -305,7 +305,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * verifyClaim; it goes out as the taskId number.
      */
     public void receiveTaskReward() {
-        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getMemberId())
+        RetrofitServiceManager.getInstance().getApiService().receiveGoldTask(StockUtils.toLong(PayPasswordHelper.getInstance().getClaimTaskId()), CacheManager.getInstance().getPayPassword())
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("掘金-领取任务", true, true) {
                     @Override
@@ -394,7 +394,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * code, it clears the row's in-progress mark before the default handling.
      */
     public final void verifyClaim(int position) {
-        if ("1".equals(CacheManager.getInstance().getAuthStatus())) {
+        if ("1".equals(CacheManager.getInstance().getVerifyState())) {
             RetrofitServiceManager.getInstance().getApiService().claimValidation(
                             taskList.get(position).getids()
                     ).compose(ToolRx.processDefault(this))
