@@ -151,7 +151,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
             case 2131297641:
                 // Confirm purchase
                 if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
-                    goToActivity(LoginActivity.class);
+                    openActivity(LoginActivity.class);
                 } else {
                     if (goodsDetail.getStock() > 0) {
                         specsPopup.showSpecs(goodsDetail.getSpecList(), goodsDetail.getName());
@@ -171,7 +171,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     private void onShareClick() {
         // Sharing also requires login, checked on every click rather than once at startup.
         if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
-            goToActivity(LoginActivity.class);
+            openActivity(LoginActivity.class);
         } else {
             ShareDialogGoodWx shareDialog = new ShareDialogGoodWx();
             shareDialog.setGoodsDetail(goodsDetail);

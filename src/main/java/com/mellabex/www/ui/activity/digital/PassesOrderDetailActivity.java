@@ -352,7 +352,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
             purchaseAsset();
         }else{
             ToastUtils.showLong("请先创建收货地址");
-            gotoActivity(EditAddressActivity.class);
+            openActivity(EditAddressActivity.class);
         }
     }
 

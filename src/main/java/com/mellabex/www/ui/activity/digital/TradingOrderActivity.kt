@@ -40,11 +40,11 @@ class TradingOrderActivity : ActionBarActivity<AcTradingOrderBinding>() {
     private fun onFinishedOrdersClick(view: View) {
         // Opens the finished-order list with no extras. The unfinished entry opens its own list
         // the same way.
-        launchActivity(FinishedOrdeActivity::class.java)
+        openActivity(FinishedOrdeActivity::class.java)
     }
 
     // 未成交订单点击
     private fun onUnfinishedOrdersClick(view: View) {
-        launchActivity(UnfinishedOrdeActivity::class.java)
+        openActivity(UnfinishedOrdeActivity::class.java)
     }
 }

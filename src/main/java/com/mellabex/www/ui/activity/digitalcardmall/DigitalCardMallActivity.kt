@@ -84,7 +84,7 @@ class DigitalCardMallActivity : ActionBarActivity<AcDigitalcardmallBinding>() {
             binding.ivPriceSort.setImageDrawable(ResUtils.getDrawable(R.mipmap.icon_sort_gray))
             loadCommodities(true)
         }
-        binding.search.setOnClickListener { v -> launchActivity(SearchHistoryActivity::class.java) }
+        binding.search.setOnClickListener { v -> openActivity(SearchHistoryActivity::class.java) }
     }
 
     override fun initListeners() {

@@ -117,10 +117,10 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
     var taskAdapter: GoldGameTaskAdapter? = null
     private fun initTaskList(){
         taskAdapter = GoldGameTaskAdapter(taskList)
-        taskAdapter!!.setEmptyView(EmptyView(activityContext()))
+        taskAdapter!!.setEmptyView(EmptyView(this@GoldGameActivity))
         binding.rvTask.apply {
             adapter = taskAdapter
-            layoutManager = LinearLayoutManager(activityContext())
+            layoutManager = LinearLayoutManager(this@GoldGameActivity)
         }
         taskAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             if (AbAppUtil.isFastClick()) return@setOnItemChildClickListener
@@ -139,7 +139,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
                     if ("1" == CacheManager.getInstance().getVerifyState()) {
                         claimTask(clickedPosition)
                     } else {
-                        PayPasswordHelper.getInstance().showPasswordInput(activityContext(), 1, false)
+                        PayPasswordHelper.getInstance().showPasswordInput(this@GoldGameActivity, 1, false)
                     }
                 }
             }
@@ -215,7 +215,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
                                     .post(PasswordEvent(4))
                             } else {
                                 PayPasswordHelper.getInstance().showPasswordInput(
-                                    activityContext(),
+                                    this@GoldGameActivity,
                                     4, false
                                 )
                             }

@@ -113,7 +113,7 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
     }
 
     private void openAgentSelect(View view) {
-        jumpToActivityForResult(SelectiveAgentActivity.class, 1);
+        openActivityForResult(SelectiveAgentActivity.class, 1);
     }
 
     private void onSkipClick(View view) {
@@ -131,7 +131,7 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
                 safeSubscribe(new BaseCommonObserver<BaseBean>("根据邀请码进入系统") {
                     @Override
                     public void onResponse(BaseBean bean) {
-                        jumpToActivity(MainActivity.class);
+                        openActivity(MainActivity.class);
                         InvitationCodeActivity.this.finish();
                     }
 
@@ -161,7 +161,7 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
                     public void onResponse(BaseBean bean) {
                         // Posted before MainActivity is opened, carrying the value 4.
                         EventBus.getDefault().post(new BottomChooseEvent(4));
-                        jumpToActivity(MainActivity.class);
+                        openActivity(MainActivity.class);
                         InvitationCodeActivity.this.finish();
                     }
 

@@ -61,11 +61,11 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     public int pageSize = 10;
 
     private void onSettlementClick(View v) {
-        navigateTo(SettlementActivity.class);
+        openActivity(SettlementActivity.class);
     }
 
     private void onDetailClick(View v) {
-        navigateTo(PushRewardDetailActivity.class);
+        openActivity(PushRewardDetailActivity.class);
     }
 
     private void onClearSearchClick(View v) {
@@ -179,11 +179,11 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     }
 
     private void onTodayDetailClick(View v) {
-        navigateTo(PushTodayDetailActivity.class);
+        openActivity(PushTodayDetailActivity.class);
     }
 
     private void onMonthDetailClick(View v) {
-        navigateTo(PushMonthDetailActivity.class);
+        openActivity(PushMonthDetailActivity.class);
     }
 
     public final void initListeners2() {

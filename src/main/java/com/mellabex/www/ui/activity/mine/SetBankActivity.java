@@ -46,7 +46,7 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
                     @Override
                     public void onResponse(BaseBean data) {
                         ToastUtils.showShort("已删除");
-                        SetBankActivity.this.navigateTo(AccountSecurityActivity.class);
+                        SetBankActivity.this.openActivity(AccountSecurityActivity.class);
                         SetBankActivity.this.finish();
                     }
                 });

@@ -30,7 +30,7 @@ class CommunicationHistoryActivity :
         // The adapter holds this same list instance, so updates must change histories in place
         // rather than reassign it.
         adapter = CommunicationHistoryAdapter(histories, this)
-        binding.b.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.b.layoutManager = LinearLayoutManager(this@CommunicationHistoryActivity)
         binding.b.adapter = adapter
 
         binding.c.setOnClickListener {

@@ -53,7 +53,7 @@ class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), OnLoa
         // The adapter starts with an empty list. EmptyView is what it shows while it has no items.
         messageAdapter = MessageCentreAdapter(assetOrderListBeanList, this)
         messageAdapter!!.setEmptyView(EmptyView(this))
-        binding.rvMessage.setLayoutManager(LinearLayoutManager(getContext()))
+        binding.rvMessage.setLayoutManager(LinearLayoutManager(this@MessageCentreActivity))
     }
 
     /**
