@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.mellabex.www.common.base.FragmentRx;
 import com.mellabex.www.ui.Myapplication;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Inflates either a layout id or a view binding, then runs the init hooks once the view exists.
@@ -22,7 +22,7 @@ import unnamed.DisposableBag;
 public abstract class BaseFragment<T extends ViewBinding> extends FragmentRx {
     public T binding;
     public ProgressDialog progressDialog;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
