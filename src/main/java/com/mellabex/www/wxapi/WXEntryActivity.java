@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static String appId = "YOUR_WECHAT_APP_ID";
@@ -66,7 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
             String messageExt = req.message.messageExt;
-            WeChatBean parse = JsonUtils.fromJson(messageExt, WeChatBean.class);
+            WeChatBean parse = GsonUtils.fromJson(messageExt, WeChatBean.class);
             if ("CREDIT".equals(parse.getType())) {
                 //积分商品正式跳转
                 startActivity(new Intent(this, ShopGoodInfoActivity.class).putExtra("key_id", Long.valueOf(parse.getGoodsId())));

@@ -50,11 +50,11 @@ public class AssetWantOrderDialog extends BaseDialogFragment {
         TextView tvAmount = view.findViewById(2131296748);
         ((TextView) view.findViewById(2131297828)).setText("本次转让需要支付");
         tvAmount.setText(new SpanUtils()
-                .a("交易手续费:")
-                .a(amount)
-                .f(ResUtils.getColor(2131099813))
-                .a("元")
-                .d());
+                .append("交易手续费:")
+                .append(amount)
+                .setForegroundColor(ResUtils.getColor(2131099813))
+                .append("元")
+                .create());
     }
 
     /**

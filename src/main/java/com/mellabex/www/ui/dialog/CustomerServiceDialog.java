@@ -14,7 +14,7 @@ import com.mellabex.www.R;
 import com.mellabex.www.common.base.BaseDialogFragment;
 import com.mellabex.www.utils.ResUtils;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Dialog fragment configured entirely through a Builder. Text, sizes, colours, gravity, width and

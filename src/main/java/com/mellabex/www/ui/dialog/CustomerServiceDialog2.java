@@ -39,11 +39,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import unnamed.FileCopyUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ScreenUtils;
-import unnamed.StorageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Dialog listing customer service contacts, loaded page by page. A long press on an item's image
@@ -224,12 +224,12 @@ public class CustomerServiceDialog2 extends BaseDialogFragment {
 
     public final void saveImageToGallery(String srcFile) {
         //存放照片的文件夹
-        String path = StorageUtils.getPicturePath();
+        String path = PathUtils.getExternalPicturesPath();
         File rootDir = new File(path);
         // The millisecond timestamp in the name (content_<millis>.png) keeps repeated saves from
         // overwriting each other.
         File saveFile = new File(rootDir, "content_" + System.currentTimeMillis() + ".png");
-        boolean isSuccess = FileCopyUtils.copy(srcFile, saveFile.getAbsolutePath());
+        boolean isSuccess = FileUtils.copy(srcFile, saveFile.getAbsolutePath());
 
         if (isSuccess) {
             // 其次把文件插入到系统图库

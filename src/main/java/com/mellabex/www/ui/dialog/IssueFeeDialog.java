@@ -53,8 +53,8 @@ public class IssueFeeDialog extends BaseDialogFragment {
         TextView feeText = view.findViewById(R.id.issue_title);
         // fee is read only here when the view binds, so calling setFee after showing does not
         // change the text.
-        feeText.setText(new SpanUtils().a("交易手续费:").a(fee).f(ResUtils.getColor(R.color.red))
-        .a("元").d());
+        feeText.setText(new SpanUtils().append("交易手续费:").append(fee).setForegroundColor(ResUtils.getColor(R.color.red))
+        .append("元").create());
     }
 
     private void onCancel(View view) {

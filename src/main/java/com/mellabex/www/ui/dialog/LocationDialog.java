@@ -14,7 +14,7 @@ import com.mellabex.www.R;
 import com.mellabex.www.common.base.BaseDialogFragment;
 import com.mellabex.www.utils.ResUtils;
 
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Location prompt set up through Builder. In width, height and gravity, a builder value of 0 means

@@ -62,20 +62,20 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     public void onViewCreated(@NonNull View popupView) {
         super.onViewCreated(popupView);
 
-        mBinding.firstImage.setOnClickListener(this::onCloseClick);
+        binding.firstImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1, so the first total shown equals the unit price.
-        mBinding.quantityButton.setCurrentNumber(1);
+        binding.quantityButton.setCurrentNumber(1);
 
-        mBinding.actionButton.setOnClickListener(this::onBuyClick);
-        mBinding.secondImage.setOnClickListener(this::onImageClick);
+        binding.actionButton.setOnClickListener(this::onBuyClick);
+        binding.secondImage.setOnClickListener(this::onImageClick);
 
-        mBinding.eighthText.setOnClickListener(this::onKimmyClick);
-        mBinding.seventhText.setOnClickListener(this::onAmountClick);
+        binding.eighthText.setOnClickListener(this::onKimmyClick);
+        binding.seventhText.setOnClickListener(this::onAmountClick);
 
 
         // Only running past inventory raises a toast; reaching the buy maximum is silently
         // ignored.
-        mBinding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
+        binding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForInventory(int storage) {
                 ToastUtils.showShort("库存不足");
@@ -101,16 +101,16 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                             BigDecimal  goldBigDecimal = new BigDecimal(String.valueOf(detail.getGold()));
                             // Kimmy total shows cash and gold side by side, e.g. price 10, gold 2,
                             // quantity 3 gives "30+6金米".
-                            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
+                            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
                         }else {
-                            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+                            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
                         }
                     }else if ("AMOUNT".equals(paymentMethod)){
                         BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getNetCashPrice()));
-                        mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+                        binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
                     }else {
                         BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getPrice()));
-                        mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+                        binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
                     }
                     detail.setCount(number);
                 }
@@ -138,7 +138,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             // button's inventory.
             if (stock>0){
                 List<SubmitOrderReq> orderList = new ArrayList<>();
-                SubmitOrderReq submitOrderReq = new SubmitOrderReq(detail.getId(),mBinding.quantityButton.getNumber(), paymentMethod);
+                SubmitOrderReq submitOrderReq = new SubmitOrderReq(detail.getId(),binding.quantityButton.getNumber(), paymentMethod);
                 orderList.add(submitOrderReq);
 
                 // The order screen reads the single-item list under "order_list"; the raw cast
@@ -161,34 +161,34 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
      * Switches to Kimmy payment, swaps the two tab styles and reprices at the current quantity.
      */
     private void onKimmyClick(View v) {
-        mBinding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
-        mBinding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-        mBinding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
-        mBinding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
+        binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
+        binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
+        binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         paymentMethod = "KIMMY";
 
         BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getPrice()));
-        BigDecimal bigNumber = new BigDecimal(String.valueOf(mBinding.quantityButton.getNumber()));
+        BigDecimal bigNumber = new BigDecimal(String.valueOf(binding.quantityButton.getNumber()));
         if (detail.getGold()>0) {
             BigDecimal goldBigDecimal = new BigDecimal(String.valueOf(detail.getGold()));
-            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
+            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
         }else {
-            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
         }
     }
     private void onAmountClick(View v) {
-        mBinding.eighthText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-        mBinding.seventhText.setTextColor(ResUtils.getColor(R.color.white));
-        mBinding.seventhText.setBackground(ResUtils.getDrawable(2131230904));
-        mBinding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
+        binding.eighthText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
+        binding.seventhText.setTextColor(ResUtils.getColor(R.color.white));
+        binding.seventhText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
 
         paymentMethod = "AMOUNT";
 
 
         BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getNetCashPrice()));
-        BigDecimal bigNumber = new BigDecimal(String.valueOf(mBinding.quantityButton.getNumber()));
+        BigDecimal bigNumber = new BigDecimal(String.valueOf(binding.quantityButton.getNumber()));
         // The cash total uses the net cash price and never includes gold.
-        mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+        binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
     }
 
     /**
@@ -201,7 +201,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
         AddShopReq addShopReq = new AddShopReq();
         addShopReq.setGoodsId(goodsId);
-        addShopReq.setQuantity(mBinding.quantityButton.getNumber());
+        addShopReq.setQuantity(binding.quantityButton.getNumber());
         addShopReq.setSpecId(detail.getId());
         addShopReq.setPaymentMethod(paymentMethod);
 
@@ -227,72 +227,72 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     public final void bindDetail(DetailPopBean detail){
         this.detail = detail;
         detail.setSelect(true);
-        GlideUtils.getInstance().loadPictures(getActivity(),mBinding.secondImage,detail.getImage(),R.mipmap.icon_default_square_qualtity,R.mipmap.icon_default_square_qualtity,10);
+        GlideUtils.getInstance().loadPictures(getActivity(),binding.secondImage,detail.getImage(),R.mipmap.icon_default_square_qualtity,R.mipmap.icon_default_square_qualtity,10);
         picUrl = detail.getImage();
 
-        mBinding.thirdText.setText("剩余库存:"+detail.getStock());
+        binding.thirdText.setText("剩余库存:"+detail.getStock());
         // When pv is empty the previous text is kept.
         if (ToolText.isNotEmpty(detail.getPv())){
-            mBinding.secondText.setText("pv值:"+detail.getPv());
+            binding.secondText.setText("pv值:"+detail.getPv());
         }
 
         // Kimmy is preselected when the spec supports it; otherwise the earlier paymentMethod
         // carries over from the previous spec.
         if (detail.isSupportKimmy()){
             paymentMethod = "KIMMY";
-            mBinding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
-            mBinding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-            mBinding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
-            mBinding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
+            binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
+            binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
+            binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+            binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         }
 
 
 
         stock = detail.getStock();
-        mBinding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
+        binding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
 
         // Header shows the unit price; the totals below are multiplied by quantity.
         if (detail.getGold()>0) {
-            mBinding.firstText.setText("￥:" + detail.getPrice() + "+" + detail.getGold() + "金米");
+            binding.firstText.setText("￥:" + detail.getPrice() + "+" + detail.getGold() + "金米");
         }else {
-            mBinding.firstText.setText("￥:" + detail.getPrice());
+            binding.firstText.setText("￥:" + detail.getPrice());
         }
 
 
-        int quantity = mBinding.quantityButton.getNumber();
+        int quantity = binding.quantityButton.getNumber();
         BigDecimal bigNumber = new BigDecimal(String.valueOf(quantity));
         if ("KIMMY".equals(paymentMethod)){
             BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getPrice()));
             if (detail.getGold()>0){
                 BigDecimal  goldBigDecimal = new BigDecimal(String.valueOf(detail.getGold()));
-                mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
+                binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
 
-                mBinding.sixthText.setVisibility(View.VISIBLE);
-                mBinding.infoLayout.setVisibility(View.VISIBLE);
-                mBinding.eighthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
+                binding.sixthText.setVisibility(View.VISIBLE);
+                binding.infoLayout.setVisibility(View.VISIBLE);
+                binding.eighthText.setText(priceBigDecimal.multiply(bigNumber).toString()+"+"+goldBigDecimal.multiply(bigNumber).toString()+"金米");
                 // This tab shows the unit net cash price, not multiplied by quantity.
-                mBinding.seventhText.setText(""+detail.getNetCashPrice());
+                binding.seventhText.setText(""+detail.getNetCashPrice());
             }else {
-                mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+                binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
             }
         }else if ("AMOUNT".equals(paymentMethod)){
             BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getNetCashPrice()));
-            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
         }else {
             BigDecimal  priceBigDecimal = new BigDecimal(String.valueOf(detail.getPrice()));
-            mBinding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
+            binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
         }
 
 
-        mBinding.quantityButton.setInventory(detail.getStock());
+        binding.quantityButton.setInventory(detail.getStock());
     }
 
     public void setBuyNow(boolean buyNow) {
         this.buyNow = buyNow;
         if (buyNow){
-            mBinding.actionButton.setText("立即购买");
+            binding.actionButton.setText("立即购买");
         }else {
-            mBinding.actionButton.setText("加入购物车");
+            binding.actionButton.setText("加入购物车");
         }
     }
     public void setGoodsId(long goodsId){
@@ -329,7 +329,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             return;
         }
 
-        mBinding.fourthText.setText(zitaiName);
+        binding.fourthText.setText(zitaiName);
 
         bindDetail(specs.get(0));
 
@@ -338,7 +338,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         tagAdapter = new TagAdapter<DetailPopBean>(specs) {
             @Override
             public View getView(FlowLayout parent, int position, DetailPopBean tag) {
-                TextView tv = (TextView) inflater.inflate(R.layout.item_tag,mBinding.tagLayout,false);
+                TextView tv = (TextView) inflater.inflate(R.layout.item_tag,binding.tagLayout,false);
                 tv.setText(tag.getName());
 
 
@@ -355,10 +355,10 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                 return tv;
             }
         };
-        mBinding.tagLayout.setAdapter(tagAdapter);
+        binding.tagLayout.setAdapter(tagAdapter);
 
 
-        mBinding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Clear every flag first, then bind the tapped spec, so exactly one tag is drawn

@@ -46,13 +46,13 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
     public void onViewCreated(@NonNull View popupView) {
         super.onViewCreated(popupView);
 
-        mBinding.skuImage.setOnClickListener(this::onCloseClick);
+        binding.skuImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1.
-        mBinding.quantityButton.setCurrentNumber(1);
+        binding.quantityButton.setCurrentNumber(1);
 
-        mBinding.submitButton.setOnClickListener(this::onConfirmClick);
+        binding.submitButton.setOnClickListener(this::onConfirmClick);
 
-        mBinding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
+        binding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForInventory(int storage) {
                 ToastUtils.showShort("库存不足");
@@ -83,7 +83,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         // Only the selected spec's stock is checked; the quantity is handed over as its decimal
         // string, e.g. "2".
         if (stock>0){
-            listener.onConfirm(selectedSpec.getId(),""+mBinding.quantityButton.getNumber());
+            listener.onConfirm(selectedSpec.getId(),""+binding.quantityButton.getNumber());
             dismiss();
         }else {
             ToastUtils.showShort("商品规格库存不足");
@@ -97,16 +97,16 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         selectedSpec = detail;
         detail.setSelect(true);
 
-        mBinding.stockText.setText("换货数量库存数量"+detail.getStock()+"件");
+        binding.stockText.setText("换货数量库存数量"+detail.getStock()+"件");
 
 
         stock = detail.getStock();
-        mBinding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
+        binding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
 
 
-        mBinding.quantityButton.getNumber();
+        binding.quantityButton.getNumber();
 
-        mBinding.quantityButton.setInventory(detail.getStock());
+        binding.quantityButton.setInventory(detail.getStock());
     }
 
     @Override
@@ -132,7 +132,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
             return;
         }
         maxExchangeText = maxExchangePrice;
-        mBinding.priceText.setText("最多可换"+maxExchangePrice);
+        binding.priceText.setText("最多可换"+maxExchangePrice);
 
         bindSpec(specs.get(0));
 
@@ -141,7 +141,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         tagAdapter = new TagAdapter<specListBean>(specs) {
             @Override
             public View getView(FlowLayout parent, int position, specListBean tag) {
-                TextView tv = (TextView) inflater.inflate(R.layout.item_tag,mBinding.tagFlowLayout,false);
+                TextView tv = (TextView) inflater.inflate(R.layout.item_tag,binding.tagFlowLayout,false);
                 tv.setText(tag.getSpecName());
 
 
@@ -156,10 +156,10 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
                 return tv;
             }
         };
-        mBinding.tagFlowLayout.setAdapter(tagAdapter);
+        binding.tagFlowLayout.setAdapter(tagAdapter);
 
 
-        mBinding.tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        binding.tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Clear every flag before binding the tapped spec, so that only one tag shows as

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.w73;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Bottom dialog listing assets in pages, with search. One asset is chosen at a time and handed to
@@ -192,7 +192,7 @@ public class SelectAssesDialog extends BaseDialogFragment {
                         if (isRefresh) {
                             assets.clear();
                         }
-                        if (w73.d(data.getData())) {
+                        if (CollectionUtils.isNotEmpty(data.getData())) {
                             assets.addAll(data.getData());
                             // Whenever a page brings data, the first asset in the whole list is
                             // flagged chosen.

@@ -21,7 +21,7 @@ import com.mellabex.www.utils.share.ShareHelper;
 import java.io.File;
 
 import kotlin.Unit;
-import unnamed.BitmapUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import unnamed.ClipboardUtil;
 
 /**
@@ -41,7 +41,7 @@ public class ShareDialog extends BaseDialogFragment {
                 final String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES
                 ).getAbsolutePath() + File.separator + System.currentTimeMillis() + "h5_share.png";
                 //这里将base64信息转换为图片，然后存储在path路径
-                if (BitmapUtils.saveBitmap(BitmapUtils.toBitmap(Base64.decode(picID,Base64.DEFAULT)), path, Bitmap.CompressFormat.JPEG)) {
+                if (ImageUtils.save(ImageUtils.bytes2Bitmap(Base64.decode(picID,Base64.DEFAULT)), path, Bitmap.CompressFormat.JPEG)) {
                     ToastUtils.showShort("保存成功");
                     File shareFile = new File(path);
                     scanMediaFile(shareFile);//保存生成相册后通知系统刷新相册

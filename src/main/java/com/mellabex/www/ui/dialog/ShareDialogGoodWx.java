@@ -11,7 +11,7 @@ import com.mellabex.www.common.base.BaseDialogFragment;
 import com.mellabex.www.utils.share.ShareHelper;
 
 import unnamed.ClipboardUtil;
-import unnamed.DpUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 //分享给微信好友或者微信朋友圈
 public class ShareDialogGoodWx extends BaseDialogFragment {
@@ -42,7 +42,7 @@ public class ShareDialogGoodWx extends BaseDialogFragment {
     @Override
     public int getHeight() {
         // Fixed height of 260dp, converted to pixels for the current screen density.
-        return DpUtils.dp2px(260.0F);
+        return SizeUtils.dp2px(260.0F);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mellabex.www.utils.share.ShareHelper;
 
 import java.io.File;
 
-import unnamed.DpUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 //分享给微信好友或者微信朋友圈
 public class ShareDialogOnlyWx extends BaseDialogFragment {
@@ -57,7 +57,7 @@ public class ShareDialogOnlyWx extends BaseDialogFragment {
     }
     @Override
     public int getHeight() {
-        return DpUtils.dp2px(260.0F);
+        return SizeUtils.dp2px(260.0F);
     }
 
     @Override

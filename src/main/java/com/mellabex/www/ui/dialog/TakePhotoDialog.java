@@ -31,10 +31,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.CompressListener;
-import unnamed.CompressPredicate;
-import unnamed.ImageCompressor;
-import unnamed.RenameListener;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Bottom dialog offering camera, album, delete and cancel. A picked photo reaches
@@ -265,7 +265,7 @@ public class TakePhotoDialog extends BaseDialogFragment {
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source,
                                     OnKeyValueResultCallbackListener call) {
-            ImageCompressor.with(context).load(source).ignoreBy(5).setRenameListener(new RenameListener() {
+            Luban.with(context).load(source).ignoreBy(5).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String source) {
                     // Keeps the source extension. For example, "photo.png" becomes the "CMP_" name
@@ -274,7 +274,7 @@ public class TakePhotoDialog extends BaseDialogFragment {
                     String result = indexOf != -1 ? source.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + result;
                 }
-            }).filter(new CompressPredicate() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     // Local image paths always give true; any other path gives true unless it is a
@@ -284,7 +284,7 @@ public class TakePhotoDialog extends BaseDialogFragment {
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onSuccess(String source, File compressFile) {
                     // call may be null, so both outcomes check it before reporting.

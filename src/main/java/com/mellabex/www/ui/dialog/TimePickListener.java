@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Date;
 
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.i32;
 
 /**
@@ -22,7 +22,7 @@ public class TimePickListener implements i32 {
     @Override
     public void a(Date date, View v) {
         // 距当前时间的小时数
-        long time = DateTimeUtil.getTimeSpanToNow(date, 3600000);
+        long time = TimeUtils.getTimeSpanByNow(date, 3600000);
         // The 12-hour floor is checked again on the picked value. A rejected pick leaves the
         // previous expireTime unchanged.
         if (time < 12L) {
@@ -30,7 +30,7 @@ public class TimePickListener implements i32 {
             return;
         }
         // Uses the same pattern as the picker's upper bound.
-        presentPop.expireTime = DateTimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+        presentPop.expireTime = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm:ss");
         presentPop.binding.text8.setText(presentPop.expireTime);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.R;
 import com.mellabex.www.bean.AllCategoryCommodityBean;
@@ -59,7 +59,7 @@ import retrofit2.converter.fastjson.FastJsonConverterFactory;
 import retrofit2.converter.wire.WireConverterFactory;
 
 import kotlin.Unit;
-import unnamed.ActivityWindowUtils;
+import com.blankj.utilcode.util.BarUtils;
 import unnamed.CacheManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserInfoLoader;
@@ -104,7 +104,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void initViews(View rootView) {
         super.initViews(rootView);
         FileDownloader.setup(getActivity());
-        ActivityWindowUtils.apply(getActivity(), false);
+        BarUtils.setStatusBarLightMode(getActivity(), false);
 
         bannerList.clear();
         binding.smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public final void loadLayoutPics() {
         RetrofitServiceManager.getInstance()
                 .getApiService()
-                .getIconList(b.d())
+                .getIconList(AppUtils.getAppVersionName())
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<LayoutPicBean>>("首页布局") {
                     @Override

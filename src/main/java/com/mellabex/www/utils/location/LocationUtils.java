@@ -9,7 +9,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.mellabex.www.utils.MainHandler;
 import com.orhanobut.logger.Logger;
 
@@ -71,7 +71,7 @@ public class LocationUtils {
       List<Address> fromLocation = null;
       if (location != null) {
         try {
-          fromLocation = new Geocoder(mContext.get(), c_2.b(mContext.get()))
+          fromLocation = new Geocoder(mContext.get(), LanguageUtils.getContextLanguage(mContext.get()))
               .getFromLocation(
                   location.getLatitude(),
                   location.getLongitude(),

@@ -30,7 +30,7 @@ import com.mellabex.www.utils.qykf.QykfUtils;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ClipboardUtil;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.StockUtils;
@@ -255,7 +255,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
                         binding.i.setText("￥" + snorangeDetailBean.getCost());
                         binding.F.setText(snorangeDetailBean.getAssetStatusLabel());
                         if (ToolText.isNotEmpty(snorangeDetailBean.getDeliveryExpireTime())) {
-                            left = DateTimeUtil.getTimeSpanByNow(snorangeDetailBean.getDeliveryExpireTime(), 1000);
+                            left = TimeUtils.getTimeSpanByNow(snorangeDetailBean.getDeliveryExpireTime(), 1000);
                             DateUtil.countDownDay(binding.m, "剩余%d天%d小时%d分%d秒", "剩余0天00小时00分00秒", snorangeDetailBean.getDeliveryExpireTime());
                         } else {
                             binding.m.setText("无期限");
@@ -279,7 +279,7 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
                             // A negative span means the deadline has passed, so the overdue time
                             // and storage fee are filled in.
                             if (left < 0) {
-                                binding.A.setText("已逾期" + DateTimeUtil.getFitTimeSpan(DateTimeUtil.getNowString(), snorangeDetailBean.getDeliveryExpireTime(), 4));
+                                binding.A.setText("已逾期" + TimeUtils.getFitTimeSpan(TimeUtils.getNowString(), snorangeDetailBean.getDeliveryExpireTime(), 4));
                                 binding.y.setText("￥" + snorangeDetailBean.getStorageFee());
                             }
                         } else {

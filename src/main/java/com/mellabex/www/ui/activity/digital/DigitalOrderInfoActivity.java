@@ -59,11 +59,11 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                 return true;
             }
         };
-        mBinding.L.setLayoutManager(manager);
+        binding.L.setLayoutManager(manager);
         // the empty entry is the "add image" slot
         drr.add("");
         adapter = new SelectImageAdapter(drr,sizeNum);
-        mBinding.L.setAdapter(adapter);
+        binding.L.setAdapter(adapter);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             if (view.getId() == R.id.iv_add) {
                 ImageUploader.getInstance().pickImage(new UploadCallback() {
@@ -213,13 +213,13 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
         // the cancel and submit requests.
         orderId = getIntent().getStringExtra("order_id");
 
-        mBinding.j.setOnClickListener(this);
-        mBinding.k.setOnClickListener(this);
-        mBinding.l.setOnClickListener(this);
-        mBinding.n.setOnClickListener(this);
-        mBinding.m.setOnClickListener(this);
-        mBinding.E.setOnClickListener(this);
-        mBinding.g.setOnClickListener(v -> {
+        binding.j.setOnClickListener(this);
+        binding.k.setOnClickListener(this);
+        binding.l.setOnClickListener(this);
+        binding.n.setOnClickListener(this);
+        binding.m.setOnClickListener(this);
+        binding.E.setOnClickListener(this);
+        binding.g.setOnClickListener(v -> {
             new SimpleHintDialog.Builder().
                     setCancelText("")
                     .setConfirmText("是否取消订单")
@@ -235,7 +235,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                     .show(getSupportFragmentManager());
         });
 
-        mBinding.h.setOnClickListener(v -> {
+        binding.h.setOnClickListener(v -> {
             // submit() runs only after the user confirms the warning about uploading a real
             // payment voucher.
             new SimpleHintDialog.Builder().
@@ -255,14 +255,14 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
         // orderDetail is set only after detail() succeeds, and this handler and the ones below
         // that read it depend on that. The order serial number travels as "order_id" and the
         // amount as a string, with key_type 5.
-        mBinding.V.setOnClickListener(v -> {
+        binding.V.setOnClickListener(v -> {
             startActivity(new Intent(DigitalOrderInfoActivity.this,OrderPaywayActivity.class)
                     .putExtra("order_id",orderDetail.getSn()).putExtra("money",""+orderDetail.getActualAmount())
                     .putExtra("key_type",5));
         });
 
         // This is the same cancel prompt as the other cancel handler and also ends in confirm().
-        mBinding.T.setOnClickListener(v -> {
+        binding.T.setOnClickListener(v -> {
             new SimpleHintDialog.Builder().
                     setCancelText("")
                     .setConfirmText("是否取消订单")
@@ -277,17 +277,17 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                     })
                     .show(getSupportFragmentManager());
         });
-        mBinding.U.setOnClickListener(v -> {
+        binding.U.setOnClickListener(v -> {
            QykfUtils.gotoservice(getApplicationContext(),orderDetail.getSn());
         });
-        mBinding.p.setOnClickListener(new View.OnClickListener() {
+        binding.p.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(DigitalOrderInfoActivity.this, DigitalGoodsDetailActivity.class)
                         .putExtra("key_id",orderDetail.getGoodsId()));
             }
         });
-        mBinding.I.setOnClickListener(new View.OnClickListener() {
+        binding.I.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new SimpleHintDialog.Builder().
@@ -325,7 +325,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
             PostPaymentReq req = new PostPaymentReq();
             req.setOrderId(orderId);
             req.setPaymentCert(builder.toString());
-            req.setPaymentRemark(mBinding.F.getText().toString());
+            req.setPaymentRemark(binding.F.getText().toString());
             RetrofitServiceManager.getInstance().getApiService().postPayment(CustomRequestBody.create(req))
                     .compose(ToolRx.processDefault(DigitalOrderInfoActivity.this)).safeSubscribe(
                     new BaseCommonObserver<BaseBean>("数字资产-订单列表-提交审核",true,true) {
@@ -353,24 +353,24 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                         orderDetail = result.getData();
                         OrderDetailBean.MerchantAccountBean merchantAccountBean = orderDetail.getMerchantAccount();
                         MerchantBean merchantBean = orderDetail.getMerchant();
-                        mBinding.w.setText(orderDetail.getMemberName()+orderDetail.getMemberMobile());
-                        mBinding.d.setText(merchantAccountBean.getBankAccountName());
-                        mBinding.f.setText(merchantAccountBean.getBankName());
-                        mBinding.e.setText(merchantAccountBean.getBankBranch());
-                        mBinding.u.setText(merchantAccountBean.getBankCityName());
-                        mBinding.c.setText(merchantAccountBean.getBankAccount());
+                        binding.w.setText(orderDetail.getMemberName()+orderDetail.getMemberMobile());
+                        binding.d.setText(merchantAccountBean.getBankAccountName());
+                        binding.f.setText(merchantAccountBean.getBankName());
+                        binding.e.setText(merchantAccountBean.getBankBranch());
+                        binding.u.setText(merchantAccountBean.getBankCityName());
+                        binding.c.setText(merchantAccountBean.getBankAccount());
 
                         // getReductionAmount must be a numeric string. Double.parseDouble throws
                         // on anything else, including null.
                         if (Double.parseDouble(orderDetail.getReductionAmount())>0){
-                            mBinding.s.setVisibility(View.VISIBLE);
-                            mBinding.K.setText("￥"+orderDetail.getReductionAmount());
+                            binding.s.setVisibility(View.VISIBLE);
+                            binding.K.setText("￥"+orderDetail.getReductionAmount());
                         }else {
-                            mBinding.s.setVisibility(View.GONE);
+                            binding.s.setVisibility(View.GONE);
                         }
-                        mBinding.J.setText("￥"+orderDetail.getActualAmount());
-                        mBinding.v.setText("￥"+orderDetail.getAmount());
-                        mBinding.R.setText(orderDetail.getOrderStatusLabel());
+                        binding.J.setText("￥"+orderDetail.getActualAmount());
+                        binding.v.setText("￥"+orderDetail.getAmount());
+                        binding.R.setText(orderDetail.getOrderStatusLabel());
                         // The status label text alone picks the mode. Only the pending label
                         // ("待支付") gets the editable list with the add slot and the countdown.
                         // Every other label gets a read-only copy of the stored vouchers.
@@ -390,68 +390,68 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                                     }
                                 }
                             }else {
-                                mBinding.b.setVisibility(View.GONE);
+                                binding.b.setVisibility(View.GONE);
                             }
                             // In read-only mode the remark field cannot take focus, so the text
                             // set below can only be viewed.
-                            mBinding.F.setFocusable(false);
-                            mBinding.F.setFocusableInTouchMode(false);
-                            mBinding.F.setHint("");
-                            mBinding.N.setText(orderDetail.getApproveRemark());
-                            mBinding.O.setVisibility(View.VISIBLE);
+                            binding.F.setFocusable(false);
+                            binding.F.setFocusableInTouchMode(false);
+                            binding.F.setHint("");
+                            binding.N.setText(orderDetail.getApproveRemark());
+                            binding.O.setVisibility(View.VISIBLE);
                             initPic();
                             // When the order does not use a payment voucher, all voucher-related
                             // views are hidden, including the pay and cancel actions. Otherwise
                             // only Q is hidden.
                             if (!orderDetail.isUsedPaymentCert()){
-                                mBinding.t.setVisibility(View.GONE);
-                                mBinding.q.setVisibility(View.GONE);
-                                mBinding.E.setVisibility(View.GONE);
-                                mBinding.b.setVisibility(View.GONE);
-                                mBinding.h.setVisibility(View.GONE);
-                                mBinding.g.setVisibility(View.GONE);
-                                mBinding.r.setVisibility(View.GONE);
-                                mBinding.V.setVisibility(View.GONE);
-                                mBinding.T.setVisibility(View.GONE);
+                                binding.t.setVisibility(View.GONE);
+                                binding.q.setVisibility(View.GONE);
+                                binding.E.setVisibility(View.GONE);
+                                binding.b.setVisibility(View.GONE);
+                                binding.h.setVisibility(View.GONE);
+                                binding.g.setVisibility(View.GONE);
+                                binding.r.setVisibility(View.GONE);
+                                binding.V.setVisibility(View.GONE);
+                                binding.T.setVisibility(View.GONE);
                             }else {
-                                mBinding.Q.setVisibility(View.GONE);
+                                binding.Q.setVisibility(View.GONE);
                             }
                         }else {
                             initLeaf();
                             // The countdown runs to getPaymentExpireTime, and "00:00:00" is what
                             // shows once it is reached.
-                            DateUtil.countDownTimer(mBinding.G,"%d小时%d分%d秒","00:00:00",orderDetail.getPaymentExpireTime());
-                            mBinding.S.setVisibility(View.VISIBLE);
-                            mBinding.i.setVisibility(View.VISIBLE);
-                            mBinding.b.setVisibility(View.VISIBLE);
-                            mBinding.H.setVisibility(View.VISIBLE);
+                            DateUtil.countDownTimer(binding.G,"%d小时%d分%d秒","00:00:00",orderDetail.getPaymentExpireTime());
+                            binding.S.setVisibility(View.VISIBLE);
+                            binding.i.setVisibility(View.VISIBLE);
+                            binding.b.setVisibility(View.VISIBLE);
+                            binding.H.setVisibility(View.VISIBLE);
                             if (!orderDetail.isUsedPaymentCert()){
-                                mBinding.t.setVisibility(View.GONE);
-                                mBinding.q.setVisibility(View.GONE);
-                                mBinding.E.setVisibility(View.GONE);
-                                mBinding.b.setVisibility(View.GONE);
-                                mBinding.h.setVisibility(View.GONE);
-                                mBinding.g.setVisibility(View.GONE);
-                                mBinding.r.setVisibility(View.GONE);
+                                binding.t.setVisibility(View.GONE);
+                                binding.q.setVisibility(View.GONE);
+                                binding.E.setVisibility(View.GONE);
+                                binding.b.setVisibility(View.GONE);
+                                binding.h.setVisibility(View.GONE);
+                                binding.g.setVisibility(View.GONE);
+                                binding.r.setVisibility(View.GONE);
                             }else {
-                                mBinding.Q.setVisibility(View.GONE);
+                                binding.Q.setVisibility(View.GONE);
                             }
                         }
                         // The remark is filled after the branch, so both modes show the stored
                         // payment remark.
-                        mBinding.F.setText(orderDetail.getPaymentRemark());
-                        mBinding.P.setText(orderDetail.getApproveStateLabel());
-                        mBinding.C.setText(merchantBean.getName());
+                        binding.F.setText(orderDetail.getPaymentRemark());
+                        binding.P.setText(orderDetail.getApproveStateLabel());
+                        binding.C.setText(merchantBean.getName());
                         GlideUtils.getInstance().loadPictures(DigitalOrderInfoActivity.this,
-                                mBinding.y,orderDetail.getGoodsImage(),R.mipmap.ic_publish_pic_add,
+                                binding.y,orderDetail.getGoodsImage(),R.mipmap.ic_publish_pic_add,
                                 R.mipmap.ic_publish_pic_add,10);
-                        mBinding.z.setText(orderDetail.getGoodsName());
-                        mBinding.x.setText("x"+orderDetail.getQuantity());
-                        mBinding.B.setText(orderDetail.getSpec());
-                        mBinding.A.setText("￥"+orderDetail.getAmount());
-                        mBinding.D.setText(orderDetail.getSn());
-                        mBinding.o.setText(orderDetail.getCreateTime());
-                        mBinding.M.setText(orderDetail.getMemberRemark());
+                        binding.z.setText(orderDetail.getGoodsName());
+                        binding.x.setText("x"+orderDetail.getQuantity());
+                        binding.B.setText(orderDetail.getSpec());
+                        binding.A.setText("￥"+orderDetail.getAmount());
+                        binding.D.setText(orderDetail.getSn());
+                        binding.o.setText(orderDetail.getCreateTime());
+                        binding.M.setText(orderDetail.getMemberRemark());
                     }
                 });
     }
@@ -462,11 +462,11 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                 return true;
             }
         };
-        mBinding.L.setLayoutManager(manager);
+        binding.L.setLayoutManager(manager);
         // The false flag and the missing add slot make this a display-only grid over the same drr
         // list.
         adapter = new SelectImageAdapter(this,drr,sizeNum,false);
-        mBinding.L.setAdapter(adapter);
+        binding.L.setAdapter(adapter);
     }
     @Override
     public void onDestroy() {
@@ -476,21 +476,21 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.copy_bank_name:
-                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,mBinding.f.getText().toString());
+                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.f.getText().toString());
                 break;
 
             case R.id.copy_account_name:
-                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,mBinding.d.getText().toString());
+                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.d.getText().toString());
                 break;
             case R.id.copy_city:
-                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,mBinding.u.getText().toString());
+                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.u.getText().toString());
                 break;
 
             case R.id.copy_bank_branch:
-                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,mBinding.e.getText().toString());
+                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.e.getText().toString());
                 break;
             case R.id.copy_bank_account:
-                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,mBinding.c.getText().toString());
+                ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.c.getText().toString());
                 break;
             case R.id.p_landing_bottommx:
                 // The WeChat pay QR code travels under "key_id" and the Alipay QR code under

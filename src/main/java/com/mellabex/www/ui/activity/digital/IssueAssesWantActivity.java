@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.CacheManager;
 
 /**
@@ -61,12 +61,12 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         // 1000 * 60 ms is one minute, so the span is compared in minutes. The picker range is
         // fixed when it opens, so time spent in the picker can push a valid choice under five
         // minutes; this check catches that.
-        if (DateTimeUtil.getTimeSpanByNow(date, 1000 * 60) <= 5) {
+        if (TimeUtils.getTimeSpanByNow(date, 1000 * 60) <= 5) {
             ToastUtils.showShort("截止时间不可小于五分钟");
             return;
         }
         // This text is later sent unchanged as tradeExpireTime, so it must keep this pattern.
-        String time = DateTimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+        String time = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm:ss");
         binding.tvDeadline.setText(time);
     }
 
@@ -196,7 +196,7 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
      * 选择截止时间
      */
     public void showDeadlinePicker() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         try {
@@ -207,7 +207,7 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
             e.printStackTrace();
         }
 
-        startDate.setTime(DateTimeUtil.getNowDate());
+        startDate.setTime(TimeUtils.getNowDate());
         // The earliest selectable time is now plus five minutes, matching the check in
         // onDeadlineSelected.
         startDate.add(Calendar.MINUTE, 5);

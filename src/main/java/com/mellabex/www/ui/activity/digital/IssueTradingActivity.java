@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import kotlin.Unit;
 import unnamed.CacheManager;
 import unnamed.UserInfoLoader;
@@ -129,11 +129,11 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
     // 截止时间需晚于当前时间五分钟以上
     private void onExpireTimeSelected(Date date, View view) {
         // Same five-minute recheck as the picker's start bound, in minutes.
-        if (DateTimeUtil.getTimeSpanByNow(date, 1000 * 60) <= 5) {
+        if (TimeUtils.getTimeSpanByNow(date, 1000 * 60) <= 5) {
             ToastUtils.showShort("截止时间不可小于五分钟");
             return;
         }
-        String time = DateTimeUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+        String time = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm:ss");
         binding.tvDeadline.setText(time);
         // The countdown runs toward the chosen deadline. Its timer is not stored in
         // countDownTimer.
@@ -291,7 +291,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
     public void showExpirePicker() {
         // A negative span in seconds means delivery has expired, so no deadline can be picked.
         if (ToolText.isNotEmpty(selectedAsset.getDeliveryExpireTime())
-                && DateTimeUtil.getTimeSpanByNowFromString(selectedAsset.getDeliveryExpireTime(), 1000) < 0) {
+                && TimeUtils.getTimeSpanByNow(selectedAsset.getDeliveryExpireTime(), 1000) < 0) {
             ToastUtils.showShort("提货有效期已逾期");
             return;
         }
@@ -299,7 +299,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         if (selectedAsset == null) {
             return;
         }
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         try {
@@ -314,7 +314,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
             e.printStackTrace();
         }
 
-        startDate.setTime(DateTimeUtil.getNowDate());
+        startDate.setTime(TimeUtils.getNowDate());
         // The earliest selectable time is now plus five minutes, matching onExpireTimeSelected.
         startDate.add(Calendar.MINUTE, 5);
 

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.mellabex.www.bean.LogisticsinfoBean
 import com.mellabex.www.bean.LogisticsinfoBeandata
@@ -30,7 +30,7 @@ import com.mellabex.www.utils.AbStrUtil
 import com.mellabex.www.utils.ToolRx
 import com.mellabex.www.utils.pic.GlideUtils
 
-import unnamed.kk
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import unnamed.ClipboardUtil
 
 class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
@@ -204,7 +204,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
     /**
      * 自定义 WebViewClient
      */
-    class LogisticsWebViewClient(webView: BridgeWebView) : kk(webView) {
+    class LogisticsWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(webView) {
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             // Stops and blanks the page before the toast, so a partly loaded page is not left on
@@ -212,7 +212,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
             view.stopLoading()
             view.clearView()
             ToastUtils.showShort("页面加载失败,请检查您的网络连接!")
-            a.a(LogisticsActivity::class.java)
+            ActivityUtils.finishActivity(LogisticsActivity::class.java)
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
@@ -230,7 +230,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
             // load web links itself.
             if (!url.startsWith("http:") && !url.startsWith("https:")) {
                 try {
-                    a.h(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: Exception) {
                 }
                 return true

@@ -19,8 +19,8 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.io.File;
 
-import unnamed.FileCopyUtil;
-import unnamed.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Shows up to two images passed in by URL, and lets the user save each one to device storage.
@@ -142,10 +142,10 @@ public class OtherAccountActivity extends ActionBarActivity<ActivityOtherAccount
     public final void savePicture(String inputPath) {
         // The copy is named with the current millisecond, as content_<millis>.png. Two saves in
         // the same millisecond would get the same name.
-        String dirPath = StorageUtil.getSaveDir();
+        String dirPath = PathUtils.getExternalPicturesPath();
         File file = new File(dirPath, "content_" + System.currentTimeMillis() + ".png");
         String outPath = file.getAbsolutePath();
-        boolean ok = FileCopyUtil.copyFile(inputPath, outPath);
+        boolean ok = FileUtils.copy(inputPath, outPath);
         if (ok) {
             // 第二步:告诉系统更新图库
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath()));

@@ -32,8 +32,8 @@ public class ChooseTypeClickListener extends OnItemClickListener {
         // position indexes this same list, so the dialog must show types in the same order. 全部
         // gives "", which means no type filter.
         goldDetailActivity.depositType = ((List<ChooseTypeBean>) types).get(position).getType();
-        goldDetailActivity.mBinding.typeFilterText.setText(((List<ChooseTypeBean>) types).get(position).getTitle());
+        goldDetailActivity.binding.typeFilterText.setText(((List<ChooseTypeBean>) types).get(position).getTitle());
         // Filter changes go through the full refresh, which resets paging to page 1.
-        goldDetailActivity.a(goldDetailActivity.mBinding.refreshLayout);
+        goldDetailActivity.a(goldDetailActivity.binding.refreshLayout);
     }
 }

@@ -56,7 +56,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
         super.initView();
         setTitleText("金米明细");
 
-        mBinding.sendButton.setOnClickListener(this::onSendClick);
+        binding.sendButton.setOnClickListener(this::onSendClick);
 
         List<ChooseTypeBean> types = new ArrayList<>();
         // The empty type on 全部 means "no filter"; depositType is only sent when it is non-empty.
@@ -66,17 +66,17 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
         // The same types list is shared with the dialog and its click listener, so the chosen
         // flags persist between openings.
-        mBinding.typeFilterText.setOnClickListener(v -> {
+        binding.typeFilterText.setOnClickListener(v -> {
             showTypeDialog(types, v);
         });
 
-        mBinding.dateFilterText.setOnClickListener(this::showCalendarDialog);
+        binding.dateFilterText.setOnClickListener(this::showCalendarDialog);
 
         initRecyclerView();
         // Calling the refresh callback directly does the first load of header, page 1 and totals.
-        a(mBinding.refreshLayout);
-        mBinding.refreshLayout.setOnRefreshListener(this);
-        mBinding.refreshLayout.setOnLoadMoreListener(this);
+        a(binding.refreshLayout);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         loadSendEnable();
     }
@@ -84,8 +84,8 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
     public final void initRecyclerView() {
         adapter = new GoldDetailAdapter(list);
         adapter.setEmptyView(new EmptyView(this));
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     private void onSendClick(View v) {
@@ -116,9 +116,9 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
         } else {
             selectedDate = date;
         }
-        mBinding.dateFilterText.setText(date);
+        binding.dateFilterText.setText(date);
         // A new date restarts paging from page 1 and reloads the totals.
-        a(mBinding.refreshLayout);
+        a(binding.refreshLayout);
         // The listener is dropped after one selection.
         calendarDialog.clearListener();
     }
@@ -145,15 +145,15 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<GoldDetailInfoBean> response) {
-                        GlideUtils.getInstance().loadCirclePictures(GoldDetailActivity.this,mBinding.avatarImage,
+                        GlideUtils.getInstance().loadCirclePictures(GoldDetailActivity.this,binding.avatarImage,
                                 response.getData().getAvatar(),R.drawable.avatar,R.drawable.avatar);
-                        mBinding.nameText.setText(response.getData().getName());
-                        mBinding.expertNameText.setText(response.getData().getExpertName());
-                        mBinding.expertIconImage.setVisibility(ToolText.isEmptyOrNull(response.getData().getExpertIcon())?View.GONE:View.VISIBLE);
-                        GlideUtils.getInstance().loadPictures(GoldDetailActivity.this,mBinding.expertIconImage,
+                        binding.nameText.setText(response.getData().getName());
+                        binding.expertNameText.setText(response.getData().getExpertName());
+                        binding.expertIconImage.setVisibility(ToolText.isEmptyOrNull(response.getData().getExpertIcon())?View.GONE:View.VISIBLE);
+                        GlideUtils.getInstance().loadPictures(GoldDetailActivity.this,binding.expertIconImage,
                                 response.getData().getExpertIcon(),R.drawable.member_logo,R.drawable.member_logo);
-                        mBinding.creditBalanceText.setText(String.valueOf(response.getData().getCreditBalance()));
-                        mBinding.todayRewardText.setText(String.valueOf(response.getData().getTodayRewardCredit()));
+                        binding.creditBalanceText.setText(String.valueOf(response.getData().getCreditBalance()));
+                        binding.todayRewardText.setText(String.valueOf(response.getData().getTodayRewardCredit()));
                     }
 
                 });
@@ -177,8 +177,8 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<GoldDetailSumBean> response) {
-                        mBinding.totalIncomeText.setText(response.getData().getTotalIncome());
-                        mBinding.totalExpendText.setText(response.getData().getTotalExpend());
+                        binding.totalIncomeText.setText(response.getData().getTotalIncome());
+                        binding.totalExpendText.setText(response.getData().getTotalExpend());
                     }
 
                 });
@@ -206,8 +206,8 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<GoldDetailGetSetBean>>>("掘金-金米明细-列表") {
                     @Override
                     public void allResponse() {
-                        mBinding.refreshLayout.finishLoadMore();
-                        mBinding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                     @Override
                     public void onResponse(BaseBeanWithData<List<GoldDetailGetSetBean>> response) {
@@ -232,7 +232,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
                     @Override
                     public void onResponse(BaseBeanWithData<Boolean> response) {
                         // The send button is shown only when the server returns true.
-                        mBinding.sendButton.setVisibility(response.getData()?View.VISIBLE:View.GONE);
+                        binding.sendButton.setVisibility(response.getData()?View.VISIBLE:View.GONE);
                     }
 
                 });

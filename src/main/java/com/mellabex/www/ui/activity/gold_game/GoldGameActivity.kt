@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CacheManager
 import unnamed.ChannelInfo
 import unnamed.PayPasswordHelper
-import unnamed.ClickChecker
+import com.blankj.utilcode.util.DebouncingUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -72,7 +72,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
         binding.btnSend.setOnClickListener { openActivity(SendActivity::class.java) }
         binding.btnTeamReward.setOnClickListener {
             // Repeated taps are dropped so the team reward is not requested twice.
-            if(!ClickChecker.isValidClick(it))return@setOnClickListener
+            if(!DebouncingUtils.isValid(it))return@setOnClickListener
             claimTeamReward()
         }
         binding.btnShop.setOnClickListener { openActivity(PreferredShopActivity::class.java) }

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CacheManager;
 import unnamed.PayPasswordHelper;
 import unnamed.StockUtils;
-import unnamed.gg0;
-import unnamed.y03;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 转赠
@@ -188,16 +188,16 @@ public class SendActivity extends ActionBarActivity<ActivitySendBinding> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gg0.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        gg0.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @y03(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void result(PasswordEvent event) {
         // 交易密码成功回调
         if (event.getType() == 3) {

@@ -29,7 +29,7 @@ import com.mellabex.www.utils.AbStrUtil;
 
 import java.lang.reflect.Method;
 
-import unnamed.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 /**
  * Shows the page from the "url" extra with the "title" extra as the bar title. A non-empty

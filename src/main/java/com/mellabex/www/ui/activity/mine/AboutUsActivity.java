@@ -10,7 +10,7 @@ import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 import com.mellabex.www.utils.ResUtils;
 
-import unnamed.CacheCleaner;
+import com.blankj.utilcode.util.CleanUtils;
 
 /**
  * Settings list for cache clearing, the user agreement, the privacy policy and the version text.
@@ -73,7 +73,7 @@ public class AboutUsActivity extends ActionBarActivity<ActivityAboutUsBinding> i
      * ignored.
      */
     public static void clearCache(View view) {
-        CacheCleaner.clearAll();
+        CleanUtils.cleanInternalCache();
         ToastUtils.showShort("清理成功");
     }
 }

@@ -40,7 +40,7 @@ import unnamed.PickerBuilder;
 import unnamed.PickerDialog;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
-import unnamed.DeviceIdUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -340,7 +340,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
     }
 
     public final void requestLocationUpdate() {
-        TencentLocationManager.getInstance(this).setDeviceID(this, DeviceIdUtils.getDeviceId());
+        TencentLocationManager.getInstance(this).setDeviceID(this, DeviceUtils.getUniqueDeviceId());
         TencentLocationRequest req = TencentLocationRequest.create();
         // Prefer GPS, but give up waiting for it after 1000 ms. The retry after the settings
         // screen allows 5000 ms.
@@ -439,7 +439,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
 
     public final void showRegionPicker() {
         // Hides the soft keyboard so it does not cover the picker.
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         // Guards against opening before loadAreaTree has returned.
         if (CollectionUtils.isEmpty(provinceNames) || CollectionUtils.isEmpty(cityNames) || CollectionUtils.isEmpty(areaNames)) {
             ToastUtils.showShort("城市数据解析中");

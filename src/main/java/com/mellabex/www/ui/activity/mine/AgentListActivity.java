@@ -76,7 +76,7 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
      */
     private void onClearSearchClick(View v) {
         //隐藏键盘
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         // loadAgentList reads etSearch while building the request, so this load still uses the
         // typed text. The box is cleared only afterwards, so later loads send an empty search.
         loadAgentList(true);

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import unnamed.a73;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.c73;
+import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -108,7 +108,7 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
     private void onMonthPicked(Date date, View v) {
         // queryMonth is shown in tvMonth and sent as queryTime. Picking a month restarts the list
         // from page 1.
-        queryMonth = c73.b(date, "yyyy-MM");
+        queryMonth = TimeUtils.date2String(date, "yyyy-MM");
         binding.tvMonth.setText(queryMonth);
         loadRewardList(true);
     }

@@ -25,7 +25,7 @@ import com.mellabex.www.utils.share.ShareHelper;
 
 import java.lang.reflect.Method;
 
-import unnamed.BridgeClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import unnamed.StockUtils;
 
 /**
@@ -214,7 +214,7 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
     public static void reloadDetail(BusinessSchoolDetailActivity2 activity2){
         activity2.loadDetail();
     }
-    public class WebClient extends BridgeClient {
+    public class WebClient extends BridgeWebViewClient {
         public WebClient(BridgeWebView webView) {
             super(webView);
         }

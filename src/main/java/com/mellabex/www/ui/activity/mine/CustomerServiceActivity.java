@@ -33,10 +33,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FileSaver;
+import com.blankj.utilcode.util.FileUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.StorageUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Paged, pull-to-refresh list of customer-service contacts. Tapping a phone number dials it, and
@@ -172,11 +172,11 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
                 .preload();
     }
     public final void saveImageToGallery(String imagePath) {
-        String pictureDir = StorageUtils.getPictureDir();
+        String pictureDir = PathUtils.getExternalPicturesPath();
         // The name is content_<current millis>.png, so two saves in the same millisecond would get
         // the same path.
         File fileDir = new File(pictureDir, "content_" + System.currentTimeMillis() + ".png");
-        boolean done = FileSaver.saveImage(imagePath, fileDir.getAbsolutePath());
+        boolean done = FileUtils.copy(imagePath, fileDir.getAbsolutePath());
         if (done) {
             // The scan broadcast asks the media scanner to index the new file so gallery apps can
             // show it.

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClipboardUtil;
-import unnamed.FileSaver;
-import unnamed.StorageUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 /**
  * Invite screen. It shows the invite code and a QR code of the invite link, plus a banner of
@@ -195,11 +195,11 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
     }
     
     public final void shareImageToSystem(String imagePath, int type) {
-        String pictureDir = StorageUtils.getPictureDir();
+        String pictureDir = PathUtils.getExternalPicturesPath();
         // The file name is content_<current millis>h5_share.png, which keeps shared copies apart
         // from plain saves.
         File fileDir = new File(pictureDir, "content_" + System.currentTimeMillis() + "h5_share.png");
-        boolean done = FileSaver.saveImage(imagePath, fileDir.getAbsolutePath());
+        boolean done = FileUtils.copy(imagePath, fileDir.getAbsolutePath());
         if (done) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileDir.getAbsolutePath())));
             // Type 1 opens the share dialog with the saved file. Any other type only confirms the

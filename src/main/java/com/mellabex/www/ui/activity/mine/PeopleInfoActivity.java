@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.ImageUploader;
 import unnamed.UserInfoLoader;
 
@@ -109,7 +109,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
     }
 
     public void showBirthDatePicker() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         Calendar startTime = Calendar.getInstance();
         Calendar defaultTime = Calendar.getInstance();
         Date start = null;
@@ -140,7 +140,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
     }
 
     private void onBirthDatePicked(Date date, View view) {
-        birthDate = DateTimeUtil.format(date, "yyyy-MM-dd");
+        birthDate = TimeUtils.date2String(date, "yyyy-MM-dd");
         binding.tvBirthday.setText(birthDate);
         refreshProfile();
     }
@@ -250,7 +250,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             View v = getCurrentFocus();
 
             if (isTouchOutside(v, ev)) {
-                KeyboardUtils.c(this);
+                KeyboardUtils.hideSoftInput(this);
                 // Clearing focus fires onNickFocusChanged, which saves the nickname.
                 binding.etNick.clearFocus();
             }

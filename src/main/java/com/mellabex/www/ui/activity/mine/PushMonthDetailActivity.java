@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -125,7 +125,7 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
     }
 
     private void onDateSelected(Date date, View view) {
-        queryTime = DateTimeUtil.format(date, "MM-dd");
+        queryTime = TimeUtils.date2String(date, "MM-dd");
         binding.tvDate.setText(queryTime);
         loadData(true);
     }

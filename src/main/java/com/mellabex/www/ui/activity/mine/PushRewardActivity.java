@@ -69,7 +69,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     }
 
     private void onClearSearchClick(View v) {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         // If the input were cleared first, this request would send an empty name and lose the
         // search. After clearing, later refreshes and load-more requests send an empty name again.
         loadRewardList(true); // 按当前输入重新加载，随后清空输入框

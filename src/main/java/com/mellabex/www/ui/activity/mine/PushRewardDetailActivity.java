@@ -29,7 +29,7 @@ import java.util.Map;
 
 import unnamed.a73;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.c73;
+import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -63,7 +63,7 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
      * Picking a month restarts the list at page 1 and keeps the current sort.
      */
     private void onMonthSelected(Date date, View view) {
-        final String timeString = c73.b(date, "yyyy-MM");
+        final String timeString = TimeUtils.date2String(date, "yyyy-MM");
         queryTime = timeString;
         binding.monthText.setText(timeString);
         loadIncomeList(true);

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.a73;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -66,7 +66,7 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
 
     private void onMonthSelected(Date date, View view) {
         // Stored as a four-digit year, a dash and a two-digit month, and shown as is in monthText.
-        selectedMonth = DateTimeUtil.formatDate(date, "yyyy-MM");
+        selectedMonth = TimeUtils.date2String(date, "yyyy-MM");
         binding.monthText.setText(selectedMonth);
         fetchList(true);
     }

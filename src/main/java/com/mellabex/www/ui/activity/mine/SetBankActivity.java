@@ -17,7 +17,7 @@ import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
 
 import unnamed.UserInfoLoader;
-import unnamed.tc3;
+import kotlin.Unit;
 
 /**
  * Adds or edits the bank card. A "key_type" extra of 0, or no extra, means add. Any other value
@@ -56,7 +56,7 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
      * The views are filled from a Runnable posted through MainHandler, not inside the loader
      * callback. The method always returns null.
      */
-    private tc3 fillBankInfo(final BankInfoBean bankInfo) {
+    private Unit fillBankInfo(final BankInfoBean bankInfo) {
         MainHandler.getInstance().post(new BankInfoFiller(this, bankInfo));
         return null;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -73,7 +73,7 @@ public class SettlementActivity extends ActionBarActivity<AcSettlementBinding> {
      * load-more stops fetching pages.
      */
     private void onMonthPicked(Date date, View v) {
-        selectedMonth = DateTimeUtil.format(date, "yyyy-MM");
+        selectedMonth = TimeUtils.date2String(date, "yyyy-MM");
         binding.tvMonth.setText(selectedMonth);
         loadDataByMonth(selectedMonth);
     }

@@ -280,7 +280,7 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
     }
 
     public final void showRegionPicker() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         // The lists stay empty until loadAreaTree responds, so the picker is not opened before
         // then.
         if (CollectionUtils.isEmpty(provinces) || CollectionUtils.isEmpty(cities) || CollectionUtils.isEmpty(areas)) {

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.OrderActionService;
-import unnamed.ResultCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Order confirmation screen. It is built from the "order_list" intent extra, loads an order
@@ -86,7 +86,7 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
                 req.setAddressId(addressId);
                 req.setList(submitList);
 
-                OrderActionService.INSTANCE.createOrder(req, new ResultCallback<Boolean, String, Unit>() {
+                OrderActionService.INSTANCE.createOrder(req, new Function2<Boolean, String, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean, String restult) {
                         if(aBoolean){

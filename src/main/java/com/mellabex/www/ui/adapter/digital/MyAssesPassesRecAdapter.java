@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * DESCRIPTION：我的-数字通行证-我的
@@ -104,7 +104,7 @@ public class MyAssesPassesRecAdapter extends BaseQuickAdapter<AssetBean, MyAsses
             if (ToolText.isNotEmpty(item.getDeliveryExpireTime())) {
                 // Only the sign is used. Positive starts a countdown, zero or negative shows
                 // expired text.
-                long diff = DateTimeUtil.remainingUnits(item.getDeliveryExpireTime(), 1000);
+                long diff = TimeUtils.getTimeSpanByNow(item.getDeliveryExpireTime(), 1000);
                 if (diff > 0) {
                     helper.countDownTimer = DateUtil.countDownDay(timeTv, "提货有效期:剩余%d天%d小时%d分%d秒", "提货有效期:剩余0天00小时00分00秒", item.getDeliveryExpireTime());
                     countDownTimers.add(helper.countDownTimer);
@@ -114,7 +114,7 @@ public class MyAssesPassesRecAdapter extends BaseQuickAdapter<AssetBean, MyAsses
                     // Overdue items in the unmanned warehouse show the time past expiry. Others
                     // show a zeroed countdown.
                     if (diff <= 0 && item.getInUnmannedWarehouse()){
-                        timeTv.setText("已逾期"+ DateTimeUtil.formatDiff(DateTimeUtil.now(),item.getDeliveryExpireTime(), 4));
+                        timeTv.setText("已逾期"+ TimeUtils.getFitTimeSpan(TimeUtils.getNowString(),item.getDeliveryExpireTime(), 4));
                         timeTv.setTextColor(ResUtils.getColor(R.color.red_929));
                         timeTv.setBackground(ResUtils.getDrawable(R.drawable.bg_red_16radius));
                     }else {

@@ -17,7 +17,7 @@ import com.mellabex.www.utils.pic.GlideUtils;
 
 import java.util.List;
 
-import unnamed.ScreenSizeUtil;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Shows each image at full screen width, with its height scaled to keep the bitmap's aspect ratio.
@@ -39,8 +39,8 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 // Multiplying before dividing keeps integer precision. An 800×600 bitmap on a
                 // 1080-pixel-wide screen gets 600 * 1080 / 800 = 810, whereas 600 / 800 first
                 // would give 0.
-                layoutParams.height = height * ScreenSizeUtil.getScreenWidth() / width;
-                layoutParams.width = ScreenSizeUtil.getScreenWidth();
+                layoutParams.height = height * ScreenUtils.getScreenWidth() / width;
+                layoutParams.width = ScreenUtils.getScreenWidth();
                 view.setLayoutParams(layoutParams);
                 // The view is resized before the already-loaded bitmap is bound to it.
                 Glide.with(mContext).load(resource).into(view);

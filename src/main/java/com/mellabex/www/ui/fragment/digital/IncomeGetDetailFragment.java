@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DatePickerBuilder;
-import unnamed.DateTimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.OnDateSelectListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -74,7 +74,7 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
             @Override
             public void onDateSelect(Date date, View v) {
                 // The chosen month replaces queryTime, and the list restarts from page 1.
-                queryTime = DateTimeUtil.formatDate(date, "yyyy-MM");
+                queryTime = TimeUtils.date2String(date, "yyyy-MM");
                 ((FragmentIncomeGetBinding) binding).dateText.setText(queryTime);
                 loadData(true);
             }

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.a73;
-import unnamed.c73;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.i32;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -159,7 +159,7 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
             public void a(Date date, View v) {
                 // The query is by month only, as a four-digit year and a two-digit month, to match
                 // the year and month columns the picker shows.
-                queryTime = c73.b(date,"yyyy-MM");
+                queryTime = TimeUtils.date2String(date,"yyyy-MM");
                 binding.tvTime.setText(queryTime);
                 loadDetails(true);
             }

@@ -41,7 +41,7 @@ import java.util.Timer;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ChannelInfo;
-import unnamed.ClickFilter;
+import com.blankj.utilcode.util.DebouncingUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -252,7 +252,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
 
     private void onTeamRewardClick(View v) {
         // Taps rejected by ClickFilter send no claim request.
-        if (!ClickFilter.isValidClick(v))
+        if (!DebouncingUtils.isValid(v))
             return;
 
         claimTeamReward();

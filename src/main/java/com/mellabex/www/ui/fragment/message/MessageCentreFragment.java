@@ -12,12 +12,12 @@ import com.mellabex.www.ui.base.BaseFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.t12;
+import okhttp3.OkHttpClient;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import unnamed.ui3;
-import unnamed.vi3;
-import unnamed.vk2;
-import unnamed.xj2;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.Response;
+import okhttp3.Request;
 
 /**
  * Refresh and load-more both call connectSocket. The boolean they pass is not read by it.
@@ -62,22 +62,22 @@ public class MessageCentreFragment extends BaseFragment<FragmentMessagecentreBin
      * connection. The callbacks below ignore all events.
      */
     public final void connectSocket(boolean domConnect) {
-        xj2 okHttpRequest = new xj2.a()
-                .h("ws://example.com&quot;")
-                .a();
-        t12 okHttpClient = new t12.b().f(10L, TimeUnit.SECONDS).b();
-        okHttpClient.u(okHttpRequest, new vi3() {
+        Request okHttpRequest = new Request.Builder()
+                .url("ws://example.com&quot;")
+                .build();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().pingInterval(10L, TimeUnit.SECONDS).build();
+        okHttpClient.newWebSocket(okHttpRequest, new WebSocketListener() {
 
             @Override
-            public void c(ui3 webSocket1, Throwable t, vk2 response) {
+            public void onFailure(WebSocket webSocket1, Throwable t, Response response) {
             }
 
             @Override
-            public void e(ui3 webSocket1, String text) {
+            public void onMessage(WebSocket webSocket1, String text) {
             }
 
             @Override
-            public void f(ui3 webSocket1, vk2 response) {
+            public void onOpen(WebSocket webSocket1, Response response) {
             }
 
         });

@@ -43,11 +43,11 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
         super.initView();
         setTitleText("观看实物");
         player = new NodePlayer(this, "");
-        player.a(mBinding.playerContainer);
+        player.a(binding.playerContainer);
         String streamname = "http://203.0.113.10:11111/video.m3u8";
         player.start(streamname);
 
-        mBinding.fullscreenButton.setOnClickListener(this::onFullscreenClick);
+        binding.fullscreenButton.setOnClickListener(this::onFullscreenClick);
         loadAppointmentInfo();
     }
 
@@ -62,13 +62,13 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
                 setTitleBarVisible(false);
                 // -1 is MATCH_PARENT for both width and height, so the player fills the screen.
                 RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(-1,-1);
-                mBinding.playerContainer.setLayoutParams(linearParams);
+                binding.playerContainer.setLayoutParams(linearParams);
             } else {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
                 setTitleBarVisible(true);
                 // Portrait restores a fixed 250dp player height at full width.
                 RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(-1, ResUtils.dip2px(250.0F));
-                mBinding.playerContainer.setLayoutParams(linearParams);
+                binding.playerContainer.setLayoutParams(linearParams);
             }
         }else {
             ToastUtils.showShort("视频缓冲中,请稍后");
@@ -84,26 +84,26 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
                     public void onResponse(BaseBeanWithData<TWmsAppointmentInfoBean> response) {
                         TWmsAppointmentInfoBean bean = response.getData();
                         camera = bean.getCamera();
-                        mBinding.goodsName.setText(bean.getGoodsName());
-                        mBinding.assetIdText.setText("臻选ID:"+bean.getAssetId());
+                        binding.goodsName.setText(bean.getGoodsName());
+                        binding.assetIdText.setText("臻选ID:"+bean.getAssetId());
                         // The start time is shown as received, and only the end time is
                         // reformatted to HH:mm:ss.
-                        mBinding.timeText.setText(bean.getStartTime()+"-"+ DateUtil.strToStr(bean.getEndTime(),"HH:mm:ss"));
+                        binding.timeText.setText(bean.getStartTime()+"-"+ DateUtil.strToStr(bean.getEndTime(),"HH:mm:ss"));
                         GlideUtils.getInstance().loadPictures(TWmsWatchActivity.this,
-                                mBinding.goodsImage, bean.getGoodsImage(), R.drawable.place_holder,R.drawable.place_holder,
+                                binding.goodsImage, bean.getGoodsImage(), R.drawable.place_holder,R.drawable.place_holder,
                                 10);
                         status = bean.getStatus();
                         // These are the same codes the list tabs use: 1 live, 2 not started, 3
                         // ended. Any other value leaves the status label as it was.
                         if ("1".equals(status)) {
-                            mBinding.statusText.setText("直播中");
-                            mBinding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_highlight2));
+                            binding.statusText.setText("直播中");
+                            binding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_highlight2));
                         } else if ("2".equals(status)) {
-                            mBinding.statusText.setText("未开始");
-                            mBinding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_normal));
+                            binding.statusText.setText("未开始");
+                            binding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_normal));
                         } else if ("3".equals(status)) {
-                            mBinding.statusText.setText("已结束");
-                            mBinding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_low));
+                            binding.statusText.setText("已结束");
+                            binding.statusText.setBackground(ResUtils.getDrawable(R.drawable.shape_tag_low));
                         }
                     }
                 });

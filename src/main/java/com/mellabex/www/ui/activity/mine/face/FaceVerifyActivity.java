@@ -21,7 +21,7 @@ import java.util.Map;
 
 import unnamed.FaceVerifyListener;
 import unnamed.ListenerRegistry;
-import unnamed.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Runs the Alipay face SDK with the certify ID and URL from the intent, then asks the server for
@@ -46,7 +46,7 @@ public class FaceVerifyActivity extends ActivityRx {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setLightStatus(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         certifyId = getIntent().getStringExtra("CERTIFICATION_ID");
         url = getIntent().getStringExtra("CERTIFICATION_URL");
         startFaceSdk();
