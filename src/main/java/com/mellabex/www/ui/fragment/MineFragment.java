@@ -82,8 +82,8 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
     @Override
     public void initListeners() {
         super.initListeners();
-        binding.g0.G(this);
-        binding.g0.d(false);
+        binding.g0.setOnRefreshListener(this);
+        binding.g0.setEnableLoadMore(false);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
         // v() is called right after the requests are issued. The responses fill the views later in
         // their own callbacks.
         refreshAll();
-        binding.g0.v();
+        binding.g0.finishRefresh();
     }
 
     @Override
