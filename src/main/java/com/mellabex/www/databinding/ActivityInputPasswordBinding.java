@@ -25,13 +25,13 @@ public final class ActivityInputPasswordBinding implements ViewBinding {
   public final PasswordView passwordView;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvTitle;
 
   public ActivityInputPasswordBinding(@NonNull LinearLayout rootLayout,
-      @NonNull PasswordView passwordView, @NonNull TextView label) {
+      @NonNull PasswordView passwordView, @NonNull TextView tvTitle) {
     this.rootLayout = rootLayout;
     this.passwordView = passwordView;
-    this.label = label;
+    this.tvTitle = tvTitle;
   }
 
   @Override

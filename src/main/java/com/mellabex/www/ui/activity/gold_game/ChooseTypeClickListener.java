@@ -34,6 +34,6 @@ public class ChooseTypeClickListener extends OnItemClickListener {
         goldDetailActivity.depositType = ((List<ChooseTypeBean>) types).get(position).getType();
         goldDetailActivity.binding.typeFilterText.setText(((List<ChooseTypeBean>) types).get(position).getTitle());
         // Filter changes go through the full refresh, which resets paging to page 1.
-        goldDetailActivity.a(goldDetailActivity.binding.refreshLayout);
+        goldDetailActivity.onRefresh(goldDetailActivity.binding.refreshLayout);
     }
 }

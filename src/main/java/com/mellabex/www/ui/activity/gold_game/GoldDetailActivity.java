@@ -74,7 +74,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
 
         initRecyclerView();
         // Calling the refresh callback directly does the first load of header, page 1 and totals.
-        a(binding.refreshLayout);
+        onRefresh(binding.refreshLayout);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
 
@@ -118,7 +118,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
         }
         binding.dateFilterText.setText(date);
         // A new date restarts paging from page 1 and reloads the totals.
-        a(binding.refreshLayout);
+        onRefresh(binding.refreshLayout);
         // The listener is dropped after one selection.
         calendarDialog.clearListener();
     }

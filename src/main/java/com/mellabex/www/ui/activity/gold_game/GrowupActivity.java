@@ -115,7 +115,7 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 

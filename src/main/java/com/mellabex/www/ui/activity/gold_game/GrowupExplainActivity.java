@@ -25,7 +25,7 @@ public class GrowupExplainActivity extends ActionBarActivity<ActivityGrowupExpla
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

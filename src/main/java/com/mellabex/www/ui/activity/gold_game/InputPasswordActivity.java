@@ -59,7 +59,7 @@ public class InputPasswordActivity extends ActionBarActivity<ActivityInputPasswo
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 

@@ -39,8 +39,8 @@ public class TaskListActivity extends ActionBarActivity<ActivityTaskListBinding>
         list2.add(new TaskInvaildFragment());
 
         // The pager gets its fragments before the indicator is attached to it.
-        MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, list2);
-        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, list, R.color.cardview_shadow_start_color, R.color.color_reminder_text, R.color.white, true, 0);
+        MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager2, list2);
+        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager2, binding.magicIndicator, list, R.color.cardview_shadow_start_color, R.color.color_reminder_text, R.color.white, true, 0);
 
     }
 

@@ -133,13 +133,13 @@ public class AddressActivity extends ActionBarActivity<ActivityAddressBinding>
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         switch (view.getId()) {
-            case R.id.editButton:
+            case R.id.tv_edit:
                 // The AddressBean goes in under "address", so it must be Serializable or
                 // Parcelable for putExtra to accept it.
                 startActivity(new Intent(AddressActivity.this, EditAddressActivity.class).putExtra("address",
                     addressList.get(i)));
                 break;
-            case R.id.deleteButton:
+            case R.id.tv_delete:
                 new SimpleHintDialog.Builder().setCancelText("").setConfirmText("是否删除地址").setContentText("取消")
                     .setTitleText("确定").setNegativeListener(view1 -> onDeleteConfirmed(i, view1))
                     .show(getSupportFragmentManager());

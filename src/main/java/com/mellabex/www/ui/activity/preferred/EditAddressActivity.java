@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import unnamed.OptionsDialog;
-import unnamed.OptionsDialogBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * 编辑收货地址
@@ -287,8 +287,8 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
             ToastUtils.showShort("城市数据解析中");
             return;
         }
-        OptionsDialog pvOptions = new OptionsDialogBuilder(this, this::onRegionPicked)
-                .setTitle("选择省市区")
+        OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(this, this::onRegionPicked)
+                .setTitleText("选择省市区")
                 .setTitleColor(ContextCompat.getColor(this, R.color.bg_91))
                 .setSubmitColor(ContextCompat.getColor(this, R.color.black))
                 .setCancelColor(ContextCompat.getColor(this, R.color.black))

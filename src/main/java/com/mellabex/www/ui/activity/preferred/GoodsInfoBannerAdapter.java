@@ -48,7 +48,7 @@ public class GoodsInfoBannerAdapter extends BannerAdapter<BannerBean, RecyclerVi
             String proxyUrl = null;
             // Playback and the fullscreen viewer both use the proxy URL, not data.getUrl().
             try {
-                proxyUrl = Myapplication.getProxyServer().getProxyUrl(data.getUrl());
+                proxyUrl = Myapplication.getProxyCacheServer().getProxyUrl(data.getUrl());
                 ((BannerVideoHolder) holder).videoPlayer.setUp(proxyUrl, "");
                 ((BannerVideoHolder) holder).videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 GlideUtils.getInstance().loadVideo(activity, ((BannerVideoHolder) holder).videoPlayer.posterImageView, proxyUrl);

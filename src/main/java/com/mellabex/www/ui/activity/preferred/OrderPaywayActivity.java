@@ -339,7 +339,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         // The view comes from createBinding, so no layout id is supplied here.
         return 0;
     }

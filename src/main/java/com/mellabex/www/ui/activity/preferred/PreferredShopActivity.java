@@ -93,12 +93,12 @@ public class PreferredShopActivity extends ActionBarActivity<ActivityPerferredSh
             shopsFragment.add(new PerferredShopFragment(bean));
         }
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, shopsFragment);
-        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, this.titles, R. color.red_ff4342, R.color.black_333333
+        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.indicator, this.titles, R. color.red_ff4342, R.color.black_333333
                 , R.color. black_666666, false, 0);
         // The order and cart buttons get their listeners only after the category tree has loaded.
         // Until then, tapping them does nothing.
-        binding.orderView.setOnClickListener(this::onOrdersClick);
-        binding.cartView.setOnClickListener(this::onCartClick);
+        binding.contentLayout.setOnClickListener(this::onOrdersClick);
+        binding.headerLayout.setOnClickListener(this::onCartClick);
     }
 
     private void onOrdersClick(View v) {

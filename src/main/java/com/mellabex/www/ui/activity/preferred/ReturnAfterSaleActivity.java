@@ -202,8 +202,8 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
      * 删除图片
      */
     private void removeImage(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.btn_2) {
-        } else if (view.getId() == R.id.iv_6) {
+        if (view.getId() == R.id.image) {
+        } else if (view.getId() == R.id.delete) {
             // The position can be -1 or past the end if the list changed before the click arrived.
             // In that case nothing is removed and the grid is only refreshed.
             if (position != -1 && imgList.size() > position) {

@@ -222,7 +222,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
                             banners.clear();
                             if (ToolText.isNotEmpty(data.getData().getVideo())) {
                                 //视频
-                                banners.add(new BannerBean(ChannelInfo.getInstance().getResourceUrl() + data.getData().getVideo(), 1));
+                                banners.add(new BannerBean(ChannelInfo.getInstance().getBaseUrl() + data.getData().getVideo(), 1));
                             }
 
                             setSlideImages(data.getData().getSlideImage());
@@ -255,7 +255,7 @@ public class ShopGoodInfoActivity extends ActionBarActivity<ActivityPregoodInfoB
                             banners.clear();
                             if (ToolText.isNotEmpty(data.getData().getVideo())) {
                                 //视频
-                                banners.add(new BannerBean(ChannelInfo.getInstance().getResourceUrl() + data.getData().getVideo(), 1));
+                                banners.add(new BannerBean(ChannelInfo.getInstance().getBaseUrl() + data.getData().getVideo(), 1));
                             }
 
                             setSlideImages(data.getData().getSlideImage());
