@@ -133,17 +133,17 @@ def main(args):
         pins[('layout', name)] = layouts[name]
         print('wrote', path)
     # pin every resource of the R pieces that res/ defines
-    defined = set()
+    defined = {}
     for f in glob.glob(RES + '*/*'):
         d = os.path.basename(os.path.dirname(f)).split('-')[0]
         if d == 'values':
             for t, n in re.findall(r'<(string|color|style|attr|dimen|array|string-array)\s+name="([\w.]+)"', open(f).read()):
-                defined.add(({'string-array': 'array'}.get(t, t), n.replace('.', '_')))
+                defined[({'string-array': 'array'}.get(t, t), n.replace('.', '_'))] = n
         else:
-            defined.add((d, os.path.basename(f).split('.')[0]))
+            defined[(d, os.path.basename(f).split('.')[0])] = os.path.basename(f).split('.')[0]
     for (t, n), v in rp.items():
         if (t, n) in defined:
-            pins[(t, n)] = v
+            pins[(t, defined[(t, n)])] = v
     write_pins(pins)
 
 
