@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class BasePopupWindow {
     private final Activity context;
     private final PopupWindow window = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -28,6 +32,13 @@ public abstract class BasePopupWindow {
         window.setFocusable(true);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOnDismissListener(this::onDismiss);
+        if (this.context instanceof LifecycleOwner) {
+            ((LifecycleOwner) this.context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    onDestroy();
+                }
+            });
+        }
     }
 
     public Activity getContext() {
@@ -47,6 +58,13 @@ public abstract class BasePopupWindow {
     }
 
     public void onDismiss() {
+    }
+
+    /** Called when the host activity is destroyed: closes the popup; subclasses release what they hold. */
+    public void onDestroy() {
+        if (window.isShowing()) {
+            window.dismiss();
+        }
     }
 
     protected Animation onCreateShowAnimation(int width, int height) {

@@ -22,16 +22,16 @@ public final class LayoutCommonRecyclerviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView reputationList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout userSherRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   public LayoutCommonRecyclerviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView reputationList, @NonNull SmartRefreshLayout userSherRefresh) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.reputationList = reputationList;
-    this.userSherRefresh = userSherRefresh;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override

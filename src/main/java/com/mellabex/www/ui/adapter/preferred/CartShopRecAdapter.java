@@ -19,10 +19,10 @@ public class CartShopRecAdapter extends BaseQuickAdapter<CartBean, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder helper, CartBean item) {
-        CheckBox checkBox = helper.getView(R.id.cb_shop_select);
+        CheckBox checkBox = helper.getView(R.id.shop_checkbox);
         checkBox.setChecked(item.isSelect());
-        helper.setText(R.id.tv_shop_name, item.getMerchantName());
-        RecyclerView recyclerView = helper.getView(R.id.rec_shop);
+        helper.setText(R.id.shop_name_text, item.getMerchantName());
+        RecyclerView recyclerView = helper.getView(R.id.shop_goods_list);
 
         // A new child adapter is built on every bind over the shop's own goods list, so child
         // changes write straight into this CartBean.

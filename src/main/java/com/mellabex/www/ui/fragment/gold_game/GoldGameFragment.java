@@ -288,7 +288,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
         if (taskList.get(position).getClaimMaxCount() <= taskList.get(position).getMemberClaimCount())
             return;
 
-        if (view.getId() == R.id.tv_get_task) {
+        if (view.getId() == R.id.btn_get) {
             taskList.get(position).setGet_task(true);
             adapter.notifyDataSetChanged();
 

@@ -124,7 +124,7 @@ public class TaskGoingFragment extends BaseFragment<LayoutCommonRecyclerviewBind
     private void onTaskChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (AbAppUtil.isFastClick())
             return;
-        if (view.getId() == R.id.tv_task_action) {
+        if (view.getId() == R.id.btn_action) {
             // DO_TASK opens the mall matching browseType, DIGITAL or CREDIT, and any other type
             // does nothing. REWARDED claims the reward by uuid.
             if ("DO_TASK".equals(taskList.get(position).getActionStatus())) {
