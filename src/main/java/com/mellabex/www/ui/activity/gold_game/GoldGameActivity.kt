@@ -129,11 +129,11 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
             if (taskList[position].claimMaxCount <= taskList[position].memberClaimCount) return@setOnItemChildClickListener
             when (view.id) {
                 // 我要领取
-                R.id.btn_receive -> {
+                R.id.btn_get -> {
                     // Marks the row as pending before any request is sent. It is cleared on a
                     // validation error code, on a successful reward, on event 9, or on a resume
                     // while resumeFlag is not "0".
-                    taskList[position].get_task = true
+                    taskList[position].isGet_task = true
                     adapter.notifyDataSetChanged()
                     clickedPosition = position
                     if ("1" == CacheManager.getInstance().getVerifyState()) {
@@ -159,7 +159,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
             binding.tvTaskPoint.text = rsp.data.taskClaimedTotalPoint.toString()
         }
 
-        override fun allResponse() = binding.srl.finishRefresh()
+        override fun allResponse() { binding.srl.finishRefresh() }
     })
 
     /**
@@ -223,7 +223,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
                         }
 
                         override fun onResponseErrorCode(bean: BaseBean) {
-                            taskList[pos].get_task = false
+                            taskList[pos].isGet_task = false
                             taskAdapter!!.notifyDataSetChanged()
                             super.onResponseErrorCode(bean)
                         }
@@ -245,7 +245,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
 
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onResponse(rsp: BaseBean) {
-                    taskList[clickedPosition].get_task = false
+                    taskList[clickedPosition].isGet_task = false
                     // 领取次数+1
                     if (taskList[clickedPosition].memberClaimCount + 1 <= taskList[clickedPosition].claimMaxCount) {
                         taskList[clickedPosition].memberClaimCount += 1
@@ -305,7 +305,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
                 // 重置是否领取状态
                 taskAdapter?.apply {
                     if (taskList.size > 0) {
-                        taskList[clickedPosition].get_task = false
+                        taskList[clickedPosition].isGet_task = false
                         notifyDataSetChanged()
                     }
                 }
@@ -335,7 +335,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
             // The size check keeps indexing away from an empty list, because clickedPosition
             // defaults to 0.
             if (taskList.size > 0) {
-                taskList[clickedPosition].get_task = false
+                taskList[clickedPosition].isGet_task = false
                 taskAdapter!!.notifyDataSetChanged()
             }
             ChannelInfo.getInstance().resumeFlag = "0"
@@ -346,7 +346,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
     /**
      * The view comes from createBinding, so no layout id is returned here.
      */
-    override fun getLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return 0
     }
 

@@ -21,7 +21,7 @@ class AfterSaleActivity :
     override fun initListeners() {
         super.initListeners()
         val listTitle: MutableList<String> = ArrayList()
-        val listFragment: MutableList<BaseFragment> = ArrayList()
+        val listFragment: MutableList<BaseFragment<*>> = ArrayList()
 
         // Titles and fragments are added in pairs, so title i labels page i; keep both lists the
         // same length and order.
@@ -64,5 +64,5 @@ class AfterSaleActivity :
         )
     }
 
-    override fun getMenuRes(): Int = 0
+    override fun getContentLayoutId(): Int = 0
 }

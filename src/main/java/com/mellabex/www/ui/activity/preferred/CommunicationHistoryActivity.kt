@@ -61,6 +61,6 @@ class CommunicationHistoryActivity :
             })
     }
 
-    override fun getMenuRes(): Int = 0
+    override fun getContentLayoutId(): Int = 0
 
 }

@@ -51,7 +51,7 @@ class OrderAcceptanceActivity :
 
         //填写寄回信息，已填写过则提示等待
         scheduleAdapter!!.setOnItemChildClickListener { _, view, _ ->
-            if (view.id == R.id.tv_fillAddress) {
+            if (view.id == R.id.btn_pass) {
                 // detail is set only by loadDetail. Once isSetAddress is true, the user gets a
                 // waiting message instead of the send-back form.
                 if (!detail!!.isSetAddress!!) {
@@ -252,6 +252,6 @@ class OrderAcceptanceActivity :
             })
     }
 
-    override fun getMenuRes(): Int = 0
+    override fun getContentLayoutId(): Int = 0
 
 }

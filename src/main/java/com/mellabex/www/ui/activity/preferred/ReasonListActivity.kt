@@ -17,5 +17,5 @@ class ReasonListActivity :
         setTitleText("售后原因")
     }
 
-    override fun getMenuRes(): Int = 0
+    override fun getContentLayoutId(): Int = 0
 }

@@ -50,8 +50,8 @@ class AfterSaleFragment(private var auditStatus: String) : BaseFragment<FmAfters
     override fun initViews(root: View) {
         super.initViews(root)
 
-        binding?.refreshLayout!!.G { refreshLayout -> loadData(true) }
-        binding?.refreshLayout!!.F { refreshLayout -> loadData(false) }
+        binding?.refreshLayout!!.setOnRefreshListener { refreshLayout -> loadData(true) }
+        binding?.refreshLayout!!.setOnLoadMoreListener { refreshLayout -> loadData(false) }
         afterSaleAdapter = PreferredAfterSaleRecAdapter(afterSaleList)
 
         binding?.recyclerView!!.layoutManager = LinearLayoutManager(activity)
@@ -60,9 +60,9 @@ class AfterSaleFragment(private var auditStatus: String) : BaseFragment<FmAfters
         afterSaleAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             if (AbAppUtil.isFastClick()) return@setOnItemChildClickListener
             when (view.id) {
-                R.id.repealButton -> cancelOrder(position)
-                R.id.serviceButton -> QykfUtils.gotoservice(activity, afterSaleList[position].sn)
-                R.id.acceptanceButton -> startActivity(
+                R.id.tv_revoke -> cancelOrder(position)
+                R.id.btn_return -> QykfUtils.gotoservice(activity, afterSaleList[position].sn)
+                R.id.btn_detail -> startActivity(
                     Intent(activity, OrderAcceptanceActivity::class.java)
                         .putExtra("order_id", afterSaleList[position].uuid))
             }
@@ -124,8 +124,8 @@ class AfterSaleFragment(private var auditStatus: String) : BaseFragment<FmAfters
         }
 
         override fun allResponse() {
-            fragment.binding?.refreshLayout!!.q()
-            fragment.binding?.refreshLayout!!.v()
+            fragment.binding?.refreshLayout!!.finishLoadMore()
+            fragment.binding?.refreshLayout!!.finishRefresh()
         }
     }
 
