@@ -82,6 +82,30 @@ public class Backend {
         return smsCodes.get(mobile);
     }
 
+    /** A test's own call: a session for this mobile, its account made (with no inviter) if new. */
+    public synchronized String login(String mobile) {
+        ensureAccount(mobile);
+        return newToken(mobile);
+    }
+
+    JSONObject ensureAccount(String mobile) {
+        JSONObject account = find("accounts", "mobile", mobile);
+        if (account == null) {
+            account = new JSONObject();
+            account.put("id", String.valueOf(list("accounts").size() + 1));
+            account.put("mobile", mobile);
+            account.put("name", "用户" + mobile.substring(7));
+            account.put("inviteCode", "M" + mobile.substring(5));
+            list("accounts").add(account);
+        }
+        return account;
+    }
+
+    /** A test's own call: an account as the backend holds it. */
+    public synchronized JSONObject account(String mobile) {
+        return find("accounts", "mobile", mobile);
+    }
+
     String newSmsCode(String mobile) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(mobile, code);

@@ -38,16 +38,7 @@ final class Routes {
                 return fail(1, "验证码错误");
             }
             b.smsCodes.remove(mobile);
-            JSONObject account = b.find("accounts", "mobile", mobile);
-            if (account == null) {
-                account = new JSONObject();
-                account.put("id", String.valueOf(b.list("accounts").size() + 1));
-                account.put("mobile", mobile);
-                account.put("name", "用户" + mobile.substring(7));
-                account.put("inviteCode", "M" + mobile.substring(5));
-                b.list("accounts").add(account);
-            }
-            return ok(login(b, account));
+            return ok(login(b, b.ensureAccount(mobile)));
         });
         b.route("POST", "auth/login", r -> {
             JSONObject account = b.find("accounts", "mobile", r.param("mobile"));
