@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.mellabex.backend.Backend;
 import com.mellabex.www.ui.activity.StartActivity;
 import com.mellabex.www.ui.adapter.ImageViewPagerAdapter;
 
@@ -29,8 +30,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The README's start command (not a test: `mvn -q test -Dtest=StartProgram`): runs the launcher
- * under Robolectric, taps through the first run as a user would (intro pages, consent), prints
+ * The README's start command (not a test: `mvn -q test -Dtest=StartProgram`): starts the
+ * backend stand-in on this machine, runs the launcher under Robolectric, taps through the first run as a user would (intro pages, consent), prints
  * the texts of each screen and writes a PNG of the screen it reaches to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        System.out.println("backend stand-in: " + Backend.start().baseUrl());
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         print("splash", start.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StartActivity.SPLASH_MILLIS));
