@@ -49,17 +49,17 @@ public class PreferredOrderRecAdapter extends BaseQuickAdapter<PrefrredOrderBean
         preferredOrderGoodRecAdapter.setOnItemClickListener((adapter, view, position) -> openOrderDetail(item, adapter, view, position));
 
 
-        TextView tvReturn = helper.getView(R.id.btn_return);
+        TextView tvReturn = helper.getView(R.id.text5__);
 
-        TextView tvCancel = helper.getView(R.id.btn_cancel);
+        TextView tvCancel = helper.getView(R.id.text2_____);
 
-        TextView tvOrderDel = helper.getView(R.id.btn_delete);
+        TextView tvOrderDel = helper.getView(R.id.text6___);
 
-        TextView tvPay = helper.getView(R.id.tv_go_pay);
+        TextView tvPay = helper.getView(R.id.text21);
 
-        TextView tvServiceInfo = helper.getView(R.id.btn_service_info);
+        TextView tvServiceInfo = helper.getView(R.id.text4_______);
 
-        TextView tvConfirm = helper.getView(R.id.btn_confirm);
+        TextView tvConfirm = helper.getView(R.id.text3___);
 
         TextView tvRevoke = helper.getView(R.id.tv_revoke);
 
@@ -67,7 +67,7 @@ public class PreferredOrderRecAdapter extends BaseQuickAdapter<PrefrredOrderBean
 
         // All action buttons report to the item-child click listener, which tells them apart by
         // view id.
-        helper.addOnClickListener(R.id.btn_detail).addOnClickListener(R.id.btn_service_info).addOnClickListener(R.id.btn_return).addOnClickListener(R.id.btn_delete).addOnClickListener(R.id.tv_go_pay).addOnClickListener(R.id.btn_cancel).addOnClickListener(R.id.btn_confirm).addOnClickListener(R.id.tv_revoke);
+        helper.addOnClickListener(R.id.btn_detail).addOnClickListener(R.id.text4_______).addOnClickListener(R.id.text5__).addOnClickListener(R.id.text6___).addOnClickListener(R.id.text21).addOnClickListener(R.id.text2_____).addOnClickListener(R.id.text3___).addOnClickListener(R.id.tv_revoke);
 
         //都设为不显示，在switch中需要显示的显示
         tvReturn.setVisibility(View.GONE);

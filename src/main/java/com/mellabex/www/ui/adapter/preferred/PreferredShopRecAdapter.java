@@ -27,9 +27,9 @@ public class PreferredShopRecAdapter extends BaseQuickAdapter<PerferredBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, PerferredBean item) {
-        // Clicks on lay_head reach the adapter's child-click listener, not the item-click
+        // Clicks on layout_one reach the adapter's child-click listener, not the item-click
         // listener.
-        helper.addOnClickListener(R.id.lay_head);
+        helper.addOnClickListener(R.id.layout_one);
         TextView tvIntegral = helper.getView(R.id.text_integral);
         if(ToolText.isNotEmpty(item.getPv())){
             helper.setText(R.id.text_pv,"PV值:"+item.getPv());
