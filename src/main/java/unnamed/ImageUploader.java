@@ -12,6 +12,11 @@ import com.mellabex.www.utils.permission.PermissionHelper;
 
 import java.io.File;
 
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 public class ImageUploader {
 
     public static ImageUploader instance;
@@ -50,15 +55,15 @@ public class ImageUploader {
 
     public final void upload(final String picPath, final UploadCallback uc, final boolean isCompressImg) {
         File file = new File(picPath);
-        UploadBody body = UploadBody.create(ContentType.parse("image/*"), file);
-        MultipartForm.FormPart filePart = MultipartForm.FormPart.of("file", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), body);
         // true uses uploadImg and hands back the access URL. false uses uploadImgOss and hands
         // back the OSS URL.
         if (isCompressImg) {
             RetrofitServiceManager.getInstance()
                     .getApiService()
                     .uploadImg(filePart)
-                    .subscribeOn(SchedulerProvider.background())
+                    .subscribeOn(Schedulers.io())
                     .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<UploadPicBean>>("上传图片", true, true) {
                         @Override
                         public void onResponse(final BaseBeanWithData<UploadPicBean> uploadPicBeanBaseBeanWithData) {
@@ -79,7 +84,7 @@ public class ImageUploader {
             RetrofitServiceManager.getInstance()
                     .getApiService()
                     .uploadImgOss(filePart)
-                    .subscribeOn(SchedulerProvider.background())
+                    .subscribeOn(Schedulers.io())
                     .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<UploadPicBean>>("上传图片", true, true) {
                         @Override
                         public void onResponse(final BaseBeanWithData<UploadPicBean> uploadPicBeanBaseBeanWithData) {

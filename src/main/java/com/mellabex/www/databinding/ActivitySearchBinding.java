@@ -25,7 +25,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText searchInput;
 
   @NonNull
   public final AppCompatImageView searchIcon;
@@ -37,35 +37,35 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView productList;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView sortDefault;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView sortPrice;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView sortSales;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView filterOption;
 
-  public ActivitySearchBinding(@NonNull ConstraintLayout rootView, @NonNull EditText searchEdit,
+  public ActivitySearchBinding(@NonNull ConstraintLayout rootView, @NonNull EditText searchInput,
       @NonNull AppCompatImageView searchIcon, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView resultList,
-      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4) {
+      @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView productList,
+      @NonNull TextView sortDefault, @NonNull TextView sortPrice, @NonNull TextView sortSales,
+      @NonNull TextView filterOption) {
     this.rootView = rootView;
-    this.searchEdit = searchEdit;
+    this.searchInput = searchInput;
     this.searchIcon = searchIcon;
     this.refreshLayout = refreshLayout;
     this.contentLayout = contentLayout;
-    this.resultList = resultList;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.productList = productList;
+    this.sortDefault = sortDefault;
+    this.sortPrice = sortPrice;
+    this.sortSales = sortSales;
+    this.filterOption = filterOption;
   }
 
   @Override
@@ -101,8 +101,8 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = 2131296729;
       // The lookup covers rootView and its descendants. A view found under this id but of another
       // type fails the assignment with ClassCastException.
-      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
-      if (searchEdit == null) {
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
         break missingId;
       }
 
@@ -125,38 +125,38 @@ public final class ActivitySearchBinding implements ViewBinding {
       }
 
       id = 2131297589;
-      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
-      if (resultList == null) {
+      RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
+      if (productList == null) {
         break missingId;
       }
 
       id = 2131298211;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView sortDefault = ViewBindings.findChildViewById(rootView, id);
+      if (sortDefault == null) {
         break missingId;
       }
 
       id = 2131298213;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView sortPrice = ViewBindings.findChildViewById(rootView, id);
+      if (sortPrice == null) {
         break missingId;
       }
 
       id = 2131298214;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView sortSales = ViewBindings.findChildViewById(rootView, id);
+      if (sortSales == null) {
         break missingId;
       }
 
       id = 2131298215;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView filterOption = ViewBindings.findChildViewById(rootView, id);
+      if (filterOption == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout; any other root type throws ClassCastException.
-      return new ActivitySearchBinding((ConstraintLayout) rootView, searchEdit, searchIcon,
-          refreshLayout, contentLayout, resultList, textView1, textView2, textView3, textView4);
+      return new ActivitySearchBinding((ConstraintLayout) rootView, searchInput, searchIcon,
+          refreshLayout, contentLayout, productList, sortDefault, sortPrice, sortSales, filterOption);
     }
     // Only the first missing view in lookup order is named, even if later ones are also absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellabex.www.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import unnamed.MarqueeView;
+import com.mellabex.www.ui.views.MarqueeView;
 
 /** View binding for R.layout.fm_circulation. */
 public final class FmCirculationBinding implements ViewBinding {

@@ -30,16 +30,16 @@ public class CommunicationHistoryAdapter extends BaseQuickAdapter<CommunicationH
     @Override
     public void convert(BaseViewHolder helper, CommunicationHistoryBean item) {
         //名字
-        helper.setText(R.id.tagetTv,item.getSponsor());
+        helper.setText(R.id.first_text_,item.getSponsor());
         //时间
-        helper.setText(R.id.timeTv,item.getCreateTime());
+        helper.setText(R.id.second_text__,item.getCreateTime());
         //操作类型
-        helper.setText(R.id.operationTypeTv,item.getOperationTypeLabel());
-        TextView logisticsCompanyTv = helper.getView(R.id.logisticsCompanyTv);
-        TextView afterSalesReasonTv = helper.getView(R.id.afterSalesReasonTv);
-        TextView describeTv = helper.getView(R.id.describeTv);
-        View tipsViews = helper.getView(R.id.tipsViews);
-        TextView logisticsNumberTv = helper.getView(R.id.logisticsNumberTv);
+        helper.setText(R.id.third_text_,item.getOperationTypeLabel());
+        TextView logisticsCompanyTv = helper.getView(R.id.fourth_text_);
+        TextView afterSalesReasonTv = helper.getView(R.id.fifth_text_);
+        TextView describeTv = helper.getView(R.id.sixth_text__);
+        View tipsViews = helper.getView(R.id.tv_title);
+        TextView logisticsNumberTv = helper.getView(R.id.eighth_text_);
         // Each optional line is shown only when its value is non-null. An empty string still shows
         // the label with nothing after it.
         if (item.getBusinessLogisticsTypeLabel()!=null){
@@ -67,11 +67,11 @@ public class CommunicationHistoryAdapter extends BaseQuickAdapter<CommunicationH
             // All three branches write the same text, so the after-sales type does not change this
             // line.
             if("EXCHANGE".equals(item.getAfterSalesType())){
-                helper.setText(R.id.describeTv,"备注："+item.getDescription());
+                helper.setText(R.id.sixth_text__,"备注："+item.getDescription());
             }else if("RETURN".equals(item.getAfterSalesType())) {
-                helper.setText(R.id.describeTv,"备注："+item.getDescription());
+                helper.setText(R.id.sixth_text__,"备注："+item.getDescription());
             }else {
-                helper.setText(R.id.describeTv,"备注："+item.getDescription());
+                helper.setText(R.id.sixth_text__,"备注："+item.getDescription());
             }
         }else {
             describeTv.setVisibility(View.GONE);
@@ -80,9 +80,9 @@ public class CommunicationHistoryAdapter extends BaseQuickAdapter<CommunicationH
 
 
         // The circular avatar uses the default head image both while loading and on failure.
-        ImageView headImg = helper.getView(R.id.headImg);
+        ImageView headImg = helper.getView(R.id.avatar_image);
         GlideUtils.getInstance().loadCirclePictures(activity,headImg,item.getSponsorAvatar(),R.mipmap.ic_default_headimage_logo,R.mipmap.ic_default_headimage_logo);
-        RecyclerView mRecyclerView = helper.getView(R.id.mRecyclerView);
+        RecyclerView mRecyclerView = helper.getView(R.id.rv_sku);
         // A null image list hides the grid and its tip. A non-null but empty list still shows
         // both.
         if (item.getImgList()!=null){

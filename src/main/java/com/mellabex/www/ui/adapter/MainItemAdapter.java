@@ -25,10 +25,10 @@ public class MainItemAdapter extends BaseQuickAdapter<HomebannerBean,BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, HomebannerBean homebannerBean) {
 
-        helper.setText(R.id.tv_item_title,homebannerBean.getTitle());
+        helper.setText(R.id.title_text_,homebannerBean.getTitle());
         // The picture is loaded uncropped, with one mipmap used for both the loading and failure
         // states.
-        GlideUtils.getInstance().loadPictures_noCenterCrop(mContext,(ImageView) helper.getView(R.id.iv_item_picture),homebannerBean.getPicture()
+        GlideUtils.getInstance().loadPictures_noCenterCrop(mContext,(ImageView) helper.getView(R.id.icon_),homebannerBean.getPicture()
                 ,R.mipmap.ic_item_placeholder,R.mipmap.ic_item_placeholder);
 
     }

@@ -38,12 +38,12 @@ public class CustomerServiceDialog extends BaseDialogFragment {
     @Override
     public void bindViews(View view) {
 
-        titleView = view.findViewById(R.id.title);
-        leftImage = view.findViewById(R.id.leftImage);
-        contentView = view.findViewById(R.id.content);
-        rightImage = view.findViewById(R.id.rightImage);
-        negativeView = view.findViewById(R.id.btnCancel);
-        positiveView = view.findViewById(R.id.btnOk);
+        titleView = view.findViewById(R.id.first_text_view);
+        leftImage = view.findViewById(R.id.first_image_view);
+        contentView = view.findViewById(R.id.second_text_view);
+        rightImage = view.findViewById(R.id.second_image_view);
+        negativeView = view.findViewById(R.id.third_text_view);
+        positiveView = view.findViewById(R.id.fourth_text_view);
 
         // With no builder set, a default Builder is used: negative button visible, centred, 0.5
         // dim, cancelable, 45dp side margin.

@@ -49,7 +49,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
     }
 
     public void setButtonText(String text) {
-        binding.nameText.setText(text);
+        binding.btnSubmit.setText(text);
     }
 
     public void showSpecs(List<GoodsDetailBean.SpecListBean> specsListBeans, String title) {
@@ -58,7 +58,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
         if (specsListBeans == null) {
             return;
         }
-        binding.titleText.setText(title);
+        binding.tvTitle.setText(title);
         for (GoodsDetailBean.SpecListBean specsListBean : specsListBeans) {
             specsListBean.setSelect(false);
         }
@@ -102,35 +102,35 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
         currentSpec = specsListBean;
         specId = specsListBean.getId();
         specsListBean.setSelect(true);
-        GlideUtils.getInstance().loadPictures(getContext(), binding.closeImage, specsListBean.getImage(), R.mipmap.ic_image_placeholder, R.mipmap.ic_image_placeholder, 10);
+        GlideUtils.getInstance().loadPictures(getContext(), binding.ivSkuImage, specsListBean.getImage(), R.mipmap.ic_image_placeholder, R.mipmap.ic_image_placeholder, 10);
         imageUrl = specsListBean.getImage();
-        binding.sizeText.setText("剩余库存:" + specsListBean.getStock());
+        binding.tvStock.setText("剩余库存:" + specsListBean.getStock());
         stock = specsListBean.getStock();
-        binding.priceText.setText("￥" + specsListBean.getSalesPrice());
+        binding.tvPrice.setText("￥" + specsListBean.getSalesPrice());
         // The pv text changes only when the new spec has a pv. Otherwise the previous text stays.
         if (ToolText.isNotEmpty(specsListBean.getPv())) {
-            binding.stockText.setText("pv值:" + specsListBean.getPv());
+            binding.tvSize.setText("pv值:" + specsListBean.getPv());
         }
-        int cur = binding.quantityButton.getNumber();
+        int cur = binding.nbNumberButton.getNumber();
         // The total is price × current quantity, built from strings so BigDecimal keeps the
         // printed decimal exactly. For example, 19.9 × 3 gives 59.7.
         BigDecimal curBig = new BigDecimal(String.valueOf(specsListBean.getSalesPrice()));
         BigDecimal size = new BigDecimal(String.valueOf(cur));
-        binding.tipText.setText(curBig.multiply(size).toString());
+        binding.tvTips.setText(curBig.multiply(size).toString());
         // Passes this spec's stock to the quantity button, so the inventory warning follows the
         // chosen spec.
-        binding.quantityButton.setInventory(specsListBean.getStock());
+        binding.nbNumberButton.setInventory(specsListBean.getStock());
     }
 
     @Override
     public void onViewCreated(@NonNull View view) {
         super.onViewCreated(view);
-        binding.skuImage.setOnClickListener(this::onCloseClick);
+        binding.tvCancel.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1 before any spec is bound.
-        binding.quantityButton.setCurrentNumber(1);
-        binding.nameText.setOnClickListener(this::onBuyClick);
-        binding.closeImage.setOnClickListener(this::onImageClick);
-        binding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
+        binding.nbNumberButton.setCurrentNumber(1);
+        binding.btnSubmit.setOnClickListener(this::onBuyClick);
+        binding.ivSkuImage.setOnClickListener(this::onImageClick);
+        binding.nbNumberButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForBuyMax(int max) {
 
@@ -153,7 +153,7 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
                 if (currentSpec != null) {
                     BigDecimal curBig = new BigDecimal(String.valueOf(currentSpec.getSalesPrice()));
                     BigDecimal size = new BigDecimal(String.valueOf(value));
-                    binding.tipText.setText(curBig.multiply(size).toString());
+                    binding.tvTips.setText(curBig.multiply(size).toString());
                 }
             }
         });
@@ -176,13 +176,13 @@ public class GoodSpecificationsPopup extends BaseBindingPopup<PopGoodSkuBinding>
         if (stock > 0) {
             if (!ToolText.isEmptyOrNull(specId)) {
                 if (listener != null) {
-                    listener.onConfirm(specId, String.valueOf(binding.quantityButton.getNumber()));
+                    listener.onConfirm(specId, String.valueOf(binding.nbNumberButton.getNumber()));
                     return;
                 }
             }
             Intent i = new Intent(getContext(), DigitalSubmitOrderActivity.class);
             i.putExtra("goods_id", "");
-            i.putExtra("number", String.valueOf(binding.quantityButton.getNumber()));
+            i.putExtra("number", String.valueOf(binding.nbNumberButton.getNumber()));
             i.putExtra("spec_id", specId);
             getContext().startActivity(i);
             dismiss();

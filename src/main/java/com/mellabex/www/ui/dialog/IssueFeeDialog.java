@@ -48,9 +48,9 @@ public class IssueFeeDialog extends BaseDialogFragment {
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(R.id.dialog_cancel).setOnClickListener(this::onCancel);
-        view.findViewById(R.id.dialog_confirm1).setOnClickListener(this::onConfirm);
-        TextView feeText = view.findViewById(R.id.issue_title);
+        view.findViewById(R.id.text12).setOnClickListener(this::onCancel);
+        view.findViewById(R.id.text13).setOnClickListener(this::onConfirm);
+        TextView feeText = view.findViewById(R.id.text3);
         // fee is read only here when the view binds, so calling setFee after showing does not
         // change the text.
         feeText.setText(new SpanUtils().append("交易手续费:").append(fee).setForegroundColor(ResUtils.getColor(R.color.red))

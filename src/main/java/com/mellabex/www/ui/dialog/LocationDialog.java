@@ -75,9 +75,9 @@ public class LocationDialog extends BaseDialogFragment {
 
     @Override
     public void bindViews(View view) {
-        secondaryView = view.findViewById(R.id.secondary_text);
-        primaryView = view.findViewById(R.id.primary_text);
-        tertiaryView = view.findViewById(R.id.tertiary_text);
+        secondaryView = view.findViewById(R.id.second_text_view);
+        primaryView = view.findViewById(R.id.text1___);
+        tertiaryView = view.findViewById(R.id.third_text_view___);
         // width(), height() and gravity() read builder without this fallback.
         if (builder == null) {
             builder = new Builder();

@@ -33,8 +33,8 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
     }
 
     @Override
-    public void bindView(@NonNull View view) {
-        super.bindView(view);
+    public void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         binding.companyText.setOnClickListener(this::onCancel);
         binding.numberText.setOnClickListener(this::onConfirm);
         binding.statusText.setOnClickListener(this::showFirstPicker);
@@ -47,7 +47,7 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
     }
 
     @Override
-    public Animation createEnterAnimation(int w, int h) {
+    public Animation onCreateShowAnimation(int w, int h) {
         TranslateAnimation ta = new TranslateAnimation(0, 0, 0, h);
         // Both animations run for 500 ms and move only along the y axis, by the popup height h.
         ta.setDuration(500);
@@ -55,7 +55,7 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
     }
 
     @Override
-    public Animation createExitAnimation(int w, int h) {
+    public Animation onCreateDismissAnimation(int w, int h) {
         TranslateAnimation ta = new TranslateAnimation(0, 0, h, 0);
         ta.setDuration(500);
         return ta;

@@ -54,9 +54,9 @@ public class ManjianDialog extends BaseDialogFragment {
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(R.id.close_view).setOnClickListener(this::onCloseClick);
-        view.findViewById(R.id.back_view).setOnClickListener(this::onBackClick);
-        recyclerView = view.findViewById(R.id.manjian_goods_view);
+        view.findViewById(R.id.first_image_view_).setOnClickListener(this::onCloseClick);
+        view.findViewById(R.id.layout_first).setOnClickListener(this::onBackClick);
+        recyclerView = view.findViewById(R.id.item_recycler_view);
         this.setupRecycler();
     }
 

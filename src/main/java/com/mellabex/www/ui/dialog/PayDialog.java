@@ -44,11 +44,11 @@ public class PayDialog extends BaseDialogFragment {
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(R.id.cancel_view).setOnClickListener(this::onCancel);
-        AppCompatCheckBox wechatView = view.findViewById(R.id.wechat_view);
+        view.findViewById(R.id.first_text_view_).setOnClickListener(this::onCancel);
+        AppCompatCheckBox wechatView = view.findViewById(R.id.check_box);
         // WeChat is pre-checked, so confirming goes through unless the user unchecks it.
         wechatView.setChecked(true);
-        view.findViewById(R.id.pay_view).setOnClickListener(v -> this.onConfirm(wechatView, v));
+        view.findViewById(R.id.sixth_text_view).setOnClickListener(v -> this.onConfirm(wechatView, v));
     }
 
     private void onCancel(View vClose) {

@@ -45,10 +45,10 @@ public class PickupDialog extends BaseDialogFragment {
 
     @Override
     public void bindViews(View view) {
-        view.findViewById(R.id.dialog_cancel).setOnClickListener(this::onCancel);
-        view.findViewById(R.id.dialog_confirm1).setOnClickListener(this::onConfirm);
-        TextView value1 = view.findViewById(R.id.value_1);
-        TextView value2 = view.findViewById(R.id.value_2);
+        view.findViewById(R.id.text12).setOnClickListener(this::onCancel);
+        view.findViewById(R.id.text13).setOnClickListener(this::onConfirm);
+        TextView value1 = view.findViewById(R.id.text9);
+        TextView value2 = view.findViewById(R.id.text10);
         // double concatenation uses Double.toString: 10 becomes "￥10.0元", and 10000000 or more
         // uses exponent form such as "1.0E7".
         value1.setText("￥" + firstAmount + "元");

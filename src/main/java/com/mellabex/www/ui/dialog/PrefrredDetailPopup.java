@@ -123,7 +123,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
     @Override
     public PopGoodDetailBinding createBinding() {
-        return PopGoodDetailBinding.inflate(getActivity().getLayoutInflater());
+        return PopGoodDetailBinding.inflate(getContext().getLayoutInflater());
     }
 
     private void onCloseClick(View v) {
@@ -143,7 +143,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
                 // The order screen reads the single-item list under "order_list"; the raw cast
                 // lets the List go where an ArrayList is required.
-                getActivity().startActivity(new Intent(getActivity(), PreferredCreateOrderActivity.class).putParcelableArrayListExtra("order_list",(ArrayList) orderList));
+                getContext().startActivity(new Intent(getContext(), PreferredCreateOrderActivity.class).putParcelableArrayListExtra("order_list",(ArrayList) orderList));
 
                 dismiss();
             }else {
@@ -155,7 +155,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         }
     }
     private void onImageClick(View v) {
-        ShowImage.getInstance().showPic(getActivity(),picUrl);
+        ShowImage.getInstance().showPic(getContext(),picUrl);
     }
     /**
      * Switches to Kimmy payment, swaps the two tab styles and reprices at the current quantity.
@@ -208,7 +208,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         RetrofitServiceManager.getInstance()
                 .getApiService()
                 .addShop(CustomRequestBody.create(addShopReq))
-                .compose(ToolRx.processDefault((ActivityRx) getActivity()))
+                .compose(ToolRx.processDefault((ActivityRx) getContext()))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("优选商城-加入购物车") {
                     @Override
                     public void onResponse(BaseBean response) {
@@ -227,7 +227,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     public final void bindDetail(DetailPopBean detail){
         this.detail = detail;
         detail.setSelect(true);
-        GlideUtils.getInstance().loadPictures(getActivity(),binding.secondImage,detail.getImage(),R.mipmap.icon_default_square_qualtity,R.mipmap.icon_default_square_qualtity,10);
+        GlideUtils.getInstance().loadPictures(getContext(),binding.secondImage,detail.getImage(),R.mipmap.icon_default_square_qualtity,R.mipmap.icon_default_square_qualtity,10);
         picUrl = detail.getImage();
 
         binding.thirdText.setText("剩余库存:"+detail.getStock());
@@ -303,7 +303,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
 
     @Override
-    public Animation createShowAnimation(int width,int height) {
+    public Animation onCreateShowAnimation(int width,int height) {
         // Shown and dismissed by sliding vertically over height pixels in 500 ms; dismiss runs the
         // same path in reverse.
         Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
@@ -311,7 +311,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         return animation;
     }
     @Override
-    public Animation createDismissAnimation(int width,int height) {
+    public Animation onCreateDismissAnimation(int width,int height) {
         Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
         animation.setDuration(500);
         return animation;
@@ -333,7 +333,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
 
         bindDetail(specs.get(0));
 
-        LayoutInflater inflater =LayoutInflater.from(getActivity());
+        LayoutInflater inflater =LayoutInflater.from(getContext());
 
         tagAdapter = new TagAdapter<DetailPopBean>(specs) {
             @Override

@@ -46,13 +46,13 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
     public void onViewCreated(@NonNull View popupView) {
         super.onViewCreated(popupView);
 
-        binding.skuImage.setOnClickListener(this::onCloseClick);
+        binding.ivSkuImage.setOnClickListener(this::onCloseClick);
         // Quantity starts at 1.
-        binding.quantityButton.setCurrentNumber(1);
+        binding.nbNumberButton.setCurrentNumber(1);
 
-        binding.submitButton.setOnClickListener(this::onConfirmClick);
+        binding.btnSubmit.setOnClickListener(this::onConfirmClick);
 
-        binding.quantityButton.setOnWarnListener(new NumberButton.OnWarnListener() {
+        binding.nbNumberButton.setOnWarnListener(new NumberButton.OnWarnListener() {
             @Override
             public void onWarningForInventory(int storage) {
                 ToastUtils.showShort("库存不足");
@@ -72,7 +72,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
     }
     @Override
     public PopRetgoodskuBinding createBinding() {
-        return PopRetgoodskuBinding.inflate(getActivity().getLayoutInflater());
+        return PopRetgoodskuBinding.inflate(getContext().getLayoutInflater());
     }
 
     private void onCloseClick(View v) {
@@ -83,7 +83,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         // Only the selected spec's stock is checked; the quantity is handed over as its decimal
         // string, e.g. "2".
         if (stock>0){
-            listener.onConfirm(selectedSpec.getId(),""+binding.quantityButton.getNumber());
+            listener.onConfirm(selectedSpec.getId(),""+binding.nbNumberButton.getNumber());
             dismiss();
         }else {
             ToastUtils.showShort("商品规格库存不足");
@@ -97,26 +97,26 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
         selectedSpec = detail;
         detail.setSelect(true);
 
-        binding.stockText.setText("换货数量库存数量"+detail.getStock()+"件");
+        binding.tvStock.setText("换货数量库存数量"+detail.getStock()+"件");
 
 
         stock = detail.getStock();
-        binding.quantityButton.setInventory(StockUtils.toInventory(detail.getStock()));
+        binding.nbNumberButton.setInventory(StockUtils.toInventory(detail.getStock()));
 
 
-        binding.quantityButton.getNumber();
+        binding.nbNumberButton.getNumber();
 
-        binding.quantityButton.setInventory(detail.getStock());
+        binding.nbNumberButton.setInventory(detail.getStock());
     }
 
     @Override
-    public Animation createShowAnimation(int width,int height) {
+    public Animation onCreateShowAnimation(int width,int height) {
         Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
         animation.setDuration(500);
         return animation;
     }
     @Override
-    public Animation createDismissAnimation(int width,int height) {
+    public Animation onCreateDismissAnimation(int width,int height) {
         Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
         animation.setDuration(500);
         return animation;
@@ -132,11 +132,11 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
             return;
         }
         maxExchangeText = maxExchangePrice;
-        binding.priceText.setText("最多可换"+maxExchangePrice);
+        binding.tvPrice.setText("最多可换"+maxExchangePrice);
 
         bindSpec(specs.get(0));
 
-        LayoutInflater inflater =LayoutInflater.from(getActivity());
+        LayoutInflater inflater =LayoutInflater.from(getContext());
 
         tagAdapter = new TagAdapter<specListBean>(specs) {
             @Override

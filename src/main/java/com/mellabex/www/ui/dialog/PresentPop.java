@@ -107,7 +107,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
 
     //选择赠送方式
     private void showChoosePopup(View v) {
-        ChoosePresentPopup chooseTypePopup = new ChoosePresentPopup(this.h());
+        ChoosePresentPopup chooseTypePopup = new ChoosePresentPopup(this.getContext());
         chooseTypePopup.setChooseList(typeList);
         chooseTypePopup.setOnItemClickListener((adapter, view, position) -> {
             onTypeSelected(adapter, view, position);
@@ -132,7 +132,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
         endDate.setTime(date);
         // 最早可选时间为12小时后
         selectedDate.add(Calendar.HOUR, 12);
-        cg pvCustomOptions = new DatePickerBuilder(this.h(), new TimePickListener(this)) //回调
+        cg pvCustomOptions = new DatePickerBuilder(this.getContext(), new TimePickListener(this)) //回调
                 .o(new boolean[]{true, true, true, true, true, true})
                 .l(selectedDate, endDate)
                 .f("取消").n("确定")//取消按钮文字//确认按钮文字
@@ -182,11 +182,11 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
     }
 
     private void onCancelClick(View v) {
-        this.e();
+        this.dismiss();
     }
 
     private void onDismissClick(View v) {
-        this.e();
+        this.dismiss();
     }
 
     /**
@@ -228,7 +228,7 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
                 }
                 confirmListener.onConfirm(binding.input1.getText().toString(), payType, phoneSelected, expireTime);
             }
-            this.e();
+            this.dismiss();
         }
     }
 

@@ -65,11 +65,11 @@ public class SelectAssesDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        recyclerView = view.findViewById(R.id.recyclerView);
-        searchInput = view.findViewById(R.id.et_name);
-        confirmButton = view.findViewById(R.id.tv_confirm);
-        cancelButton = view.findViewById(R.id.btn_cancel);
-        refreshLayout = view.findViewById(R.id.smart_refreshLayout);
+        recyclerView = view.findViewById(R.id.list);
+        searchInput = view.findViewById(R.id.empty_text);
+        confirmButton = view.findViewById(R.id.msg_inquiry_footer);
+        cancelButton = view.findViewById(R.id.header_text);
+        refreshLayout = view.findViewById(R.id.refresh_layout__);
         adapter = new SelectAssesAdapter(assets);
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(new EmptyView(getActivity()));

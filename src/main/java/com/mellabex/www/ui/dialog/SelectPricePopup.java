@@ -13,9 +13,9 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        binding.confirmText.setOnClickListener(this::onClearClick);
-        binding.clearImage.setOnClickListener(this::onCancelClick);
-        binding.cancelText.setOnClickListener(this::onConfirmClick);
+        binding.ivClear.setOnClickListener(this::onClearClick);
+        binding.tvCancel.setOnClickListener(this::onCancelClick);
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     @Override
@@ -27,8 +27,8 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
      * Both price fields are emptied. No other state is touched.
      */
     private void onClearClick(View view) {
-        binding.maxPriceEdit.setText("");
-        binding.minPriceEdit.setText("");
+        binding.etMax.setText("");
+        binding.etMin.setText("");
     }
 
     private void onCancelClick(View view) {
@@ -40,8 +40,8 @@ public class SelectPricePopup extends BaseBindingPopup<PopSelectPriceBinding> {
      * stays open. One zero passes, for example min 0 and max 100.
      */
     private void onConfirmClick(View view) {
-        int max = StockUtils.toInt(binding.maxPriceEdit.getText().toString());
-        int min = StockUtils.toInt(binding.minPriceEdit.getText().toString());
+        int max = StockUtils.toInt(binding.etMax.getText().toString());
+        int min = StockUtils.toInt(binding.etMin.getText().toString());
         if (max < 0 || min < 0) {
             ToastUtils.showShort("无效的值");
         } else {

@@ -91,12 +91,12 @@ public class ShareDialog extends BaseDialogFragment {
         ImageView iv_close = view.findViewById(R.id.iv_close);
         TextView tv_title = view.findViewById(R.id.tv_title);
         TextView tv_content = view.findViewById(R.id.tv_content);
-        ImageView iv_poster = view.findViewById(R.id.iv_poster);
-        TextView tv_share_wx = view.findViewById(R.id.tv_share_wx);
-        TextView tv_open_url = view.findViewById(R.id.tv_open_url);
-        TextView tv_friend_circle = view.findViewById(R.id.tv_friend_circle);
-        TextView tv_save_share = view.findViewById(R.id.tv_save_share);
-        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel_share);
+        ImageView iv_poster = view.findViewById(R.id.image_first);
+        TextView tv_share_wx = view.findViewById(R.id.text6__);
+        TextView tv_open_url = view.findViewById(R.id.text8_);
+        TextView tv_friend_circle = view.findViewById(R.id.text9_);
+        TextView tv_save_share = view.findViewById(R.id.text7_);
+        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel);
 
         // saveAndShareBitmap uses this field without a null check, so this assignment must come
         // before any share.

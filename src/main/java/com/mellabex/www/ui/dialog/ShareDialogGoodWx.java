@@ -20,10 +20,10 @@ public class ShareDialogGoodWx extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        TextView tv_share_wx = view.findViewById(R.id.tv_share_wx);
-        TextView tv_open_url = view.findViewById(R.id.tv_open_url);
-        TextView tv_friend_circle = view.findViewById(R.id.tv_friend_circle);
-        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel_share);
+        TextView tv_share_wx = view.findViewById(R.id.text6__);
+        TextView tv_open_url = view.findViewById(R.id.text8_);
+        TextView tv_friend_circle = view.findViewById(R.id.text9_);
+        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel);
 
         shareHelper = new ShareHelper(getContext());
         //实现分享到微信

@@ -21,10 +21,10 @@ public class ShareDialogOnlyWx extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        TextView tv_share_wx = view.findViewById(R.id.tv_share_wx);
-        TextView tv_friend_circle = view.findViewById(R.id.tv_friend_circle);
-        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel_share);
-        TextView tv_open_url = view.findViewById(R.id.tv_open_url);
+        TextView tv_share_wx = view.findViewById(R.id.text6__);
+        TextView tv_friend_circle = view.findViewById(R.id.text9_);
+        TextView tv_cancel_share = view.findViewById(R.id.tv_cancel);
+        TextView tv_open_url = view.findViewById(R.id.text8_);
         // This dialog holds only a file and no link, so the copy-link button is hidden.
         tv_open_url.setVisibility(View.GONE);
 

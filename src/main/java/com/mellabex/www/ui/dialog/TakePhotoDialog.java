@@ -86,10 +86,10 @@ public class TakePhotoDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        cameraButton = view.findViewById(com.mellabex.www.R.id.takePhotoDialog_cameraButton);
-        albumButton = view.findViewById(com.mellabex.www.R.id.takePhotoDialog_albumButton);
-        deleteButton = view.findViewById(com.mellabex.www.R.id.takePhotoDialog_deleteButton);
-        cancelButton = view.findViewById(com.mellabex.www.R.id.takePhotoDialog_cancelButton);
+        cameraButton = view.findViewById(com.mellabex.www.R.id.text1_);
+        albumButton = view.findViewById(com.mellabex.www.R.id.text2_);
+        deleteButton = view.findViewById(com.mellabex.www.R.id.text3_);
+        cancelButton = view.findViewById(com.mellabex.www.R.id.text4_);
         deleteButton.setVisibility(deleteVisible ? View.VISIBLE : View.GONE);
 
         cameraButton.setOnClickListener(this::onClick);
@@ -170,7 +170,7 @@ public class TakePhotoDialog extends BaseDialogFragment {
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.mellabex.www.R.id.takePhotoDialog_cameraButton:
+            case com.mellabex.www.R.id.text1_:
                 // Camera capture delivers the first result's compressed path, or "" when the
                 // result list is empty.
                 PictureSelector.create(this)
@@ -197,7 +197,7 @@ public class TakePhotoDialog extends BaseDialogFragment {
                             }
                         });
                 break;
-            case com.mellabex.www.R.id.takePhotoDialog_albumButton:
+            case com.mellabex.www.R.id.text2_:
                 // Album pick is fixed to one image in single mode, so only result.get(0) is read
                 // below.
                 PictureSelector.create(TakePhotoDialog.this)
@@ -227,13 +227,13 @@ public class TakePhotoDialog extends BaseDialogFragment {
                             }
                         });
                 break;
-            case com.mellabex.www.R.id.takePhotoDialog_deleteButton:
+            case com.mellabex.www.R.id.text3_:
                 // The listener is told first, then the dialog closes. The dialog is still in the
                 // foreground here, so plain dismiss() is used.
                 listener.onDelete();
                 dismiss();
                 break;
-            case com.mellabex.www.R.id.takePhotoDialog_cancelButton:
+            case com.mellabex.www.R.id.text4_:
                 dismiss();
                 break;
             default:

@@ -318,9 +318,9 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
 
   public final void showScreenPopup() {
     ChooseScreenPopup chooseScreenPopup = new ChooseScreenPopup(this);
-    chooseScreenPopup.setFocusable(true);
+    chooseScreenPopup.setAlignBackground(true);
     chooseScreenPopup.setListener(this::onPriceRangeChosen);
-    chooseScreenPopup.showAsDropDown(binding.searchInput);
+    chooseScreenPopup.showPopupWindow(binding.searchInput);
   }
 
   private void onPriceSortClick(View v) {

@@ -44,20 +44,20 @@ public class SearchHistoryActivity extends ActionBarActivity<ActivitySearchHisBi
     setTitleText("搜索");
     fromType = getIntent().getStringExtra("FROM_TYPE");
     loadHistory();
-    binding.clearHistory.setOnClickListener(this::onClearHistoryClick);
-    binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+    binding.clearText.setOnClickListener(this::onClearHistoryClick);
+    binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (ToolText.isEmptyOrNull(binding.searchInput.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.searchEdit.getText().toString())) {
           return false;
         }
         for (int i = 0; i < CollectionUtils.size(searchHistory); i++) {
-          if (searchHistory.get(i).equals(binding.searchInput.getText().toString())) {
+          if (searchHistory.get(i).equals(binding.searchEdit.getText().toString())) {
             searchHistory.remove(i);
           }
         }
         // Same rule as on the results screen: newest first, no duplicates, at most 10 entries.
-        searchHistory.add(0, binding.searchInput.getText().toString());
+        searchHistory.add(0, binding.searchEdit.getText().toString());
         if (CollectionUtils.size(searchHistory) > 10) {
           List<String> temp = new ArrayList<>();
           temp.addAll(searchHistory.subList(0, 10));
@@ -66,9 +66,9 @@ public class SearchHistoryActivity extends ActionBarActivity<ActivitySearchHisBi
         }
         CacheManager.getInstance().saveSearchHistory(searchHistory);
         startActivity(
-                new Intent(SearchHistoryActivity.this, SearchActivity.class).putExtra("kry_search", binding.searchInput.getText().toString()).putExtra("FROM_TYPE", fromType));
+                new Intent(SearchHistoryActivity.this, SearchActivity.class).putExtra("kry_search", binding.searchEdit.getText().toString()).putExtra("FROM_TYPE", fromType));
         // Emptied so the box is blank when the user comes back to this screen.
-        binding.searchInput.setText("");
+        binding.searchEdit.setText("");
         return false;
       }
     });

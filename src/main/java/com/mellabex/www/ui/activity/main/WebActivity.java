@@ -120,8 +120,8 @@ public class WebActivity extends ActionBarActivity<ActivityWebBinding> {
     @Override
     public void initView() {
         super.initView();
-        ImageView back = (ImageView) findViewById(R.id.backView);
-        ImageView close = (ImageView) findViewById(R.id.rightIconView);
+        ImageView back = (ImageView) findViewById(R.id.back_button);
+        ImageView close = (ImageView) findViewById(R.id.right_image_button);
         close.setVisibility(View.VISIBLE);
         close.setImageResource(R.mipmap.ic_close_black_24px);
         back.setOnClickListener(this::onBackClick);
