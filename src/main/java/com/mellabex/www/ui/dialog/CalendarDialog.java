@@ -63,7 +63,7 @@ public class CalendarDialog extends BaseDialogFragment {
         }
 
         if (dateListener != null)
-            dateListener.onResult(selectedDate.f() + "-" + selectedDate.e() + "-" + selectedDate.d());
+            dateListener.onResult(selectedDate.getYear() + "-" + selectedDate.getMonth() + "-" + selectedDate.getDay());
 
         dismissAllowingStateLoss();
     }

@@ -27,9 +27,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import unnamed.CacheManager;
-import unnamed.cg;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Gift dialog for one asset. payType decides which inputs are shown and which of them are checked
@@ -132,14 +132,14 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
         endDate.setTime(date);
         // 最早可选时间为12小时后
         selectedDate.add(Calendar.HOUR, 12);
-        cg pvCustomOptions = new DatePickerBuilder(this.getContext(), new TimePickListener(this)) //回调
-                .o(new boolean[]{true, true, true, true, true, true})
-                .l(selectedDate, endDate)
-                .f("取消").n("确定")//取消按钮文字//确认按钮文字
-                .b(false).k(false)
-                .j("年", "月", "日", "时", "分", "秒")
-                .d(true)
-                .a();
+        TimePickerView pvCustomOptions = new TimePickerBuilder(this.getContext(), new TimePickListener(this)) //回调
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .setRangDate(selectedDate, endDate)
+                .setCancelText("取消").setSubmitText("确定")//取消按钮文字//确认按钮文字
+                .isCenterLabel(false).setOutSideCancelable(false)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isDialog(true)
+                .build();
         // The picker content is stretched to full width with no side margins, and its window is
         // moved to the bottom.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -148,11 +148,11 @@ public class PresentPop extends BaseBindingPopup<DialogPresentBinding> {
                 Gravity.BOTTOM);
         params.leftMargin = 0;
         params.rightMargin = 0;
-        pvCustomOptions.k().setLayoutParams(params);
-        Window dialogWindow = pvCustomOptions.j().getWindow();
+        pvCustomOptions.getDialogContainerLayout().setLayoutParams(params);
+        Window dialogWindow = pvCustomOptions.getDialog().getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
         dialogWindow.setLayout(FrameLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pvCustomOptions.w();
+        pvCustomOptions.show();
     }
 
     private void selectPhoneMode(View v) {

@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Date;
 
 import com.blankj.utilcode.util.TimeUtils;
-import unnamed.i32;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Receives the picker's choice for one PresentPop and writes the deadline back into it.
  */
-public class TimePickListener implements i32 {
+public class TimePickListener implements OnTimeSelectListener {
     public final PresentPop presentPop;
 
     public TimePickListener(PresentPop presentPop) {
@@ -20,7 +20,7 @@ public class TimePickListener implements i32 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // 距当前时间的小时数
         long time = TimeUtils.getTimeSpanByNow(date, 3600000);
         // The 12-hour floor is checked again on the picked value. A rejected pick leaves the
