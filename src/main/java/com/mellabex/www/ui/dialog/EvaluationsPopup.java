@@ -101,10 +101,10 @@ public class EvaluationsPopup extends BaseBindingPopup<PopEvalutionBinding> {
     }
 
     private void onImageChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.image) {
+        if (view.getId() == R.id.iv_add) {
             //点击插入
             ImageUploader.getInstance().pickImage(new ImageInsertCallback(this, position), true);
-        } else if (view.getId() == R.id.delete) {
+        } else if (view.getId() == R.id.iv_delete) {
             //点击删除
             if (position != -1) {
                 // The bounds check ignores a position that no longer exists in the list.
