@@ -46,7 +46,7 @@ public class LoginActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Captcha captcha = popup.getContentView().findViewById(R.id.captcha);
         captcha.setProgress(captcha.getTargetProgress());
-        Net.await(() -> backend.smsCode(mobile) != null);
+        Net.await(() -> !binding.getCodeButton.isEnabled());
         return backend.smsCode(mobile);
     }
 
