@@ -110,7 +110,7 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
         int id = view.getId();
         if (id == 2131296762) {
             // 该子控件不做处理
-        } else if (id == R.id.delete) {
+        } else if (id == R.id.iv_delete) {
             // 删除图片
             if (position != -1 && imageList.size() > position) {
                 imageList.remove(position);

@@ -203,7 +203,7 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
      */
     private void removeImage(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.image) {
-        } else if (view.getId() == R.id.delete) {
+        } else if (view.getId() == R.id.iv_delete) {
             // The position can be -1 or past the end if the list changed before the click arrived.
             // In that case nothing is removed and the grid is only refreshed.
             if (position != -1 && imgList.size() > position) {
