@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.views.GradientBackgroundView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import unnamed.MarqueeView;
+import com.mellabex.www.ui.views.MarqueeView;
 
 /** View binding for R.layout.activity_digital_assets_center. */
 public final class ActivityDigitalAssetsCenterBinding implements ViewBinding {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mellabex.www.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import unnamed.MarqueeView;
+import com.mellabex.www.ui.views.MarqueeView;
 
 /** View binding for R.layout.fragment_diagitalassetscenter. */
 public final class FragmentDiagitalassetscenterBinding implements ViewBinding {

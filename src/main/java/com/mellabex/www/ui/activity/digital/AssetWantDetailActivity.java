@@ -70,7 +70,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
     /**
      * 处理实名认证跳转逻辑。
      */
-    private unnamed.Unit handleCertification(IsCertificationBean bean) {
+    private Unit handleCertification(IsCertificationBean bean) {
         // Status 1 continues to the asset list only if a bank card is bound; without one it opens
         // bank binding. 0 opens certification, 2 shows an error toast, and any other value does
         // nothing. The return value is always null.
@@ -498,11 +498,11 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         switch (v.getId()) {
             case 2131296458:
                 new SimpleHintDialog.Builder()
-                        .setTitle("")
-                        .setContent("是否取消交易")
+                        .setTitleText("")
+                        .setContentText("是否取消交易")
                         .setCancelText("取消")
                         .setConfirmText("确定")
-                        .setOnConfirmListener(v1 -> onCancelTransactionClick(v1))
+                        .setPositiveListener(v1 -> onCancelTransactionClick(v1))
                         .show(getSupportFragmentManager());
                 break;
             case 2131296464:
@@ -510,11 +510,11 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                 break;
             case 2131296465:
                 new SimpleHintDialog.Builder()
-                        .setTitle("")
-                        .setContent("是否撤回求购")
+                        .setTitleText("")
+                        .setContentText("是否撤回求购")
                         .setCancelText("取消")
                         .setConfirmText("确定")
-                        .setOnConfirmListener(v1 -> onCancelWantClick(v1))
+                        .setPositiveListener(v1 -> onCancelWantClick(v1))
                         .show(getSupportFragmentManager());
                 break;
             case 2131296475:
@@ -563,7 +563,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -130,11 +130,11 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
             dialog.setOnConfirmListener(this::pickUpIfTransferable);
         } else if ("PENDING_FINISH".equals(snorangeDetailBean.getAssetStatus())) {
             new SimpleHintDialog.Builder()
-                    .setTitle("")
-                    .setContent("是否确认收货")
+                    .setTitleText("")
+                    .setContentText("是否确认收货")
                     .setCancelText("取消")
                     .setConfirmText("确定")
-                    .setOnConfirmListener(this::onConfirmReceiptClick)
+                    .setPositiveListener(this::onConfirmReceiptClick)
                     .show(getSupportFragmentManager());
         }
     }

@@ -185,11 +185,11 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     private void showPurchaseNotice(String number, String specId) {
         // The order page opens only from the confirm button of this notice.
         new SimpleHintDialog.Builder()
-                .setTitle("温馨提示")
-                .setContent("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
+                .setTitleText("温馨提示")
+                .setContentText("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
                 .setCancelText("取消")
                 .setConfirmText("确定")
-                .setOnConfirmClickListener(view -> goToSubmitOrder(specId, number, view))
+                .setPositiveListener(view -> goToSubmitOrder(specId, number, view))
                 .show(getSupportFragmentManager());
     }
 
@@ -227,7 +227,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                             if (ToolText.isNotEmpty(data.getData().getVideo())) {
                                 // Type 1 marks a video entry; its address is the channel host with
                                 // the relative video path appended.
-                                bannerBeans.add(new BannerBean(ChannelInfo.getInstance().getHost()+data.getData().getVideo(), 1));
+                                bannerBeans.add(new BannerBean(ChannelInfo.getInstance().getBaseUrl()+data.getData().getVideo(), 1));
                             }
                             loadBannerImages(data.getData().getSlideImage());
                             String price = "￥" + goodsDetail.getSalesPrice();
@@ -288,7 +288,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                             goodsDetail = data.getData();
                             bannerBeans.clear();
                             if (ToolText.isNotEmpty(data.getData().getVideo())) {
-                                bannerBeans.add(new BannerBean(ChannelInfo.getInstance().getHost()+data.getData().getVideo(), 1));
+                                bannerBeans.add(new BannerBean(ChannelInfo.getInstance().getBaseUrl()+data.getData().getVideo(), 1));
                             }
                             loadBannerImages(data.getData().getSlideImage());
                             String price = "￥" + goodsDetail.getSalesPrice();

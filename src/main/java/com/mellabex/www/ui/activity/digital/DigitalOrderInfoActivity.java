@@ -156,7 +156,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                                             finish();
                                         }
                                     })
-                                    .setCancelable2(false)
+                                    .setCancelable(false)
                                     .show(getSupportFragmentManager());
                             return;
                         }
@@ -185,7 +185,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                                             finish();
                                         }
                                     })
-                                    .setCancelable2(false)
+                                    .setCancelable(false)
                                     .show(getSupportFragmentManager());
                             return;
                         }

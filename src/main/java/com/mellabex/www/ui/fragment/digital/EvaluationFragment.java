@@ -134,7 +134,7 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
         if (AbAppUtil.isFastClick()) return;
         switch (view.getId()) {
             // Tapping either the icon or the text toggles the like.
-            case R.id.iv_dianzan:
+            case R.id.like:
             case R.id.tv_dianzan:
                 like2(position);
                 break;

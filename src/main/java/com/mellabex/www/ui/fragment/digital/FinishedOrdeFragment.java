@@ -150,10 +150,10 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
         if (AbAppUtil.isFastClick()) return;
         String status = orders.get(position).getOrderStatus();
         switch (view.getId()) {
-            case R.id.tv_kf:
+            case R.id.item_click:
                 QykfUtils.gotoservice(getActivity(), orders.get(position).getSn());
                 break;
-            case R.id.tv_details:
+            case R.id.contact_text:
                 // PENDING opens the order detail and COMPLETED opens the evaluation popup; any
                 // other status does nothing.
                 if ("PENDING".equals(status)) {

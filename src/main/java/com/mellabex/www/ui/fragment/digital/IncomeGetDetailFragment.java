@@ -28,9 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
-import unnamed.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -70,9 +70,9 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
         // Only the first two of the six columns are enabled, matching the year and month labels
         // and the yyyy-MM value written to queryTime.
         boolean[] type = {true, true, false, false, false, false};
-        new DatePickerBuilder(getActivity(), new OnDateSelectListener() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen month replaces queryTime, and the list restarts from page 1.
                 queryTime = TimeUtils.date2String(date, "yyyy-MM");
                 ((FragmentIncomeGetBinding) binding).dateText.setText(queryTime);
@@ -82,9 +82,9 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
                 .setDate(Calendar.getInstance())
                 .setType(type)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .setCenterLabel(false)
+                .isCenterLabel(false)
                 .setSubmitColor(0xFF24AD9D)
-                .setDialog(false)
+                .isDialog(false)
                 .build()
                 .show();
     }

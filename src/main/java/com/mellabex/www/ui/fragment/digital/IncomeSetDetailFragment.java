@@ -27,9 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a73;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
-import unnamed.i32;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
@@ -154,9 +154,9 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
     }
 
     public final void showDatePicker() {
-        new a73(getActivity(), new i32() {
+        new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The query is by month only, as a four-digit year and a two-digit month, to match
                 // the year and month columns the picker shows.
                 queryTime = TimeUtils.date2String(date,"yyyy-MM");
@@ -164,15 +164,15 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
                 loadDetails(true);
             }
         })
-                .g(Calendar.getInstance())
+                .setDate(Calendar.getInstance())
                 // Only the year and month columns are shown
-                .o(new boolean[]{true, true, false, false, false, false})
-                .j("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .h(0xFF24AD9D)
-                .c(false)
-                .a()
-                .w();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .isCyclic(false)
+                .build()
+                .show();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
         // two service sessions.
         if(AbAppUtil.isFastClick()) return;
         switch (view.getId()){
-            case R.id.item_service:
+            case R.id.help_buy:
                 // The service session is keyed by the order's sn when the asset has an order.
                 // Otherwise it uses the asset's own sn.
                 if(assets.get(position).getOrder()!=null){
@@ -87,11 +87,11 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
                     QykfUtils.gotoservice(getActivity(),assets.get(position).getSn());
                 }
                 break;
-            case R.id.item_details:
+            case R.id.once_delivery:
                 startActivity(new Intent(getActivity(), AssetsPassesInfoActivity.class)
                         .putExtra("order_id",assets.get(position).getUuid()));
                 break;
-            case R.id.tv_appointment:
+            case R.id.appeal:
                 onAppointmentClick(position);
                 break;
         }

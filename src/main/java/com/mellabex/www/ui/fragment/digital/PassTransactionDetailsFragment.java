@@ -24,13 +24,13 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionCallback;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import org.greenrobot.eventbus.EventBus;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 
-public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements OnRefreshLoadMoreListener, ActionCallback {
+public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferredOrderTabBinding> implements OnRefreshLoadMoreListener, OnLoadMoreListener {
     private AllPassTransactionDetailsAdapter adapter;
     private String state = "";
     private String name = "";
@@ -66,11 +66,13 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
 
     }
 
-    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(true);
     }
 
-    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -145,16 +147,6 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
     @Override
     public FragmentPerferredOrderTabBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentPerferredOrderTabBinding.inflate(inflater, container, false);
-    }
-
-    @Override
-    public void onRefreshStart(@NonNull RefreshLayout refreshLayout) {
-
-    }
-
-    @Override
-    public void onLoadMoreStart(@NonNull RefreshLayout refreshLayout) {
-
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

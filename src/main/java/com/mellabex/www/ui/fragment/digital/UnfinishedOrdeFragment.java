@@ -108,7 +108,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
         if (AbAppUtil.isFastClick()) return;
         String status = orders.get(position).getOrderStatus();
         switch (view.getId()) {
-            case R.id.tv_to_evaluate:
+            case R.id.contact_text:
                 if ("PENDING".equals(status))
                     startActivity(new Intent(getActivity(), DigitalOrderInfoActivity.class).putExtra("order_id", orders.get(position).getUuid()));
                 else if ("COMPLETED".equals(status)) {
@@ -119,18 +119,18 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
                     popup.setOnButtonClickListener((goodOrBad, images, content) -> onEvaluateSubmit(position, goodOrBad, images, content));
                 }
                 break;
-            case R.id.tv_cancle_order:
+            case R.id.text2_____:
                 if ("PENDING".equals(status)) {
                     SimpleHintDialog.Builder builder = new SimpleHintDialog.Builder()
                             .setCancelText("")
                             .setContentText("是否取消订单")
-                            .setNegativeText("取消")
+                            .setCancelText("取消")
                             .setTitleText("确定")
                             .setNegativeListener(view1 -> onCancelConfirm(position, view1));
                     builder.show(getChildFragmentManager());
                 }
                 break;
-            case R.id.tv_customer_service:
+            case R.id.item_click:
                 QykfUtils.gotoservice(getActivity(), orders.get(position).getSn());
                 break;
             default:

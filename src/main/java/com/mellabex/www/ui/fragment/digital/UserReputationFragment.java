@@ -154,11 +154,11 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             // Both views toggle the like on the same item.
-            case R.id.tv_good://点赞
-            case R.id.tv_ping://点赞
+            case R.id.like_img://点赞
+            case R.id.like_text://点赞
                 toggleLike(position);
                 break;
-            case R.id.tv_detail:
+            case R.id.evaluate_delete:
 
                 // The detail screen receives the goods id of the tapped item's transaction under
                 // "key_id".

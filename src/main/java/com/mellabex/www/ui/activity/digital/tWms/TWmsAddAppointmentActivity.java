@@ -87,10 +87,10 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
         loadRecords(true);
         loadTodayCount();
         //刷新控件初始化
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
         //点击开始时间
-        binding.sixthTextView.setOnClickListener(new View.OnClickListener() {
+        binding.remarksOk.setOnClickListener(new View.OnClickListener() {
             // Picking an hour sets a one-hour window; for example, 14 gives startHour "14" and
             // endHour "15". The new window reloads the slices for the selected date.
             private void onChooseTime(BaseQuickAdapter adapter,
@@ -103,7 +103,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                 int time = hourList.get(position).getTime();
                 startHour = String.valueOf(time);
                 endHour = String.valueOf(time + 1);
-                binding.sixthTextView.setText(startHour + ":00-" + endHour + ":00");
+                binding.remarksOk.setText(startHour + ":00-" + endHour + ":00");
                 loadTimeSlices();
             }
 
@@ -115,11 +115,11 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                     onChooseTime(adapter, view, position);
                 });
                 chooseTimePopup.setAlignBackground(true);
-                chooseTimePopup.showPopupWindow(binding.sixthTextView);
+                chooseTimePopup.showPopupWindow(binding.remarksOk);
             }
         });
         //点击选择无人仓资产
-        binding.fifthTextView.setOnClickListener(new View.OnClickListener() {
+        binding.remarks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SelectTWmsDialog selectTWmsDialog = new SelectTWmsDialog();
@@ -139,7 +139,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
             }
         });
         //点击预约
-        binding.firstTextView.setOnClickListener(new View.OnClickListener() {
+        binding.confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Repeated taps in quick succession are ignored, so one tap sends one booking
@@ -156,17 +156,17 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
         //初始化GridLayoutManager，设置为4列
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         //设置布局管理器
-        binding.secondRecyclerView.setLayoutManager(layoutManager);
+        binding.carTypeTitleRecyclerView.setLayoutManager(layoutManager);
         //设置适配器
-        binding.secondRecyclerView.setAdapter(dateAdapter);
+        binding.carTypeTitleRecyclerView.setAdapter(dateAdapter);
         dateAdapter.setOnItemClickListener((adapter, view, position) -> {
             onDateItemClick(adapter, view, position);
         });
         recordAdapter = new TWmsRecordAdapter(this, recordList);
         //设置布局管理器
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.taocan.setLayoutManager(new LinearLayoutManager(this));
         //设置适配器
-        binding.firstRecyclerView.setAdapter(recordAdapter);
+        binding.taocan.setAdapter(recordAdapter);
         //加入子item点击事件
         recordAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             // The record id is turned into a string for the cancel request. The position refers to
@@ -180,12 +180,12 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                 int id = view.getId();
                 // Status "2" records can be viewed through the web page from either the status
                 // view or the action view. Only status "1" records offer cancelling.
-                if (id == R.id.status) {
+                if (id == R.id.image) {
                     //点击查看实物
                     if (recordList.get(position).getWMS_STATUS().equals("2")) {
                         WebActivity.start(TWmsAddAppointmentActivity.this, recordList.get(position).getViewUrl(), "观看实物");
                     }
-                } else if (id == R.id.actionTextView) {
+                } else if (id == R.id.tv_cancel) {
                     if (recordList.get(position).getWMS_STATUS().equals("1")) {
                         //点击取消预约
                         new SimpleHintDialog.Builder()
@@ -206,9 +206,9 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
         //初始化GridLayoutManager，设置为3列
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
         //设置布局管理器
-        binding.thirdRecyclerView.setLayoutManager(layoutManager1);
+        binding.carTypeSub.setLayoutManager(layoutManager1);
         //设置适配器
-        binding.thirdRecyclerView.setAdapter(timeAdapter);
+        binding.carTypeSub.setAdapter(timeAdapter);
         timeAdapter.setOnItemClickListener((adapter, view, position) -> {
             onTimeItemClick(adapter, view, position);
         });
@@ -238,8 +238,8 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
      * The asset id is shown with a fixed label prefix; the name is shown as it is.
      */
     private void showAssetInfo() {
-        binding.thirdTextView.setText(itemName);
-        binding.secondTextView.setText("臻选ID:" + assetId);
+        binding.carTypeTitle.setText(itemName);
+        binding.cost.setText("臻选ID:" + assetId);
     }
 
     /**
@@ -341,8 +341,8 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<TWmsAppointmentListBean>>>("无人仓-获取预约记录") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.finishLoadMore(); // 在需要结束刷新的地方调用
-                        binding.refreshLayout.finishRefresh(); // 在需要结束刷新的地方调用
+                        binding.refresh.finishLoadMore(); // 在需要结束刷新的地方调用
+                        binding.refresh.finishRefresh(); // 在需要结束刷新的地方调用
                     }
 
                     @Override
@@ -399,7 +399,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                         // without the user opening the popup.
                         startHour = result.getData().get(0);
                         endHour = String.valueOf(StockUtils.toInt(result.getData().get(0)) + 1);
-                        binding.sixthTextView.setText(startHour + ":00-" + endHour + ":00");
+                        binding.remarksOk.setText(startHour + ":00-" + endHour + ":00");
                         loadTimeSlices();
                     }
                 });
@@ -475,7 +475,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                     public void onResponse(BaseBeanWithData<Integer> result) {
                         // The count is shown as returned, through string concatenation; a null
                         // value would display as "null".
-                        binding.fourthTextView.setText("" + result.getData() + "");
+                        binding.param.setText("" + result.getData() + "");
                     }
                 });
     }

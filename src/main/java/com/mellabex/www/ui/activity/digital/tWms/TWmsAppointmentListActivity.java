@@ -34,7 +34,7 @@ public class TWmsAppointmentListActivity extends ActionBarActivity<ActivityTwmsA
         super.initView();
         setTitleText("预约列表");
 
-        binding.textView.setOnClickListener(this::onIssueClick);
+        binding.addAppointment.setOnClickListener(this::onIssueClick);
 
         // key_id defaults to 0 when the extra is absent and is handed unchanged to the indicator
         // setup below.
@@ -70,12 +70,12 @@ public class TWmsAppointmentListActivity extends ActionBarActivity<ActivityTwmsA
             TWmsAppointmentListFragment fragment = new TWmsAppointmentListFragment(status, orderId);
             fragments.add(fragment);
         }
-        MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragments);
-        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager,
+        MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager2, fragments);
+        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager2,
                 binding.magicIndicator, statusList, R.color.app_color_F6FBFF, R.color.app_color_0086FF,
                 R.color.app_color_7E, false, type);
 
-        binding.textView.setOnClickListener(this::onAddClick);
+        binding.addAppointment.setOnClickListener(this::onAddClick);
     }
 
     private void onIssueClick(View view) {

@@ -43,7 +43,7 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
         super.initView();
         setTitleText("观看实物");
         player = new NodePlayer(this, "");
-        player.a(binding.playerContainer);
+        player.attachView(binding.playerContainer);
         String streamname = "http://203.0.113.10:11111/video.m3u8";
         player.start(streamname);
 
@@ -119,7 +119,7 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
         super.onDestroy();
         // Both player calls come after super.onDestroy(), so the stream keeps running until the
         // activity is already torn down.
-        player.b();
+        player.detachView();
         player.stop();
     }
 
