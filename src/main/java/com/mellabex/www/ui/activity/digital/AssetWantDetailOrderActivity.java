@@ -66,21 +66,21 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                 return true;
             }
         };
-        binding.listView.setLayoutManager(manager);
+        binding.reqShareList.setLayoutManager(manager);
 
         // The adapter is given the paymentCerts list itself. loadDetail fills that list before
         // calling this, and each such response builds a new layout manager and adapter.
         imageAdapter = new SelectImageAdapter(this, paymentCerts, maxImages, false);
-        binding.listView.setAdapter(imageAdapter);
+        binding.reqShareList.setAdapter(imageAdapter);
     }
 
     private void bindClickListeners() {
-        binding.fieldText5.setOnClickListener(this);
-        binding.fieldText6.setOnClickListener(this);
-        binding.fieldText18.setOnClickListener(this);
-        binding.fieldText7.setOnClickListener(this);
-        binding.fieldText9.setOnClickListener(this);
-        binding.fieldText8.setOnClickListener(this);
+        binding.from.setOnClickListener(this);
+        binding.fromLabel.setOnClickListener(this);
+        binding.supNoticeText.setOnClickListener(this);
+        binding.goodsName.setOnClickListener(this);
+        binding.goodsType.setOnClickListener(this);
+        binding.goodsNameLabel.setOnClickListener(this);
     }
     private void submitApprove(){
         AssetWantApproveReq req = new AssetWantApproveReq();
@@ -88,7 +88,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
         // has no order to refer to.
         req.setOrderId(detail.getAssetWantOrder().getUuid());
         req.setApproveState(approveState);
-        req.setApproveRemark(binding.inputEdit2.getText().toString());
+        req.setApproveRemark(binding.shareSumEdit.getText().toString());
         RetrofitServiceManager.getInstance().getApiService().assetWantApprove(CustomRequestBody.create(req))
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("出让-审核", true, true) {
@@ -131,8 +131,8 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
         // Sections 2 and 3 are hidden before the detail loads, so a PENDING page never shows them,
         // even briefly.
         if("PENDING".equals(status)){
-            binding.sectionLayout2.setVisibility(View.GONE);
-            binding.sectionLayout3.setVisibility(View.GONE);
+            binding.remarkLayout.setVisibility(View.GONE);
+            binding.receivedInfoLayout.setVisibility(View.GONE);
         }
         loadDetail();
     }
@@ -147,17 +147,17 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                         // separately so it gets size 80: a price of 12.5 gives "￥12.5" with "12.5"
                         // restyled.
                         CharSequence price = TextColorSizeHelper.getTextSizeSpan(AssetWantDetailOrderActivity.this, 80, "￥"+detail.getPrice(), new String[]{String.valueOf(detail.getPrice())});
-                        binding.fieldText12.setText(price);
-                        binding.titleText.setText(detail.getGoodsName());
-                        GlideUtils.getInstance().loadPictures(AssetWantDetailOrderActivity.this,binding.fieldImage1, detail.getGoodsImage(), 2131624094, 2131624094, 10);
-                        binding.fieldText23.setText("￥"+detail.getWantPrice());
-                        binding.fieldText22.setText(detail.getMemberPhone());
+                        binding.ordersNo.setText(price);
+                        binding.title.setText(detail.getGoodsName());
+                        GlideUtils.getInstance().loadPictures(AssetWantDetailOrderActivity.this,binding.partImg, detail.getGoodsImage(), 2131624094, 2131624094, 10);
+                        binding.toMobile.setText("￥"+detail.getWantPrice());
+                        binding.toLabel.setText(detail.getMemberPhone());
                         // The countdown format has days, hours, minutes and seconds. The second
                         // string is the all-zero display for the trade expiry time.
-                        DateUtil.countDownDay(binding.fieldText20, "%d天%d小时%d分%d秒", "0天00小时00分00秒", detail.getTradeExpireTime());
-                        binding.fieldText10.setText(detail.getDeliveryExpireDateNum()+"天");
-                        binding.fieldText15.setText("￥"+detail.getTransFee());
-                        binding.headerLayout.setOnClickListener(view -> {
+                        DateUtil.countDownDay(binding.to, "%d天%d小时%d分%d秒", "0天00小时00分00秒", detail.getTradeExpireTime());
+                        binding.goodsUnit.setText(detail.getDeliveryExpireDateNum()+"天");
+                        binding.overdueLabel.setText("￥"+detail.getTransFee());
+                        binding.headInfoLayout.setOnClickListener(view -> {
                             // The goods id is passed as a string under "key_id" to open the goods
                             // detail page.
                             startActivity(new Intent(AssetWantDetailOrderActivity.this, DigitalGoodsDetailActivity.class).putExtra("key_id", String.valueOf(detail.getGoodsId())));
@@ -166,32 +166,32 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                         AssetBean variant = detail.getAsset();
                         if (variant != null) {
                             // 填充文本字段
-                            binding.fieldText17.setText(variant.getUuid());
-                            binding.fieldText1.setText(variant.getCreateTime());
+                            binding.reqMobileLabel.setText(variant.getUuid());
+                            binding.dt.setText(variant.getCreateTime());
                             // Only these four asset states map to labels. Any other value leaves
                             // fieldText16 as it was.
                             if(variant.getAssetStatus().equals("PENDING_PICK")){
-                                binding.fieldText16.setText("待提货");
+                                binding.reqMobile.setText("待提货");
                             }else if(variant.getAssetStatus().equals("PENDING_SHIP")){
-                                binding.fieldText16.setText("待发货");
+                                binding.reqMobile.setText("待发货");
                             }else if(variant.getAssetStatus().equals("PENDING_FINISH")){
-                                binding.fieldText16.setText("待完成");
+                                binding.reqMobile.setText("待完成");
                             }else if(variant.getAssetStatus().equals("COMPLETED")){
-                                binding.fieldText16.setText("已完成");
+                                binding.reqMobile.setText("已完成");
                             }
                             // With no delivery expiry time, "无期限" is shown instead of starting a
                             // countdown.
                             if(ToolText.isNotEmpty(variant.getDeliveryExpireTime())){
-                                DateUtil.countDownDay(binding.fieldText11, "%d天%d小时%d分%d秒", "0天00小时00分00秒", variant.getDeliveryExpireTime());
+                                DateUtil.countDownDay(binding.goodsUnitLabel, "%d天%d小时%d分%d秒", "0天00小时00分00秒", variant.getDeliveryExpireTime());
                             }else{
-                                binding.fieldText11.setText("无期限");
+                                binding.goodsUnitLabel.setText("无期限");
                             }
-                            binding.fieldText13.setText(variant.getMemberName());
-                            binding.fieldText14.setText(variant.getMemberMobile());
+                            binding.ordersNoLabel.setText(variant.getMemberName());
+                            binding.overdue.setText(variant.getMemberMobile());
                         }
-                        binding.fieldText3.setText(detail.getBankCardHolder());
-                        binding.fieldText4.setText(detail.getBankName());
-                        binding.fieldText2.setText(detail.getBankCardNo());
+                        binding.enterprise.setText(detail.getBankCardHolder());
+                        binding.enterpriseLabel.setText(detail.getBankName());
+                        binding.dtLabel.setText(detail.getBankCardNo());
                         AssetWantOrderBean assetWantOrder = detail.getAssetWantOrder();
                         // The payment and approval section is filled only when an order exists and
                         // the page was not opened as PENDING. initView has already hidden two
@@ -211,20 +211,20 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                             }else{
                                 // With no payment certificate, the whole image container is hidden
                                 // instead of showing an empty grid.
-                                binding.containerLayout.setVisibility(View.GONE);
+                                binding.container.setVisibility(View.GONE);
                             }
                             // In this branch the payment status is always shown as paid, whatever
                             // the order data holds.
-                            binding.fieldText19.setText("已支付");
-                            binding.inputEdit1.setText(assetWantOrder.getPaymentRemark());
+                            binding.supRemark.setText("已支付");
+                            binding.reqRemarkEdit.setText(assetWantOrder.getPaymentRemark());
                             if("PENDING".equals(assetWantOrder.getApproveState())){
-                                binding.fieldText18.setText("待审核");
+                                binding.supNoticeText.setText("待审核");
                             }else if("PASSED".equals(assetWantOrder.getApproveState())){
-                                binding.fieldText18.setText("已通过");
+                                binding.supNoticeText.setText("已通过");
                             }else if("REJECTED".equals(assetWantOrder.getApproveState())){
-                                binding.fieldText18.setText("未通过");
+                                binding.supNoticeText.setText("未通过");
                             }
-                            binding.inputEdit2.setText(assetWantOrder.getApproveRemark());
+                            binding.shareSumEdit.setText(assetWantOrder.getApproveRemark());
                             setupImageGrid();
                         }
                         // Controls are set per status. PENDING keeps the cancel button and locks
@@ -233,39 +233,39 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                         // REJECTED and COMPLETED make everything read-only. Any other status
                         // leaves the layout defaults.
                         if("PENDING".equals(status)){
-                            binding.sectionLayout1.setVisibility(View.GONE);
-                            binding.fieldImage2.setVisibility(View.GONE);
-                            binding.sectionLayout5.setVisibility(View.GONE);
-                            binding.fieldText18.setEnabled(false);
+                            binding.goodsInfoLayout.setVisibility(View.GONE);
+                            binding.shareImg.setVisibility(View.GONE);
+                            binding.supInfoLayout.setVisibility(View.GONE);
+                            binding.supNoticeText.setEnabled(false);
                         }else if("PAID".equals(status)){
-                            binding.fieldText5.setVisibility(View.GONE);
-                            binding.sectionLayout1.setVisibility(View.VISIBLE);
-                            binding.fieldImage2.setVisibility(View.VISIBLE);
-                            binding.inputEdit1.setFocusableInTouchMode(false);
-                            binding.inputEdit1.setFocusable(false);
-                            binding.inputEdit1.setHint("");
+                            binding.from.setVisibility(View.GONE);
+                            binding.goodsInfoLayout.setVisibility(View.VISIBLE);
+                            binding.shareImg.setVisibility(View.VISIBLE);
+                            binding.reqRemarkEdit.setFocusableInTouchMode(false);
+                            binding.reqRemarkEdit.setFocusable(false);
+                            binding.reqRemarkEdit.setHint("");
                         }else if("REJECTED".equals(status)){
-                            binding.fieldText5.setVisibility(View.GONE);
-                            binding.sectionLayout1.setVisibility(View.GONE);
-                            binding.fieldImage2.setVisibility(View.GONE);
-                            binding.fieldText18.setEnabled(false);
-                            binding.inputEdit2.setFocusable(false);
-                            binding.inputEdit2.setFocusableInTouchMode(false);
-                            binding.inputEdit2.setHint("");
-                            binding.inputEdit1.setFocusableInTouchMode(false);
-                            binding.inputEdit1.setFocusable(false);
-                            binding.inputEdit1.setHint("");
+                            binding.from.setVisibility(View.GONE);
+                            binding.goodsInfoLayout.setVisibility(View.GONE);
+                            binding.shareImg.setVisibility(View.GONE);
+                            binding.supNoticeText.setEnabled(false);
+                            binding.shareSumEdit.setFocusable(false);
+                            binding.shareSumEdit.setFocusableInTouchMode(false);
+                            binding.shareSumEdit.setHint("");
+                            binding.reqRemarkEdit.setFocusableInTouchMode(false);
+                            binding.reqRemarkEdit.setFocusable(false);
+                            binding.reqRemarkEdit.setHint("");
                         }else if("COMPLETED".equals(status)){
-                            binding.fieldText5.setVisibility(View.GONE);
-                            binding.sectionLayout1.setVisibility(View.GONE);
-                            binding.fieldImage2.setVisibility(View.GONE);
-                            binding.fieldText18.setEnabled(false);
-                            binding.inputEdit2.setFocusable(false);
-                            binding.inputEdit2.setFocusableInTouchMode(false);
-                            binding.inputEdit2.setHint("");
-                            binding.inputEdit1.setFocusableInTouchMode(false);
-                            binding.inputEdit1.setFocusable(false);
-                            binding.inputEdit1.setHint("");
+                            binding.from.setVisibility(View.GONE);
+                            binding.goodsInfoLayout.setVisibility(View.GONE);
+                            binding.shareImg.setVisibility(View.GONE);
+                            binding.supNoticeText.setEnabled(false);
+                            binding.shareSumEdit.setFocusable(false);
+                            binding.shareSumEdit.setFocusableInTouchMode(false);
+                            binding.shareSumEdit.setHint("");
+                            binding.reqRemarkEdit.setFocusableInTouchMode(false);
+                            binding.reqRemarkEdit.setFocusable(false);
+                            binding.reqRemarkEdit.setHint("");
                         }
 
                     }
@@ -291,7 +291,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
         // Rapid repeated taps are dropped, so a dialog or request is not started twice.
         if (AbAppUtil.isFastClick()) return;
         switch (view.getId()){
-            case R.id.fieldText5:
+            case R.id.from:
                 // Cancelling is offered only for PENDING.
                 if(status.equals("PENDING")){
                     new SimpleHintDialog.Builder()
@@ -303,32 +303,32 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                             .show(getSupportFragmentManager());
                 }
                 break;
-            case R.id.fieldText6:
+            case R.id.from_label:
                 // Approval can be submitted only when the page status is PAID.
                 if(status.equals("PAID")) {
                     // Approval is refused while the label still reads a pending text. approveState
                     // is set only by the picker below, so this label check is what makes the user
                     // choose before submitting.
-                    if(binding.fieldText18.getText().toString().equals("待审核")||binding.fieldText18.getText().toString().equals("待处理")){
+                    if(binding.supNoticeText.getText().toString().equals("待审核")||binding.supNoticeText.getText().toString().equals("待处理")){
                         ToastUtils.showShort("请选择审核状态");
                         break;
                     }
                     submitApprove();
                 }
                 break;
-            case R.id.fieldText7:
+            case R.id.goods_name:
                 // Copies the bank card number shown in fieldText2.
-                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.fieldText2.getText().toString());
+                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.dtLabel.getText().toString());
                 break;
-            case R.id.fieldText8:
+            case R.id.goods_name_label:
                 // Copies the card holder name shown in fieldText3.
-                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.fieldText3.getText().toString());
+                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.enterprise.getText().toString());
                 break;
-            case R.id.fieldText9:
+            case R.id.goods_type:
                 // Copies the bank name shown in fieldText4.
-                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.fieldText4.getText().toString());
+                ClipboardUtil.copyText(AssetWantDetailOrderActivity.this, binding.enterpriseLabel.getText().toString());
                 break;
-            case R.id.fieldText18:
+            case R.id.sup_notice_text:
                 new BottomListDialog()
                         .setItems(approveTypes, new OnItemClickListener() {
                             @Override
@@ -336,7 +336,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                                 // approveState stores the type code sent to the server (PASSED or
                                 // REJECTED). The label only updates the display.
                                 approveState = approveTypes.get(position).getType();
-                                binding.fieldText18.setText(approveTypes.get(position).getTitle());
+                                binding.supNoticeText.setText(approveTypes.get(position).getTitle());
                             }
                         }).show(this.getSupportFragmentManager(), "BottomListDialog");
                 break;

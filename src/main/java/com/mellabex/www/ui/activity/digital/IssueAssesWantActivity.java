@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
 import unnamed.CacheManager;
 
@@ -67,7 +67,7 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         }
         // This text is later sent unchanged as tradeExpireTime, so it must keep this pattern.
         String time = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm:ss");
-        binding.tvDeadline.setText(time);
+        binding.countText.setText(time);
     }
 
     @Override
@@ -106,22 +106,22 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
                         // Once this is set, the goods cannot be reselected, so goodsId later comes
                         // from this record.
                         selectedAssetWant = beanWithData.getData();
-                        binding.tvSelectGoods.setText("已选择");
-                        binding.tvGoodsName.setText(selectedAssetWant.getGoodsName());
-                        binding.tvPrice.setText(selectedAssetWant.getPrice());
-                        binding.etWantPrice.setText(selectedAssetWant.getWantPrice());
+                        binding.assetsTypeText.setText("已选择");
+                        binding.assertsNameText.setText(selectedAssetWant.getGoodsName());
+                        binding.assetsValueText.setText(selectedAssetWant.getPrice());
+                        binding.assetsPriceInput.setText(selectedAssetWant.getWantPrice());
                         // Concatenation turns the value into a String, so the CharSequence
                         // overload of setText is used.
-                        binding.etDeliveryDays.setText(selectedAssetWant.getDeliveryExpireDateNum() + "");
-                        binding.tvDeadline.setText(selectedAssetWant.getTradeExpireTime());
+                        binding.limitInput.setText(selectedAssetWant.getDeliveryExpireDateNum() + "");
+                        binding.countText.setText(selectedAssetWant.getTradeExpireTime());
                     }
                 });
     }
 
     public final void bindClickListeners() {
-        binding.tvSelectGoods.setOnClickListener(this);
-        binding.tvDeadline.setOnClickListener(this);
-        binding.tvSubmit.setOnClickListener(this);
+        binding.assetsTypeText.setOnClickListener(this);
+        binding.countText.setOnClickListener(this);
+        binding.btnPublish.setOnClickListener(this);
     }
 
     public final void submitAssetWant() {
@@ -132,17 +132,17 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
             return;
         }
 
-        if (ToolText.isEmptyOrNull(binding.etWantPrice.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.assetsPriceInput.getText().toString())) {
             ToastUtils.showShort("请输入求购价");
             return;
         }
 
-        if (ToolText.isEmptyOrNull(binding.etDeliveryDays.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.limitInput.getText().toString())) {
             ToastUtils.showShort("请提货有效期大于(天)");
             return;
         }
 
-        if (ToolText.isEmptyOrNull(binding.tvDeadline.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.countText.getText().toString())) {
             ToastUtils.showShort("请输入截止时间");
             return;
         }
@@ -169,9 +169,9 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         } else if (selectedCommodity == null) {
             req.setGoodsId(String.valueOf(selectedAssetWant.getGoodsId()));// 求购藏品的goodsId
         }
-        req.setWantPrice(binding.etWantPrice.getText().toString().trim());
-        req.setDeliveryExpireDateNum(binding.etDeliveryDays.getText().toString().trim());
-        req.setTradeExpireTime(binding.tvDeadline.getText().toString());
+        req.setWantPrice(binding.assetsPriceInput.getText().toString().trim());
+        req.setDeliveryExpireDateNum(binding.limitInput.getText().toString().trim());
+        req.setTradeExpireTime(binding.countText.getText().toString());
 
         RetrofitServiceManager.getInstance()
                 .getApiService()
@@ -187,9 +187,9 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
     }
 
     public final void showSelectedCommodity() {
-        binding.tvSelectGoods.setText("已选择");
-        binding.tvGoodsName.setText(selectedCommodity.getName());
-        binding.tvPrice.setText(selectedCommodity.getSalesPrice());
+        binding.assetsTypeText.setText("已选择");
+        binding.assertsNameText.setText(selectedCommodity.getName());
+        binding.assetsValueText.setText(selectedCommodity.getSalesPrice());
     }
 
     /**
@@ -212,13 +212,13 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         // onDeadlineSelected.
         startDate.add(Calendar.MINUTE, 5);
 
-        new DatePickerBuilder(this, (date, view) -> onDeadlineSelected(date, view))
+        new TimePickerBuilder(this, (date, view) -> onDeadlineSelected(date, view))
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setGravity(Gravity.BOTTOM)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setCancelText("取消")
                 .setSubmitText("确定")
-                .setCyclic(false)
+                .isCyclic(false)
                 .build()
                 .show();
     }
@@ -231,10 +231,10 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
         if (AbAppUtil.isFastClick()) return;
 
         switch (view.getId()) {
-            case R.id.tv_deadline:
+            case R.id.text7:
                 showDeadlinePicker();
                 break;
-            case R.id.tv_select_goods:
+            case R.id.text2__:
                 // An existing request keeps its goods, so reselection is blocked in edit mode.
                 if (selectedAssetWant != null) return;
                 SelectDigitalGoodsDialog selectDigitalGoodsDialog = new SelectDigitalGoodsDialog();
@@ -242,7 +242,7 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
                 // The callback only stores the choice and refreshes the goods fields.
                 selectDigitalGoodsDialog.setOnButtonClickListener(this::onCommoditySelected);
                 break;
-            case R.id.tv_submit:
+            case R.id.btn_publish:
                 submitAssetWant();
                 break;
         }

@@ -39,7 +39,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
 import kotlin.Unit;
 import unnamed.CacheManager;
@@ -110,7 +110,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
             if (isCertificationBean.isBank()) {
                 IssueFeeDialog issueFeeDialog = new IssueFeeDialog();
                 // The fee shown is whatever updateTotalPrice last wrote to tvFee.
-                issueFeeDialog.setFee(binding.tvFee.getText().toString());
+                issueFeeDialog.setFee(binding.balanceAssetsPriceText.getText().toString());
                 issueFeeDialog.show(getSupportFragmentManager(), "IssueFeeDialog");
                 issueFeeDialog.setConfirmListener(() -> {
                     proceedAfterFee();
@@ -134,10 +134,10 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
             return;
         }
         String time = TimeUtils.date2String(date, "yyyy-MM-dd HH:mm:ss");
-        binding.tvDeadline.setText(time);
+        binding.countText.setText(time);
         // The countdown runs toward the chosen deadline. Its timer is not stored in
         // countDownTimer.
-        DateUtil.countDownDay(binding.tvDeadlineCountdown, "%d天%d小时%d分%d秒",
+        DateUtil.countDownDay(binding.limitText, "%d天%d小时%d分%d秒",
                 "0天00小时00分00秒", time);
     }
 
@@ -145,18 +145,18 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         // FIXED means the charge is a flat amount. Otherwise it is a rate times the price, rounded
         // half-up to 2 places. For example, 100.50 × 0.05 = 5.025, shown as 5.03.
         if ("FIXED".equals(transFeeType)) {
-            binding.tvFee.setText(transFeeCharge.toString());
+            binding.balanceAssetsPriceText.setText(transFeeCharge.toString());
         } else {
-            BigDecimal bigDecimal = new BigDecimal(binding.etSalesPrice.getText().toString()).multiply(transFeeCharge).setScale(2, BigDecimal.ROUND_HALF_UP);
-            binding.tvFee.setText(bigDecimal.toString());
+            BigDecimal bigDecimal = new BigDecimal(binding.totalCountInput.getText().toString()).multiply(transFeeCharge).setScale(2, BigDecimal.ROUND_HALF_UP);
+            binding.balanceAssetsPriceText.setText(bigDecimal.toString());
         }
     }
 
     public final void bindListeners() {
-        binding.tvUuid.setOnClickListener(this);
-        binding.tvDeadline.setOnClickListener(this);
-        binding.tvSubmit.setOnClickListener(this);
-        binding.etSalesPrice.addTextChangedListener(new TextWatcher() {
+        binding.assetsTypeText.setOnClickListener(this);
+        binding.countText.setOnClickListener(this);
+        binding.btnPublish.setOnClickListener(this);
+        binding.totalCountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -213,12 +213,12 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
      * 验证并执行发布交易操作
      */
     public final void validateAndIssue() {
-        if (ToolText.isEmptyOrNull(binding.etSalesPrice.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.totalCountInput.getText().toString())) {
             ToastUtils.showShort("请输入交易价");
             return;
         }
 
-        if (ToolText.isEmptyOrNull(binding.tvDeadline.getText().toString())) {
+        if (ToolText.isEmptyOrNull(binding.countText.getText().toString())) {
             ToastUtils.showShort("请输入截止时间");
             return;
         }
@@ -242,8 +242,8 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
 
         AssetTransactionIssueReq req = new AssetTransactionIssueReq();
         req.setAssetId(selectedAsset.getUuid());
-        req.setSalesPrice(binding.etSalesPrice.getText().toString().trim());
-        req.setTradeExpireTime(binding.tvDeadline.getText().toString());
+        req.setSalesPrice(binding.totalCountInput.getText().toString().trim());
+        req.setTradeExpireTime(binding.countText.getText().toString());
         RetrofitServiceManager.getInstance()
                 .getApiService()
                 .assetTransactionIssue(CustomRequestBody.create(req))
@@ -255,7 +255,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
                         // amount to pay.
                         startActivity(new Intent(IssueTradingActivity.this, OrderPaywayActivity.class)
                                 .putExtra("order_id", baseBeanWithData.getData())
-                                .putExtra("money", binding.tvFee.getText().toString().trim())
+                                .putExtra("money", binding.balanceAssetsPriceText.getText().toString().trim())
                                 .putExtra("key_type", 1)
                         );
                         finish();
@@ -268,20 +268,20 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
      */
     public final void fillAssetInfo() {
         // 展示选中资产信息
-        binding.tvUuid.setText(selectedAsset.getUuid());
-        binding.tvGoodsName.setText(selectedAsset.getGoodsName());
-        binding.tvPrice.setText(selectedAsset.getPrice());
-        binding.tvCreateTime.setText(selectedAsset.getCreateTime());
-        binding.tvStatus.setText("待提货");
+        binding.assetsTypeText.setText(selectedAsset.getUuid());
+        binding.assetsNameText.setText(selectedAsset.getGoodsName());
+        binding.assetsPriceText.setText(selectedAsset.getPrice());
+        binding.assetsTitleText.setText(selectedAsset.getCreateTime());
+        binding.assetsValueText.setText("待提货");
         // Stops the previous asset's timer so two timers never write to tvDeliveryCountdown.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         if (ToolText.isNotEmpty(selectedAsset.getDeliveryExpireTime())) {
-            countDownTimer = DateUtil.countDownDay(binding.tvDeliveryCountdown, "剩余%d天%d小时%d分%d秒",
+            countDownTimer = DateUtil.countDownDay(binding.tip1Text, "剩余%d天%d小时%d分%d秒",
                     "剩余0天00小时00分00秒", selectedAsset.getDeliveryExpireTime());
         } else {
-            binding.tvDeliveryCountdown.setText("无期限");
+            binding.tip1Text.setText("无期限");
         }
     }
 
@@ -318,15 +318,15 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         // The earliest selectable time is now plus five minutes, matching onExpireTimeSelected.
         startDate.add(Calendar.MINUTE, 5);
 
-        new DatePickerBuilder(this, (date, view) -> {
+        new TimePickerBuilder(this, (date, view) -> {
             onExpireTimeSelected(date, view);
         })
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setGravity(Gravity.BOTTOM)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setCancelText("取消")
                 .setSubmitText("确定")
-                .setCyclic(false)
+                .isCyclic(false)
                 .build()
                 .show();
     }
@@ -335,7 +335,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_uuid:
+            case R.id.text2__:
                 SelectAssesDialog dialog = new SelectAssesDialog();
                 dialog.show(getSupportFragmentManager(), "IssueFeeDialog");
                 dialog.setOnButtonClickListener(new SelectAssesDialog.OnAssetSelectListener() {
@@ -346,12 +346,12 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
                     }
                 });
                 break;
-            case R.id.tv_deadline:
+            case R.id.text7:
                 // Expiry limits depend on the selected asset.
                 if (selectedAsset == null) return;
                 showExpirePicker();
                 break;
-            case R.id.tv_submit:
+            case R.id.btn_publish:
                 validateAndIssue();
                 break;
         }

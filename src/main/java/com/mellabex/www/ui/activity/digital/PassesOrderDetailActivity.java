@@ -102,41 +102,41 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
         // Mode 0 hides the bank, payment and order sections and keeps the purchase button. Only
         // mode 0 masks the member name and mobile.
         if(type == 0){
-            binding.llBankInfo.setVisibility(View.GONE);
-            binding.llPaymentInfo.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
+            binding.payLayout.setVisibility(View.GONE);
             loadTransactionDetail();
-            binding.llOrderInfo.setVisibility(View.GONE);
-            binding.llOrderStatus.setVisibility(View.GONE);
+            binding.orderLayout.setVisibility(View.GONE);
+            binding.statusLayout.setVisibility(View.GONE);
         }else if("countInSale".equals(status) || "countAcquire".equals(status)){
             if("countInSale".equals(status)){
                 loadTransactionDetail();
             }else{
-                binding.llTradeExpireTime.setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
                 loadAssetDetail();
             }
-            binding.llBankInfo.setVisibility(View.GONE);
-            binding.llPaymentInfo.setVisibility(View.GONE);
-            binding.btnPurchase.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
+            binding.payLayout.setVisibility(View.GONE);
+            binding.buyerText.setVisibility(View.GONE);
         }else{
             loadTransactionDetail();
-            binding.llTradeInfo.setVisibility(View.GONE);
-            binding.btnPurchase.setVisibility(View.GONE);
+            binding.totalLayout.setVisibility(View.GONE);
+            binding.buyerText.setVisibility(View.GONE);
         }
         // The listener is bound in every mode, but the button stays visible only in mode 0.
         // onPurchaseClick checks the listing state again before acting.
-        binding.btnPurchase.setOnClickListener(this::onPurchaseClick);
+        binding.buyerText.setOnClickListener(this::onPurchaseClick);
 
-        binding.llSellerReputation.setOnClickListener(this::onSellerReputationClick);
-        binding.llBuyerReputation.setOnClickListener(this::onBuyerReputationClick);
+        binding.moreText.setOnClickListener(this::onSellerReputationClick);
+        binding.couponText.setOnClickListener(this::onBuyerReputationClick);
     }
 
     public final void bindClickListeners() {
-        binding.btnCancelOrder.setOnClickListener(this);
-        binding.btnCommitVerify.setOnClickListener(this);
-        binding.menuVerifyStatus.setOnClickListener(this);
-        binding.ivCopyBankAccount.setOnClickListener(this);
-        binding.ivCopyBankUser.setOnClickListener(this);
-        binding.ivCopyBankName.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
+        binding.submitText.setOnClickListener(this);
+        binding.sendText.setOnClickListener(this);
+        binding.copyText.setOnClickListener(this);
+        binding.searchImage.setOnClickListener(this);
+        binding.arrowImage.setOnClickListener(this);
     }
 
     @Override
@@ -156,71 +156,71 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                         // Buying is offered only while the listing is active and not locked.
                         // onPurchaseClick repeats the same check.
                         if (!transactionDetail.isState()|| transactionDetail.isLocked()){
-                            binding.btnPurchase.setVisibility(View.GONE);
+                            binding.buyerText.setVisibility(View.GONE);
                         }
                         String price = "￥"+ transactionDetail.getSalesPrice();
-                        GlideUtils.getInstance().loadPictures(PassesOrderDetailActivity.this,binding.ivGoodsImage, transactionDetail.getGoodsImage(),R.mipmap.ic_goods_square_default,R.mipmap.ic_goods_square_default,10);
+                        GlideUtils.getInstance().loadPictures(PassesOrderDetailActivity.this,binding.qrImage, transactionDetail.getGoodsImage(),R.mipmap.ic_goods_square_default,R.mipmap.ic_goods_square_default,10);
                         // The helper gets the full "￥" text plus the bare number as a separate
                         // piece, which it sizes at 80. For example, price 12.5 gives "￥12.5" with
                         // the piece {"12.5"}.
                         String[] split = {String.valueOf(transactionDetail.getSalesPrice())};
-                        binding.tvPrice.setText(TextColorSizeHelper.getTextSizeSpan(PassesOrderDetailActivity.this,80,price,split));
-                        binding.tvGoodsName.setText(transactionDetail.getGoodsName());
-                        binding.llGoods.setOnClickListener(view -> openGoodsDetail(view));
+                        binding.totalText.setText(TextColorSizeHelper.getTextSizeSpan(PassesOrderDetailActivity.this,80,price,split));
+                        binding.title.setText(transactionDetail.getGoodsName());
+                        binding.contentLayout.setOnClickListener(view -> openGoodsDetail(view));
                         GoodsDetailBean goodsDetail = transactionDetail.getGoodsDetail();
                         AssetBean asset = transactionDetail.getAsset();
                         // Everything below needs both beans. If either is null, only the price,
                         // name and image are filled in.
                         if (goodsDetail != null && asset != null){
-                            binding.tvAssetPrice.setText("￥"+ asset.getPrice());
+                            binding.amountText.setText("￥"+ asset.getPrice());
                             // An empty expiry means the trade has no deadline, so a fixed label is
                             // shown instead of a day countdown.
                             if(!TextUtils.isEmpty(transactionDetail.getTradeExpireTime())){
-                                DateUtil.countDownDay(binding.tvTradeExpireTime,"%d天%d小时%d分%d秒","0天00小时00分00秒",transactionDetail.getTradeExpireTime());
+                                DateUtil.countDownDay(binding.time,"%d天%d小时%d分%d秒","0天00小时00分00秒",transactionDetail.getTradeExpireTime());
                             }else{
-                                binding.tvTradeExpireTime.setText("无期限");
+                                binding.time.setText("无期限");
                             }
 
                             if(transactionDetail.isState()){
-                                binding.tvState.setText("进行中");
+                                binding.tipText.setText("进行中");
                             }else{
-                                binding.tvState.setText("已结束");
+                                binding.tipText.setText("已结束");
                             }
-                            binding.tvAssetUuid.setText(asset.getUuid());
-                            binding.tvCreateTime.setText(asset.getCreateTime());
+                            binding.codeText.setText(asset.getUuid());
+                            binding.orderTimeText.setText(asset.getCreateTime());
                             // Asset status codes map to labels. An unknown code leaves the text as
                             // it was. A null code throws here.
                             if(asset.getAssetStatus().equals("PENDING_PICK")){
-                                binding.tvAssetStatus.setText("待提货");
+                                binding.countText.setText("待提货");
                             }else if(asset.getAssetStatus().equals("PENDING_SHIP")){
-                                binding.tvAssetStatus.setText("待发货");
+                                binding.countText.setText("待发货");
                             }else if(asset.getAssetStatus().equals("PENDING_FINISH")){
-                                binding.tvAssetStatus.setText("待完成");
+                                binding.countText.setText("待完成");
                             }else if(asset.getAssetStatus().equals("COMPLETED")){
-                                binding.tvAssetStatus.setText("已完成");
+                                binding.countText.setText("已完成");
                             }
                             if(ToolText.isNotEmpty(asset.getDeliveryExpireTime())){
-                                DateUtil.countDownDay(binding.tvDeliveryExpireTime,"%d天%d小时%d分%d秒","0天00小时00分00秒",asset.getDeliveryExpireTime());
+                                DateUtil.countDownDay(binding.expireText,"%d天%d小时%d分%d秒","0天00小时00分00秒",asset.getDeliveryExpireTime());
                             }else{
-                                binding.tvDeliveryExpireTime.setText("无期限");
+                                binding.expireText.setText("无期限");
                             }
 
                             // Other users' listings show the member name and mobile masked with
                             // stars. Other modes show them in full.
                             if(type == 0){
-                                binding.tvMemberName.setText(StringReplaceUtil.userNameReplaceWithStar(asset.getMemberName()));
-                                binding.tvMemberMobile.setText(StringReplaceUtil.userNameReplaceWithStar(asset.getMemberMobile()));
+                                binding.contactText.setText(StringReplaceUtil.userNameReplaceWithStar(asset.getMemberName()));
+                                binding.phoneText.setText(StringReplaceUtil.userNameReplaceWithStar(asset.getMemberMobile()));
                             }else{
-                                binding.tvMemberName.setText(asset.getMemberName());
-                                binding.tvMemberMobile.setText(asset.getMemberMobile());
+                                binding.contactText.setText(asset.getMemberName());
+                                binding.phoneText.setText(asset.getMemberMobile());
                             }
 
                             // Only mode 1 has bank details and an order. All other modes stop
                             // after the asset fields.
                             if(type == 1){
-                                binding.tvBankCardHolder.setText(transactionDetail.getBankCardHolder());
-                                binding.tvBankName.setText(transactionDetail.getBankName());
-                                binding.tvBankCardNo.setText(transactionDetail.getBankCardNo());
+                                binding.nameText.setText(transactionDetail.getBankCardHolder());
+                                binding.addressText.setText(transactionDetail.getBankName());
+                                binding.numberText.setText(transactionDetail.getBankCardNo());
                                 assetOrder = transactionDetail.getAssetOrder();
                                 // With no order, orderId stays null, so cancelOrder returns
                                 // without a request.
@@ -233,9 +233,9 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                                     // the previous proof, and can cancel the order. The reviewer's
                                     // remark is shown read-only.
                                     if(assetOrder.getApproveState().equals("REJECTED")){
-                                        binding.tvOrderStatus.setText("已支付");
-                                        binding.btnCommitVerify.setText("重新提交");
-                                        binding.btnCancelOrder.setVisibility(View.VISIBLE);
+                                        binding.statusText.setText("已支付");
+                                        binding.submitText.setText("重新提交");
+                                        binding.cancelText.setVisibility(View.VISIBLE);
                                         if(!TextUtils.isEmpty(assetOrder.getPaymentCert())){
                                             // Cleared first so that a reload does not duplicate
                                             // entries.
@@ -250,46 +250,46 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                                                 }
                                             }
                                         }else{
-                                            binding.llPaymentCert.setVisibility(View.GONE);
+                                            binding.inputLayout.setVisibility(View.GONE);
                                         }
 
                                         // Adds the empty add-tile entry when fewer than 3 entries
                                         // are present.
                                         setupImageGrid();
-                                        binding.etPaymentRemark.setText(assetOrder.getPaymentRemark());
-                                        binding.tvPaymentRemark.setVisibility(View.GONE);
-                                        binding.etPaymentRemark.setVisibility(View.VISIBLE);
+                                        binding.inputEdit.setText(assetOrder.getPaymentRemark());
+                                        binding.remarkText.setVisibility(View.GONE);
+                                        binding.inputEdit.setVisibility(View.VISIBLE);
                                         // Not focusable in either mode, so the review remark
                                         // cannot be edited here.
-                                        binding.etApproveRemark.setFocusable(false);
-                                        binding.etApproveRemark.setHint("");
-                                        binding.etApproveRemark.setFocusableInTouchMode(false);
-                                        binding.etApproveRemark.setVisibility(View.VISIBLE);
-                                        binding.etApproveRemark.setText(assetOrder.getApproveRemark());
-                                        binding.menuVerifyStatus.setText(assetOrder.getApproveStateLabel());
+                                        binding.remarkEdit.setFocusable(false);
+                                        binding.remarkEdit.setHint("");
+                                        binding.remarkEdit.setFocusableInTouchMode(false);
+                                        binding.remarkEdit.setVisibility(View.VISIBLE);
+                                        binding.remarkEdit.setText(assetOrder.getApproveRemark());
+                                        binding.sendText.setText(assetOrder.getApproveStateLabel());
                                     }else{
                                         // Awaiting payment. The countdown to the payment deadline
                                         // runs in hours, minutes and seconds. No review remark
                                         // exists yet.
-                                        binding.tvOrderStatus.setText("待支付");
+                                        binding.statusText.setText("待支付");
                                         setupImageGrid();
-                                        DateUtil.countDownTimer(binding.tvPaymentCountdown,"%d小时%d分%d秒","00小时00分00秒",assetOrder.getPaymentExpireTime());
-                                        binding.tvPaymentRemark.setVisibility(View.GONE);
-                                        binding.etPaymentRemark.setVisibility(View.VISIBLE);
-                                        binding.llApproveRemark.setVisibility(View.GONE);
+                                        DateUtil.countDownTimer(binding.orderNumberText,"%d小时%d分%d秒","00小时00分00秒",assetOrder.getPaymentExpireTime());
+                                        binding.remarkText.setVisibility(View.GONE);
+                                        binding.inputEdit.setVisibility(View.VISIBLE);
+                                        binding.remarkLayout.setVisibility(View.GONE);
                                     }
                                     // orderId is set only for PENDING orders. It is what
                                     // submitPaymentCert and cancelOrder send.
                                     orderId = assetOrder.getUuid();
-                                    binding.llApproveState.setVisibility(View.GONE);
+                                    binding.confirmLayout.setVisibility(View.GONE);
                                     // The buyer side never chooses a review result, so the
                                     // selector is disabled.
-                                    binding.menuVerifyStatus.setEnabled(false);
+                                    binding.sendText.setEnabled(false);
                                 }else if(assetOrder.getOrderStatus().equals("PAID")){
-                                    binding.tvOrderStatus.setText("已支付待审");
+                                    binding.statusText.setText("已支付待审");
                                     // "待审核" is also the check in onClick that blocks submitApprove
                                     // until a real option is picked.
-                                    binding.menuVerifyStatus.setText("待审核");
+                                    binding.sendText.setText("待审核");
                                     if(!TextUtils.isEmpty(assetOrder.getPaymentCert())){
                                         imagePaths.clear();
                                         String[] splitImages = assetOrder.getPaymentCert().split(",");
@@ -299,27 +299,27 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                                             }
                                         }
                                     }else{
-                                        binding.llPaymentCert.setVisibility(View.GONE);
+                                        binding.inputLayout.setVisibility(View.GONE);
                                     }
                                     // No add tile and no click handling, because proof cannot
                                     // change once it has been paid and submitted for review.
                                     setupReadOnlyImageGrid();
-                                    binding.etPaymentRemark.setVisibility(View.GONE);
-                                    binding.tvPaymentRemark.setVisibility(View.VISIBLE);
-                                    binding.tvPaymentRemark.setText(assetOrder.getPaymentRemark());
+                                    binding.inputEdit.setVisibility(View.GONE);
+                                    binding.remarkText.setVisibility(View.VISIBLE);
+                                    binding.remarkText.setText(assetOrder.getPaymentRemark());
 
                                     // An "ONGOING" approve_status extra hides all bottom actions.
                                     // Otherwise the review button and selector appear only while
                                     // approveState is "PENDING".
                                     if ("ONGOING".equals(approveStatus)){
-                                        binding.llBottomButtons.setVisibility(View.GONE);
-                                        binding.btnCancelOrder.setVisibility(View.GONE);
+                                        binding.bottomLayout.setVisibility(View.GONE);
+                                        binding.cancelText.setVisibility(View.GONE);
                                     }else{
                                         if(assetOrder.getApproveState().equals("PENDING")){
-                                            binding.llBottomButtons.setVisibility(View.VISIBLE);
-                                            binding.btnCommitVerify.setText("确定审核");
-                                            binding.btnCancelOrder.setVisibility(View.GONE);
-                                            binding.llApproveState.setVisibility(View.VISIBLE);
+                                            binding.bottomLayout.setVisibility(View.VISIBLE);
+                                            binding.submitText.setText("确定审核");
+                                            binding.cancelText.setVisibility(View.GONE);
+                                            binding.confirmLayout.setVisibility(View.VISIBLE);
                                         }
                                     }
                                 }
@@ -387,33 +387,33 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                         PassesAssetDetailBean passesDetail = data.getData();
                         String price = "￥"+ passesDetail.getPrice();
                         String[] split = {String.valueOf(passesDetail.getPrice())};
-                        binding.tvPrice.setText(TextColorSizeHelper.getTextSizeSpan(PassesOrderDetailActivity.this,80,price,split));
-                        binding.tvGoodsName.setText(passesDetail.getGoodsName());
+                        binding.totalText.setText(TextColorSizeHelper.getTextSizeSpan(PassesOrderDetailActivity.this,80,price,split));
+                        binding.title.setText(passesDetail.getGoodsName());
 
-                        GlideUtils.getInstance().loadPictures(PassesOrderDetailActivity.this,binding.ivGoodsImage, passesDetail.getGoodsImage(),R.mipmap.ic_goods_square_default,R.mipmap.ic_goods_square_default,10);
-                        binding.tvAssetPrice.setText("￥"+ passesDetail.getPrice());
-                        binding.tvState.setText(passesDetail.getAssetStatusLabel());
-                        binding.tvAssetUuid.setText(passesDetail.getUuid());
-                        binding.tvCreateTime.setText(passesDetail.getCreateTime());
+                        GlideUtils.getInstance().loadPictures(PassesOrderDetailActivity.this,binding.qrImage, passesDetail.getGoodsImage(),R.mipmap.ic_goods_square_default,R.mipmap.ic_goods_square_default,10);
+                        binding.amountText.setText("￥"+ passesDetail.getPrice());
+                        binding.tipText.setText(passesDetail.getAssetStatusLabel());
+                        binding.codeText.setText(passesDetail.getUuid());
+                        binding.orderTimeText.setText(passesDetail.getCreateTime());
                         if(passesDetail.getAssetStatus().equals("PENDING_PICK")){
-                            binding.tvAssetStatus.setText("待提货");
+                            binding.countText.setText("待提货");
                         }else if(passesDetail.getAssetStatus().equals("PENDING_SHIP")){
-                            binding.tvAssetStatus.setText("待发货");
+                            binding.countText.setText("待发货");
                         }else if(passesDetail.getAssetStatus().equals("PENDING_FINISH")){
-                            binding.tvAssetStatus.setText("待完成");
+                            binding.countText.setText("待完成");
                         }else if(passesDetail.getAssetStatus().equals("COMPLETED")){
-                            binding.tvAssetStatus.setText("已完成");
+                            binding.countText.setText("已完成");
                         }
 
                         if(ToolText.isNotEmpty(passesDetail.getDeliveryExpireTime())){
-                            DateUtil.countDownDay(binding.tvDeliveryExpireTime,"%d天%d小时%d分%d秒","0天00小时00分00秒",passesDetail.getDeliveryExpireTime());
+                            DateUtil.countDownDay(binding.expireText,"%d天%d小时%d分%d秒","0天00小时00分00秒",passesDetail.getDeliveryExpireTime());
                         }else{
-                            binding.tvDeliveryExpireTime.setText("无期限");
+                            binding.expireText.setText("无期限");
                         }
 
-                        binding.tvMemberName.setText(passesDetail.getMemberName());
-                        binding.tvMemberMobile.setText(passesDetail.getMemberMobile());
-                        binding.llGoods.setOnClickListener(view -> openGoodsDetail(passesDetail,view));
+                        binding.contactText.setText(passesDetail.getMemberName());
+                        binding.phoneText.setText(passesDetail.getMemberMobile());
+                        binding.contentLayout.setOnClickListener(view -> openGoodsDetail(passesDetail,view));
                     }
                     private void openGoodsDetail(PassesAssetDetailBean passesDetail, View view){
                         startActivity(new Intent(PassesOrderDetailActivity.this, DigitalGoodsDetailActivity.class).putExtra("key_id", String.valueOf(passesDetail.getGoodsId())));
@@ -429,14 +429,14 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 return true;
             }
         };
-        binding.rvPaymentCert.setLayoutManager(gridLayoutManager);
+        binding.itemList.setLayoutManager(gridLayoutManager);
         // The empty string becomes the add tile. It is only added while fewer than 3 entries
         // exist.
         if(imagePaths.size() < 3){
             imagePaths.add("");
         }
         imageAdapter = new SelectImageAdapter(imagePaths,maxImageCount);
-        binding.rvPaymentCert.setAdapter(imageAdapter);
+        binding.itemList.setAdapter(imageAdapter);
 
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -485,18 +485,18 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 return true;
             }
         };
-        binding.rvPaymentCert.setLayoutManager(gridLayoutManager);
+        binding.itemList.setLayoutManager(gridLayoutManager);
         // Built with the read-only flag false and no child click listener, so the proof can only
         // be viewed.
         imageAdapter = new SelectImageAdapter(this,imagePaths,maxImageCount,false);
-        binding.rvPaymentCert.setAdapter(imageAdapter);
+        binding.itemList.setAdapter(imageAdapter);
 
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_cancel_order:
+            case R.id.cancel_text:
                 if (AbAppUtil.isFastClick()){
                     return;
                 }
@@ -508,7 +508,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                             .setNegativeListener(this::onCancelOrderClick).show(getSupportFragmentManager());
                 }
                 break;
-            case R.id.btn_commit_verify:
+            case R.id.submit_text:
                 if (AbAppUtil.isFastClick()){
                     return;
                 }
@@ -519,30 +519,30 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 }else if(assetOrder.getOrderStatus().equals("PAID")) {
                     // The label still reads "待审核" until an option is picked in the bottom dialog,
                     // which is also the only place approveState is set.
-                    if("待审核".equals(binding.menuVerifyStatus.getText().toString())){
+                    if("待审核".equals(binding.sendText.getText().toString())){
                         ToastUtils.showShort("请选择审核状态");
                         return;
                     }
                     submitApprove();
                 }
                 break;
-            case R.id.iv_copy_bank_account:
-                ClipboardUtil.copyText(this, binding.tvBankCardNo.getText().toString());
+            case R.id.first_text___:
+                ClipboardUtil.copyText(this, binding.numberText.getText().toString());
                 break;
-            case R.id.iv_copy_bank_user:
-                ClipboardUtil.copyText(this, binding.tvBankCardHolder.getText().toString());
+            case R.id.search_image:
+                ClipboardUtil.copyText(this, binding.nameText.getText().toString());
                 break;
-            case R.id.iv_copy_bank_name:
-                ClipboardUtil.copyText(this, binding.tvBankName.getText().toString());
+            case R.id.arrow_image_:
+                ClipboardUtil.copyText(this, binding.addressText.getText().toString());
                 break;
-            case R.id.menu_verify_status:
+            case R.id.send_text:
                 // The chosen option's type code goes into approveState and its title into the
                 // selector text.
                 new BottomListDialog().setItems(approveOptions, new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                         approveState = approveOptions.get(position).getType();
-                        binding.menuVerifyStatus.setText(approveOptions.get(position).getTitle());
+                        binding.sendText.setText(approveOptions.get(position).getTitle());
                     }
                 }).show(getSupportFragmentManager(),"BottomListDialog");
                 break;
@@ -565,7 +565,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
         // approveState is null if the selector was never used. The "待审核" check in onClick normally
         // prevents that.
         orderApproveReq.setApproveState(approveState);
-        orderApproveReq.setApproveRemark(binding.etApproveRemark.getText().toString());
+        orderApproveReq.setApproveRemark(binding.remarkEdit.getText().toString());
 
         RetrofitServiceManager.getInstance().getApiService()
                 .assetOrderApprove(CustomRequestBody.create(orderApproveReq))
@@ -614,7 +614,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
             PostPaymentReq postPaymentReq = new PostPaymentReq();
             postPaymentReq.setOrderId(orderId);
             postPaymentReq.setPaymentCert(stringBuilder.toString());
-            postPaymentReq.setPaymentRemark(binding.etPaymentRemark.getText().toString());
+            postPaymentReq.setPaymentRemark(binding.inputEdit.getText().toString());
             RetrofitServiceManager.getInstance().getApiService()
                     .assetOrderPostPayment(CustomRequestBody.create(postPaymentReq))
                     .compose(ToolRx.processDefault(this))
