@@ -76,18 +76,18 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
 
         // 初始化适配器
         adapter = LogisticsAdapter(applicationContext, orders)
-        binding.itemDetail.rvLogistics.layoutManager = LinearLayoutManager(this)
-        binding.itemDetail.rvLogistics.isNestedScrollingEnabled = false
-        binding.itemDetail.rvLogistics.adapter = adapter
-        binding.itemMap.rvLogistics.layoutManager = LinearLayoutManager(this)
+        binding.itemDetail.logisticsList.layoutManager = LinearLayoutManager(this)
+        binding.itemDetail.logisticsList.isNestedScrollingEnabled = false
+        binding.itemDetail.logisticsList.adapter = adapter
+        binding.itemMap.logisticsList.layoutManager = LinearLayoutManager(this)
         // Both RecyclerViews share one adapter, so a single notifyDataSetChanged refreshes the
         // detail panel and the map panel together.
-        binding.itemMap.rvLogistics.adapter = adapter
+        binding.itemMap.logisticsList.adapter = adapter
 
         // 设置点击监听
-        binding.itemDetail.tvCopy.setOnClickListener { shareWaybillNumber(it) }
-        binding.itemMap.tvCopy.setOnClickListener { shareWaybillNumberAgain(it) }
-        binding.itemMap.expandBar.setOnTextViewListener { toggleDetailPanel(it) }
+        binding.itemDetail.phoneText.setOnClickListener { shareWaybillNumber(it) }
+        binding.itemMap.phoneText.setOnClickListener { shareWaybillNumberAgain(it) }
+        binding.itemMap.scrollText.setOnTextViewListener { toggleDetailPanel(it) }
 
         // 设置滚动监听
         binding.itemMap.scrollLayout.setOnScrollChangedListener(object : ScrollLayout2.OnScrollChangedListener {
@@ -148,25 +148,25 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
 
     private fun showLogisticsInfo(data: LogisticsinfoBean) {
         // 设置物流公司信息
-        binding.itemDetail.tvCompanyName.text = if (AbStrUtil.isEmpty(data.comName)) "等待揽收" else data.comName
+        binding.itemDetail.titleText.text = if (AbStrUtil.isEmpty(data.comName)) "等待揽收" else data.comName
         // The "运单号：" prefix is present only when a number exists. The copy handlers strip exactly
         // this prefix.
-        binding.itemDetail.tvWaybillNumber.text = if (AbStrUtil.isEmpty(data.nu)) "承运公司：暂无" else "运单号：${data.nu}"
+        binding.itemDetail.statusText.text = if (AbStrUtil.isEmpty(data.nu)) "承运公司：暂无" else "运单号：${data.nu}"
 
         // 设置预计送达
-        binding.itemDetail.tvArrivalTime.text = if (AbStrUtil.isEmpty(data.arrivalTime)) "预计送达：暂无" else "预计送达：${data.arrivalTime}"
+        binding.itemDetail.timeText.text = if (AbStrUtil.isEmpty(data.arrivalTime)) "预计送达：暂无" else "预计送达：${data.arrivalTime}"
 
         // 设置收件地址
-        binding.itemDetail.tvAddress.text = data.consigneeAddress
+        binding.itemDetail.addressText.text = data.consigneeAddress
 
         // 加载物流Logo
-        GlideUtils.getInstance().loadPictures_noCenterCrop(applicationContext, binding.itemDetail.ivExpressLogo,
+        GlideUtils.getInstance().loadPictures_noCenterCrop(applicationContext, binding.itemDetail.leftIcon,
             data.expressLogo, 2131623985, 2131623985)
     }
 
     // 复制运单号
     private fun shareWaybillNumber(view: View) {
-        val tracking_number = binding.itemDetail.tvWaybillNumber.text.toString().replace("运单号：", "")
+        val tracking_number = binding.itemDetail.statusText.text.toString().replace("运单号：", "")
         ClipboardUtil.copyText(this, tracking_number)
     }
 
@@ -174,7 +174,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
     private fun shareWaybillNumberAgain(view: View) {
         // Also reads the detail panel's waybill text, so both copy buttons put the same value on
         // the clipboard.
-        val tracking_number = binding.itemDetail.tvWaybillNumber.text.toString().replace("运单号：", "")
+        val tracking_number = binding.itemDetail.statusText.text.toString().replace("运单号：", "")
         ClipboardUtil.copyText(this, tracking_number)
     }
 
@@ -187,7 +187,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
     private fun updateScrollVisibility(type: Int) {
         // The expand bar is visible only when the scroll layout reports type 2. Every other type
         // hides it.
-        binding.itemMap.expandBar.visibility = if (type == 2) View.VISIBLE else View.GONE
+        binding.itemMap.scrollText.visibility = if (type == 2) View.VISIBLE else View.GONE
     }
 
     // 打开下载URL

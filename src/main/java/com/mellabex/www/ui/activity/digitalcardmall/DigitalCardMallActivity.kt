@@ -39,8 +39,8 @@ class DigitalCardMallActivity : ActionBarActivity<AcDigitalcardmallBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.G { refreshLayout -> loadCommodities(true) }
-        binding.refreshLayout.F { refreshLayout -> loadCommodities(false) }
+        binding.refreshLayout.setOnRefreshListener { refreshLayout -> loadCommodities(true) }
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> loadCommodities(false) }
         binding.layoutPrice.setOnClickListener {
             binding.tvDefault.setTextColor(ResUtils.getColor(R.color.gray__))
             binding.tvPrice.setTextColor(ResUtils.getColor(R.color.colorAccent))
