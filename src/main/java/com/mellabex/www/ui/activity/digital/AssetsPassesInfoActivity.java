@@ -125,9 +125,9 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
             final PickupDialog dialog = new PickupDialog();
             // The dialog shows the same storage fee and freight that pickUp later adds into the
             // payment amount.
-            dialog.setFee(snorangeDetailBean.getStorageFee(), freight);
+            dialog.setAmounts(snorangeDetailBean.getStorageFee(), freight);
             dialog.show(getSupportFragmentManager(), "PickupDialog");
-            dialog.setOnConfirmListener(this::pickUpIfTransferable);
+            dialog.setConfirmListener(this::pickUpIfTransferable);
         } else if ("PENDING_FINISH".equals(snorangeDetailBean.getAssetStatus())) {
             new SimpleHintDialog.Builder()
                     .setTitleText("")
