@@ -82,7 +82,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
         specsPopup.setPopupGravity(Gravity.BOTTOM);
         // The popup reports the chosen quantity and spec; nothing is ordered until the purchase
         // notice is confirmed.
-        specsPopup.setOnButtonClickListener((number, specId) -> showPurchaseNotice(number, specId));
+        specsPopup.setOnButtonClickListener((specId, number) -> showPurchaseNotice(number, specId));
 
         setRightOnClickListener(this::onShareClick);
 
@@ -156,7 +156,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                     if (goodsDetail.getStock() > 0) {
                         specsPopup.showSpecs(goodsDetail.getSpecList(), goodsDetail.getName());
                         specsPopup.setButtonText("立即购买");
-                        specsPopup.show();
+                        specsPopup.showPopupWindow();
                     } else {
                         ToastUtils.showShort("库存不足");
                     }
