@@ -120,10 +120,10 @@ public final class ActivityDigitalGoodDetailBinding implements ViewBinding {
       id = R.id.tv_delivery_expiration;
       TextView tvDeliveryExpiration = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryExpiration == null) break missingId;
-      id = R.id.tv_evaluation;
+      id = R.id.qr_image;
       TextView tvEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluation == null) break missingId;
-      id = R.id.tv_evaluation_more;
+      id = R.id.order_number_text;
       TextView tvEvaluationMore = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluationMore == null) break missingId;
       id = R.id.tv_expire_time;

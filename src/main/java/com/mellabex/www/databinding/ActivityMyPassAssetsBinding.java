@@ -153,7 +153,7 @@ public final class ActivityMyPassAssetsBinding implements ViewBinding {
       id = R.id.my_assets;
       View MyAssets = ViewBindings.findChildViewById(rootView, id);
       if (MyAssets == null) break missingId;
-      id = R.id.name_text;
+      id = R.id.name_text___;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) break missingId;
       id = R.id.not_paid_count_text;
@@ -177,7 +177,7 @@ public final class ActivityMyPassAssetsBinding implements ViewBinding {
       id = R.id.sent_number_text;
       TextView sentNumberText = ViewBindings.findChildViewById(rootView, id);
       if (sentNumberText == null) break missingId;
-      id = R.id.status_text;
+      id = R.id.status_text__;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) break missingId;
       id = R.id.tap01;

@@ -389,7 +389,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
 
     private void onWantItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
-            case R.id.tv_exchang:
+            case R.id.text1__:
                 // Your own want entries are blocked with a toast. The row tap and the buy button
                 // follow the same rule and open the same page.
                 if(wantList.get(position).isMine()){
@@ -413,7 +413,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
 
     private void onSellItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
-            case R.id.tv_exchang:
+            case R.id.text1__:
                 // 购买
                 AssetTransactionListBean bean = transactionList.get(position);
                 // The buy button only responds when getState() is true and the item is not locked.

@@ -132,7 +132,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
     }
 
     private void onSellChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_exchang) {
+        if (view.getId() == R.id.text1__) {
             AssetTransactionListBean bean = transactionList.get(position);
             // The buy button does nothing, with no toast, when state is false or the item is
             // locked.
@@ -165,7 +165,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
     }
 
     private void onWantChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_exchang) {
+        if (view.getId() == R.id.text1__) {
             if (wantList.get(position).isMine()) {
                 ToastUtils.showShort("不能出让自己的求购");
             } else {

@@ -63,7 +63,7 @@ public class DigitalGoodBuyRecAdapter extends BaseQuickAdapter<AssetWantListBean
         helper.countDownTimer = timer;
         // Tracked for cancelTimers. The list only shrinks when that method clears it.
         timers.add(timer);
-        helper.addOnClickListener(R.id.tv_exchang);
+        helper.addOnClickListener(R.id.text1__);
     }
 
     public static class DigitalGoodBuyRecViewHolder extends BaseViewHolder {

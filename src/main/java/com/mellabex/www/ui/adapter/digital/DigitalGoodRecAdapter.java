@@ -63,21 +63,21 @@ public class DigitalGoodRecAdapter extends BaseQuickAdapter<AssetTransactionList
         timers.add(timer);
         // Blue is the default style, applied on every bind. Only the open, unlocked case switches
         // to green, so a recycled row never keeps green wrongly.
-        helper.setBackgroundRes(R.id.tv_exchang, 2131230924);
-        helper.setTextColor(R.id.tv_exchang, ResUtils.getColor(R.color.blue_normal));
+        helper.setBackgroundRes(R.id.text1__, 2131230924);
+        helper.setTextColor(R.id.text1__, ResUtils.getColor(R.color.blue_normal));
         // State true and locked means in progress. State true and unlocked means buy now. State
         // false means ended, whatever the lock says.
         if (item.getState() && item.getIsLocked()) {
-            helper.setText(R.id.tv_exchang, "交易进行中");
+            helper.setText(R.id.text1__, "交易进行中");
         } else if (item.getState() && !item.getIsLocked()) {
-            helper.setText(R.id.tv_exchang, "立即买入");
-            helper.setBackgroundRes(R.id.tv_exchang, R.drawable.solid_tran_green_7b);
-            helper.setTextColor(R.id.tv_exchang, ResUtils.getColor(R.color.green_normal));
+            helper.setText(R.id.text1__, "立即买入");
+            helper.setBackgroundRes(R.id.text1__, R.drawable.solid_tran_green_7b);
+            helper.setTextColor(R.id.text1__, ResUtils.getColor(R.color.green_normal));
         } else {
-            helper.setText(R.id.tv_exchang, "已结束");
+            helper.setText(R.id.text1__, "已结束");
         }
 
-        helper.addOnClickListener(R.id.tv_exchang);
+        helper.addOnClickListener(R.id.text1__);
     }
 
     public static class DigitalGoodRecViewHolder extends BaseViewHolder {
