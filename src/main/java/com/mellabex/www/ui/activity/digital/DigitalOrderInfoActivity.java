@@ -80,7 +80,7 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                         baseQuickAdapter.notifyDataSetChanged();
                     }
                 },true);
-            } else if (view.getId() == R.id.icon) {
+            } else if (view.getId() == R.id.iv_delete) {
                 // -1 is RecyclerView's NO_POSITION for a holder no longer bound. The size check
                 // guards a position that is stale after an earlier change.
                 if (position != -1) {

@@ -458,7 +458,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                         }
                     }, true);
 
-                }else if(view.getId() == R.id.icon){
+                }else if(view.getId() == R.id.iv_delete){
                     // Skips positions that are -1 or past the end, so a stale click cannot throw.
                     if(position != -1 && imagePaths.size() > position){
                         imagePaths.remove(position);

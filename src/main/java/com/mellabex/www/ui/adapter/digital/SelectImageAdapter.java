@@ -46,7 +46,7 @@ public class SelectImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView image = helper.getView(R.id.iv_add);
-        ImageView delete = helper.getView(R.id.icon);
+        ImageView delete = helper.getView(R.id.iv_delete);
         // An empty string is the add-photo slot: placeholder icon, tap reported to the owner, no
         // delete button.
         if (TextUtils.isEmpty(item)) {
@@ -62,7 +62,7 @@ public class SelectImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                 image.setOnClickListener(v -> previewImage(helper, v));
             }
             // Registered for every filled slot, whether the delete button is shown or not.
-            helper.addOnClickListener(R.id.icon);
+            helper.addOnClickListener(R.id.iv_delete);
             // 加载图片
             GlideUtils.getInstance().loadPictures(mContext, image, item, R.mipmap.icon_product_default, R.mipmap.icon_product_default, 10);
         }
