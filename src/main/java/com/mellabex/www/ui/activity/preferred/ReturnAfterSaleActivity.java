@@ -202,7 +202,7 @@ public class ReturnAfterSaleActivity extends ActionBarActivity<AcReturnaftersale
      * 删除图片
      */
     private void removeImage(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.image) {
+        if (view.getId() == R.id.iv_add) {
         } else if (view.getId() == R.id.iv_delete) {
             // The position can be -1 or past the end if the list changed before the click arrived.
             // In that case nothing is removed and the grid is only refreshed.
