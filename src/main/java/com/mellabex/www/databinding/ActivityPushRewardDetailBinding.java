@@ -23,16 +23,16 @@ public final class ActivityPushRewardDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textD;
+  public final TextView monthText;
 
   @NonNull
-  public final TextView textE;
+  public final TextView typeSortText;
 
   @NonNull
-  public final TextView textF;
+  public final TextView stateSortText;
 
   @NonNull
-  public final TextView textG;
+  public final TextView allSortText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,13 +46,13 @@ public final class ActivityPushRewardDetailBinding implements ViewBinding {
    */
   public ActivityPushRewardDetailBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView textD, @NonNull TextView textE, @NonNull TextView textF,
-      @NonNull TextView textG) {
+      @NonNull TextView monthText, @NonNull TextView typeSortText, @NonNull TextView stateSortText,
+      @NonNull TextView allSortText) {
     this.rootView = rootView;
-    this.textD = textD;
-    this.textE = textE;
-    this.textF = textF;
-    this.textG = textG;
+    this.monthText = monthText;
+    this.typeSortText = typeSortText;
+    this.stateSortText = stateSortText;
+    this.allSortText = allSortText;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -99,32 +99,32 @@ public final class ActivityPushRewardDetailBinding implements ViewBinding {
       }
 
       id = 2131297860;
-      TextView textD = ViewBindings.findChildViewById(rootView, id);
-      if (textD == null) {
+      TextView monthText = ViewBindings.findChildViewById(rootView, id);
+      if (monthText == null) {
         break missingId;
       }
 
       id = 2131298260;
-      TextView textE = ViewBindings.findChildViewById(rootView, id);
-      if (textE == null) {
+      TextView typeSortText = ViewBindings.findChildViewById(rootView, id);
+      if (typeSortText == null) {
         break missingId;
       }
 
       id = 2131298314;
-      TextView textF = ViewBindings.findChildViewById(rootView, id);
-      if (textF == null) {
+      TextView stateSortText = ViewBindings.findChildViewById(rootView, id);
+      if (stateSortText == null) {
         break missingId;
       }
 
       id = 2131298324;
-      TextView textG = ViewBindings.findChildViewById(rootView, id);
-      if (textG == null) {
+      TextView allSortText = ViewBindings.findChildViewById(rootView, id);
+      if (allSortText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityPushRewardDetailBinding((LinearLayout) rootView, recyclerView,
-          refreshLayout, textD, textE, textF, textG);
+          refreshLayout, monthText, typeSortText, stateSortText, allSortText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

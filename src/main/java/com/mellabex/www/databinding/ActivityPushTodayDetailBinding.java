@@ -23,16 +23,16 @@ public final class ActivityPushTodayDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textD;
+  public final TextView monthText;
 
   @NonNull
-  public final TextView textE;
+  public final TextView pvSortText;
 
   @NonNull
-  public final TextView textF;
+  public final TextView commissionSortText;
 
   @NonNull
-  public final TextView textG;
+  public final TextView createTimeSortText;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,13 +46,13 @@ public final class ActivityPushTodayDetailBinding implements ViewBinding {
    */
   public ActivityPushTodayDetailBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView textD, @NonNull TextView textE, @NonNull TextView textF,
-      @NonNull TextView textG) {
+      @NonNull TextView monthText, @NonNull TextView pvSortText, @NonNull TextView commissionSortText,
+      @NonNull TextView createTimeSortText) {
     this.rootView = rootView;
-    this.textD = textD;
-    this.textE = textE;
-    this.textF = textF;
-    this.textG = textG;
+    this.monthText = monthText;
+    this.pvSortText = pvSortText;
+    this.commissionSortText = commissionSortText;
+    this.createTimeSortText = createTimeSortText;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -99,32 +99,32 @@ public final class ActivityPushTodayDetailBinding implements ViewBinding {
       }
 
       id = 2131297860;
-      TextView textD = ViewBindings.findChildViewById(rootView, id);
-      if (textD == null) {
+      TextView monthText = ViewBindings.findChildViewById(rootView, id);
+      if (monthText == null) {
         break missingId;
       }
 
       id = 2131298260;
-      TextView textE = ViewBindings.findChildViewById(rootView, id);
-      if (textE == null) {
+      TextView pvSortText = ViewBindings.findChildViewById(rootView, id);
+      if (pvSortText == null) {
         break missingId;
       }
 
       id = 2131298314;
-      TextView textF = ViewBindings.findChildViewById(rootView, id);
-      if (textF == null) {
+      TextView commissionSortText = ViewBindings.findChildViewById(rootView, id);
+      if (commissionSortText == null) {
         break missingId;
       }
 
       id = 2131298324;
-      TextView textG = ViewBindings.findChildViewById(rootView, id);
-      if (textG == null) {
+      TextView createTimeSortText = ViewBindings.findChildViewById(rootView, id);
+      if (createTimeSortText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityPushTodayDetailBinding((LinearLayout) rootView, recyclerView,
-          refreshLayout, textD, textE, textF, textG);
+          refreshLayout, monthText, pvSortText, commissionSortText, createTimeSortText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

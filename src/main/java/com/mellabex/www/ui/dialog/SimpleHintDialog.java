@@ -62,6 +62,7 @@ public class SimpleHintDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(builder.getCancelText())) {
             cancelView.setText(builder.getCancelText());
         }
+        cancelView.setVisibility(builder.showCancel ? View.VISIBLE : View.GONE);
         // Sizes are in sp, and 0 means unset, so the layout size stays.
         if (builder.getConfirmSize() != 0) {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.getConfirmSize());
@@ -216,6 +217,7 @@ public class SimpleHintDialog extends BaseDialogFragment {
         public View.OnClickListener negativeListener;
         public View.OnClickListener dismissListener;
         public boolean cancelable = true;
+        public boolean showCancel = true;
         /**
          * Background dim from 0 to 1; 0.5 half-darkens the screen behind the dialog.
          */
@@ -251,6 +253,11 @@ public class SimpleHintDialog extends BaseDialogFragment {
 
         public Builder setCancelText(String text) {
             this.cancelText = text;
+            return this;
+        }
+
+        public Builder setShowCancel(boolean value) {
+            this.showCancel = value;
             return this;
         }
 

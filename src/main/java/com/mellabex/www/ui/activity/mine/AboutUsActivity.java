@@ -34,7 +34,7 @@ public class AboutUsActivity extends ActionBarActivity<ActivityAboutUsBinding> i
         binding.agreementRow.setOnClickListener(this);
         binding.privacyRow.setOnClickListener(this);
         binding.aboutRow.setOnClickListener(this);
-        binding.versionText.setText("当前版本" + ResUtils.getVersionName(this));
+        binding.versionText.setText("当前版本" + ResUtils.getVersionName());
     }
 
     @Override

@@ -64,14 +64,14 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.firstText:
+            case R.id.first_text__:
                 if (!aliPayBound) {
                     openActivity(SetAliActivity.class);
                 } else {
                     openActivity(UnbindingAliActivity.class);
                 }
                 break;
-            case R.id.secondRow:
+            case R.id.second_row:
                 // Chooses between adding a card and viewing it by whether a bank name is on
                 // record. The null return only satisfies the loader's callback type.
                 UserInfoLoader.INSTANCE.loadBankInfo(bean -> {
@@ -83,27 +83,27 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
                     return null;
                 });
                 break;
-            case R.id.fourthRow:
+            case R.id.fourth_row:
                 openActivity(RemoveAccountActivity.class);
                 break;
-            case R.id.fifthRow:
+            case R.id.fifth_row:
                 // Ignores repeated taps so that authorization starts only once.
                 if (AbAppUtil.isFastClick()) {
                     return;
                 }
                 AuthHelper.getInstance().authorize(this);
                 break;
-            case R.id.thirdRow:
+            case R.id.third_row:
                 // Only uncertified users are sent to certification. For status 1 or 2 the tap does
                 // nothing.
                 if (certificationStatus == 0) {
                     openActivity(CertificationActivity.class);
                 }
                 break;
-            case R.id.fifthText:
+            case R.id.fifth_text__:
                 openActivity(PushActivity.class);
                 break;
-            case R.id.fourthText:
+            case R.id.input1:
                 openActivity(ChangeLoginPasswordActivity.class);
                 break;
             default:

@@ -36,8 +36,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.PickerBuilder;
-import unnamed.PickerDialog;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -342,9 +342,8 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
     public final void requestLocationUpdate() {
         TencentLocationManager.getInstance(this).setDeviceID(this, DeviceUtils.getUniqueDeviceId());
         TencentLocationRequest req = TencentLocationRequest.create();
-        // Prefer GPS, but give up waiting for it after 1000 ms. The retry after the settings
-        // screen allows 5000 ms.
-        req.setGpsFirst(true).setGpsFirstTimeOut(1000);
+        // Allow GPS for the fix. The retry after the settings screen does the same.
+        req.setAllowGPS(true);
 
         // 判断定位服务是否已开启
         if (!isLocationEnabled()) {
@@ -445,7 +444,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
             ToastUtils.showShort("城市数据解析中");
             return;
         }
-        PickerDialog oPV = new PickerBuilder(this, this::onRegionSelected)
+        OptionsPickerView<String> oPV = new OptionsPickerBuilder(this, this::onRegionSelected)
                 .setTitleText("选择省市区").setTitleColor(ContextCompat.getColor(this, R.color.grey_33))
                 .setCancelColor(ContextCompat.getColor(this, R.color.color_white))
                 .setSubmitColor(ContextCompat.getColor(this, R.color.color_white))
@@ -477,7 +476,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
             boolean gpsState = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (gpsState) {
                 TencentLocationRequest req = TencentLocationRequest.create();
-                req.setGpsFirst(true).setGpsFirstTimeOut(5000);
+                req.setAllowGPS(true);
                 this.locationManager.requestSingleFreshLocation(req, this, getMainLooper());
             }
         }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a73;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -92,14 +92,14 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
      */
     private void onMonthClick(View v) {
         //选择月份
-        new a73(this, (date, view) -> {
+        new TimePickerBuilder(this, (date, view) -> {
             // The picked date is passed on to onMonthPicked.
             onMonthPicked(date, view);
-        }).g(Calendar.getInstance())
-                .o(new boolean[]{true, true, false, false, false, false})
-                .j("年", "月", "日", "时", "分",
-                        "秒").b(false).h(-14373475)
-                .c(false).a().w();
+        }).setDate(Calendar.getInstance())
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分",
+                        "秒").isCenterLabel(false).setDividerColor(-14373475)
+                .isCyclic(false).build().show();
     }
 
     /**

@@ -20,9 +20,9 @@ public class BankInfoUpdater implements Runnable {
 
 	@Override
 	public void run() {
-		activity.binding.infoText1.setText(bean.getBankName());
-		activity.binding.infoText3.setText(StringReplaceUtil.userNameReplaceWithStar(bean.getHolderName()));
-		activity.binding.infoText2.setText(StringReplaceUtil.bankCardReplaceWithStar(bean.getCardNo()));
+		activity.binding.info1.setText(bean.getBankName());
+		activity.binding.info3.setText(StringReplaceUtil.userNameReplaceWithStar(bean.getHolderName()));
+		activity.binding.info2.setText(StringReplaceUtil.bankCardReplaceWithStar(bean.getCardNo()));
 	}
 
 }

@@ -89,7 +89,7 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
         super.initView();
         setTitleText("商学院");
         // This listener's a reloads from page 1, and its b loads the next page.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadCourses(true);
@@ -137,8 +137,8 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
                 .compose(ToolRx.processDefault(BusinessSchoolActivity.this)).safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<SchoolDetailBean>>>("商学院列表") {
                     @Override
                     public void allResponse() {
-                        binding.refreshLayout.finishLoadMore();
-                        binding.refreshLayout.finishRefresh();
+                        binding.smartRefreshLayout.finishLoadMore();
+                        binding.smartRefreshLayout.finishRefresh();
                     }
 
                     @Override

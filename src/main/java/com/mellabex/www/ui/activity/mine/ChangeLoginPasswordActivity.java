@@ -37,11 +37,11 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
     public void initView() {
         super.initView();
         setTitleText("修改登录密码");
-        binding.textSixth.setOnClickListener(this::onSendCodeClick);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.textView6.setOnClickListener(this::onSendCodeClick);
+        binding.topButton.setOnClickListener(this::onSubmitClick);
         mobile = CacheManager.getInstance().getMobile();
         binding.textFirst.setText(mobile);
-        SmsCodeHelper.getInstance().bindSendButton(this,binding.textSixth);
+        SmsCodeHelper.getInstance().bindSendButton(this,binding.textView6);
         // Submit is enabled only while the code field has text; the password fields are checked at
         // submit time instead.
         binding.editText.addTextChangedListener(new TextWatcher() {
@@ -58,9 +58,9 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
             @Override
             public void afterTextChanged(Editable s) {
                 if (AbStrUtil.isEmpty(s.toString())){
-                    binding.submitButton.setEnabled(false);
+                    binding.topButton.setEnabled(false);
                 }else {
-                    binding.submitButton.setEnabled(true);
+                    binding.topButton.setEnabled(true);
                 }
             }
         });
@@ -84,8 +84,8 @@ public class ChangeLoginPasswordActivity extends ActionBarActivity<ActivityChang
         // Checks run in order: new password, confirmation, match, then code. The first failure
         // shows a toast and nothing is sent. Values are trimmed, so edge spaces never become part
         // of the password.
-        String first = binding.secondEditText.getText().toString().trim();
-        String second = binding.thirdEditText.getText().toString().trim();
+        String first = binding.editText2.getText().toString().trim();
+        String second = binding.editText3.getText().toString().trim();
         String code = binding.editText.getText().toString().trim();
         if (ToolText.isEmptyOrNull(first)){
             ToastUtils.showShort("请输入需更改的密码");

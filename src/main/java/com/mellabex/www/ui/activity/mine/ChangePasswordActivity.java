@@ -45,22 +45,22 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
     public void initView() {
         super.initView();
         setTitleText("修改交易密码");
-        binding.textThird.setText("输入原密码");
+        binding.topViewRight.setText("输入原密码");
         binding.passwordView.setOnPasswordChangedCallBack(this::onPasswordInput);
-        binding.textFirst.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.textFirst.setOnClickListener(new View.OnClickListener() {
+        binding.topViewLeft.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.topViewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new SimpleHintDialog.Builder()
-                        .setTitle("")
-                        .setContent("您可以通过短信验证码重置交易密码，是否发送验证码到"+CacheManager.getInstance().getMobile()+"？")
+                        .setTitleText("")
+                        .setContentText("您可以通过短信验证码重置交易密码，是否发送验证码到"+CacheManager.getInstance().getMobile()+"？")
                         .setCancelText("取消")
                         .setConfirmText("发送")
-                        .setOnConfirmListener(v->onSendCode())
+                        .setPositiveListener(v->onSendCode())
                         .show(getSupportFragmentManager());
             }
         });
-        binding.textSecond.setOnClickListener(new View.OnClickListener() {
+        binding.topViewMiddle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String code = binding.editText.getText().toString().trim();
@@ -123,11 +123,11 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
                         // Reveals the code field and submit button and hides the reset link, so
                         // the SMS reset can't be requested again from this screen.
                         codeSent = true;
-                        binding.container.setVisibility(View.VISIBLE);
-                        binding.textThird.setText("输入修改后的密码");
-                        binding.line.setVisibility(View.VISIBLE);
-                        binding.textSecond.setVisibility(View.VISIBLE);
-                        binding.textFirst.setVisibility(View.GONE);
+                        binding.topLayout.setVisibility(View.VISIBLE);
+                        binding.topViewRight.setText("输入修改后的密码");
+                        binding.topView.setVisibility(View.VISIBLE);
+                        binding.topViewMiddle.setVisibility(View.VISIBLE);
+                        binding.topViewLeft.setVisibility(View.GONE);
                     }
                 });
     }

@@ -64,8 +64,8 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
             public void allResponse() {
                 // Both indicators are finished here so that whichever gesture started the load,
                 // refresh or load-more, stops spinning.
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
+                binding.smartRefresh.finishLoadMore();
             }
 
             @Override
@@ -86,16 +86,16 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
         super.initView();
         setTitleText("联系客服");
         adapter = new CustomerServiceAdapter(customers);
-        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
-        binding.messageList.setAdapter(adapter);
+        binding.rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMessages.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.login_phone_number) {
+            if (view.getId() == R.id.btn_customer_service_num) {
                 // position indexes straight into customers, the list the adapter was built from.
                 CallPhoneHelper.getInstance().call(customers.get(position).getContactNumber(),this);
             }
         });
         adapter.setOnItemChildLongClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.header_image) {
+            if (view.getId() == R.id.img_customer_service) {
                 new SimpleHintDialog.Builder()
                         .setCancelText("")
                         .setConfirmText("是否保存到本地")
@@ -111,7 +111,7 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
             }
             return false;
         });
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadServiceList(true);

@@ -355,7 +355,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -90,7 +90,7 @@ public class MyWalletActivity extends ActionBarActivity<ActivityWalletBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

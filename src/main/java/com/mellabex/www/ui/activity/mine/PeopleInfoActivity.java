@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
 import unnamed.ImageUploader;
 import unnamed.UserInfoLoader;
@@ -80,29 +80,29 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
     }
 
     public final void bindClickListeners() {
-        binding.ivAvatar.setOnClickListener(this);
-        binding.tvGender.setOnClickListener(this);
-        binding.tvBirthday.setOnClickListener(this);
-        binding.tvWechat.setOnClickListener(this);
-        binding.infoLayout.setOnClickListener(this);
+        binding.avatarImage.setOnClickListener(this);
+        binding.genderText.setOnClickListener(this);
+        binding.birthdayText.setOnClickListener(this);
+        binding.emailText.setOnClickListener(this);
+        binding.phoneText.setOnClickListener(this);
         // The nickname is saved only when the field loses focus, not per keystroke.
         // dispatchTouchEvent clears that focus on outside taps.
-        binding.etNick.setOnFocusChangeListener(this::onNickFocusChanged);
+        binding.nameText.setOnFocusChangeListener(this::onNickFocusChanged);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_avatar:
+            case R.id.max_level_image:
                 ImageUploader.getInstance().pickImage(this::onAvatarPicked, true);
                 break;
-            case R.id.tv_gender:
+            case R.id.gender_text:
                 this.showGenderDialog();
                 break;
-            case R.id.tv_birthday:
+            case R.id.birthday_text:
                 this.showBirthDatePicker();
                 break;
-            case R.id.tv_wechat:
+            case R.id.email_text:
                 openActivity(AddWxActivity.class);
                 break;
         }
@@ -124,12 +124,12 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
         }
         startTime.setTime(start);
         defaultTime.setTime(end);
-        new DatePickerBuilder(this, this::onBirthDatePicked)
+        new TimePickerBuilder(this, this::onBirthDatePicked)
                 .setDate(defaultTime)
-                .setRangeDate(startTime, Calendar.getInstance())
+                .setRangDate(startTime, Calendar.getInstance())
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .setCyclic(false)
+                .isCyclic(false)
                 .setSubmitColor(0xFF24AD9D)
                 .setSubmitText("完成")
                 .setTitleColor(ResUtils.getColor(2131099812))
@@ -141,7 +141,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
 
     private void onBirthDatePicked(Date date, View view) {
         birthDate = TimeUtils.date2String(date, "yyyy-MM-dd");
-        binding.tvBirthday.setText(birthDate);
+        binding.birthdayText.setText(birthDate);
         refreshProfile();
     }
 
@@ -154,7 +154,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
 
     private void onAvatarPicked(String url) {
         avatarUrl = url;
-        GlideUtils.getInstance().loadCirclePictures(this, binding.ivAvatar, avatarUrl, 2131624033, 2131624033);
+        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, avatarUrl, 2131624033, 2131624033);
         refreshProfile();
     }
 
@@ -166,7 +166,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
                                                   View view, int position) {
                         // The code is stored for the request, and the title goes to the label.
                         gender = genderOptions.get(position).getType();
-                        binding.tvGender.setText(genderOptions.get(position).getTitle());
+                        binding.genderText.setText(genderOptions.get(position).getTitle());
                         refreshProfile();
                     }
                 }).show(this.getSupportFragmentManager(), "BottomListDialog");
@@ -189,8 +189,8 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             body.setBirthDate(birthDate);
         }
 
-        if(!TextUtils.isEmpty(binding.etNick.getText().toString())){
-            body.setNick(binding.etNick.getText().toString());
+        if(!TextUtils.isEmpty(binding.nameText.getText().toString())){
+            body.setNick(binding.nameText.getText().toString());
         }
 
 
@@ -220,23 +220,23 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             return null;
         }
 
-        GlideUtils.getInstance().loadCirclePictures(this, binding.ivAvatar, user.getAvatar(), 2131624033, 2131624033);
+        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, user.getAvatar(), 2131624033, 2131624033);
         // Any value other than "M", including null, is shown as "女".
         if("M".equals(user.getGender())){
-            binding.tvGender.setText("男");
+            binding.genderText.setText("男");
         }else {
-            binding.tvGender.setText("女");
+            binding.genderText.setText("女");
         }
 
-        binding.etNick.setText(user.getNick());
+        binding.nameText.setText(user.getNick());
 
-        binding.tvBirthday.setText(user.getBirthDate());
+        binding.birthdayText.setText(user.getBirthDate());
 
-        binding.tvCreateTime.setText(DateUtil.strToStr(user.getCreateTime(),"yyyy-MM-dd"));
+        binding.submitText.setText(DateUtil.strToStr(user.getCreateTime(),"yyyy-MM-dd"));
 
         // An empty WeChat value keeps whatever the label already shows.
         if(!TextUtils.isEmpty( user.getWechat())){
-            binding.tvWechat.setText(user.getWechat());
+            binding.emailText.setText(user.getWechat());
         }
 
         return null;
@@ -252,7 +252,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             if (isTouchOutside(v, ev)) {
                 KeyboardUtils.hideSoftInput(this);
                 // Clearing focus fires onNickFocusChanged, which saves the nickname.
-                binding.etNick.clearFocus();
+                binding.nameText.clearFocus();
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -19,7 +19,7 @@ public class PromotionRulesActivity extends ActionBarActivity<ActivityBusinessSc
 
 
         setTitleText("推广规则");
-        binding.tvTitle.setText("推广规则");
+        binding.title.setText("推广规则");
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -113,11 +113,11 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
     }
 
     private void showDatePicker(View v) {
-        new DatePickerBuilder(this, this::onDateSelected)
+        new TimePickerBuilder(this, this::onDateSelected)
                 .setDate(Calendar.getInstance())
                 .setType(new boolean[]{false, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .setCyclic(false)
+                .isCyclic(false)
                 .setSubmitColor(0xFF24AD9D)
                 .setOutSideCancelable(false)
                 .build()

@@ -82,24 +82,24 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
      * The three handlers below follow the same steps for their own column.
      */
     private void onArrivalSortClick(View v) {
-        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelM.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelN.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelO.setCompoundDrawables(null, null, sortIconNone, null);
         
         sortField = "arrival";
         if (sortField.equals("arrival")) {
             if (sortDirection.equals("asc")) {
                 sortDirection = "desc";
-                binding.arrivalSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+                binding.labelL.setCompoundDrawables(null, null, sortIconDesc, null);
             } else {
                 sortDirection = "asc";
-                binding.arrivalSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+                binding.labelL.setCompoundDrawables(null, null, sortIconAsc, null);
             }
         }
-        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
-        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelL.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.labelM.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelN.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelO.setTextColor(ContextCompat.getColor(this, R.color.accent));
         loadRewardList(true);
     }
 
@@ -107,24 +107,24 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
      * Same steps as the arrival handler, applied to the share column.
      */
     private void onShareSortClick(View v) {
-        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelL.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelN.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelO.setCompoundDrawables(null, null, sortIconNone, null);
         
         sortField = "share";
         if (sortField.equals("share")) {
             if (sortDirection.equals("asc")) {
                 sortDirection = "desc";
-                binding.shareSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+                binding.labelM.setCompoundDrawables(null, null, sortIconDesc, null);
             } else {
                 sortDirection = "asc";
-                binding.shareSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+                binding.labelM.setCompoundDrawables(null, null, sortIconAsc, null);
             }
         }
-        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
-        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelL.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelM.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.labelN.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelO.setTextColor(ContextCompat.getColor(this, R.color.accent));
         loadRewardList(true);
     }
 
@@ -132,24 +132,24 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
      * Same steps as the arrival handler, applied to the recommend column.
      */
     private void onRecommendSortClick(View v) {
-        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.allSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelL.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelM.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelO.setCompoundDrawables(null, null, sortIconNone, null);
         
         sortField = "recommend";
         if (sortField.equals("recommend")) {
             if (sortDirection.equals("asc")) {
                 sortDirection = "desc";
-                binding.recommendSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+                binding.labelN.setCompoundDrawables(null, null, sortIconDesc, null);
             } else {
                 sortDirection = "asc";
-                binding.recommendSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+                binding.labelN.setCompoundDrawables(null, null, sortIconAsc, null);
             }
         }
-        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
-        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelL.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelM.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelN.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.labelO.setTextColor(ContextCompat.getColor(this, R.color.accent));
         loadRewardList(true);
     }
 
@@ -157,24 +157,24 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
      * Same steps as the arrival handler, applied to the all column.
      */
     private void onAllSortClick(View v) {
-        binding.arrivalSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.shareSortText.setCompoundDrawables(null, null, sortIconNone, null);
-        binding.recommendSortText.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelL.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelM.setCompoundDrawables(null, null, sortIconNone, null);
+        binding.labelN.setCompoundDrawables(null, null, sortIconNone, null);
         
         sortField = "all";
         if (sortField.equals("all")) {
             if (sortDirection.equals("asc")) {
                 sortDirection = "desc";
-                binding.allSortText.setCompoundDrawables(null, null, sortIconDesc, null);
+                binding.labelO.setCompoundDrawables(null, null, sortIconDesc, null);
             } else {
                 sortDirection = "asc";
-                binding.allSortText.setCompoundDrawables(null, null, sortIconAsc, null);
+                binding.labelO.setCompoundDrawables(null, null, sortIconAsc, null);
             }
         }
-        binding.arrivalSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.shareSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.recommendSortText.setTextColor(ContextCompat.getColor(this, R.color.accent));
-        binding.allSortText.setTextColor(ContextCompat.getColor(this, R.color.orange));
+        binding.labelL.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelM.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelN.setTextColor(ContextCompat.getColor(this, R.color.accent));
+        binding.labelO.setTextColor(ContextCompat.getColor(this, R.color.orange));
         loadRewardList(true);
     }
 
@@ -187,11 +187,11 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     }
 
     public final void initListeners2() {
-        binding.settlementButton.setOnClickListener(this::onSettlementClick);
-        binding.rewardDetailButton.setOnClickListener(this::onDetailClick);
+        binding.textC.setOnClickListener(this::onSettlementClick);
+        binding.textD.setOnClickListener(this::onDetailClick);
         
         // 搜索按钮：收起键盘并按输入内容重新加载
-        binding.searchButton.setOnClickListener(this::onClearSearchClick);
+        binding.imageS.setOnClickListener(this::onClearSearchClick);
 
         binding.refreshLayout.setEnableRefresh(false);
         // a reloads from page 1, and b fetches the next page and appends it.
@@ -208,14 +208,14 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
         });
 
         // 排序按钮的点击事件
-        binding.arrivalSortText.setOnClickListener(this::onArrivalSortClick);
-        binding.shareSortText.setOnClickListener(this::onShareSortClick);
-        binding.recommendSortText.setOnClickListener(this::onRecommendSortClick);
-        binding.allSortText.setOnClickListener(this::onAllSortClick);
+        binding.labelL.setOnClickListener(this::onArrivalSortClick);
+        binding.labelM.setOnClickListener(this::onShareSortClick);
+        binding.labelN.setOnClickListener(this::onRecommendSortClick);
+        binding.labelO.setOnClickListener(this::onAllSortClick);
 
         // 明细按钮的点击事件
-        binding.todayDetailButton.setOnClickListener(this::onTodayDetailClick);
-        binding.monthDetailButton.setOnClickListener(this::onMonthDetailClick);
+        binding.textE.setOnClickListener(this::onTodayDetailClick);
+        binding.textF.setOnClickListener(this::onMonthDetailClick);
     }
 
     /**
@@ -293,36 +293,36 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
                         // The badge is hidden for any state other than SEND or WAIT, including
                         // null.
                         if ("SEND".equals(response.getData().getState())) {
-                            binding.stateText.setVisibility(View.VISIBLE);
-                            binding.stateText.setText("已发放");
-                            binding.stateText.setTextColor(getResources().getColor(R.color.alert_from_primary_color));
-                            binding.stateText.setBackgroundResource(R.drawable.shape_green_item);
+                            binding.labelR.setVisibility(View.VISIBLE);
+                            binding.labelR.setText("已发放");
+                            binding.labelR.setTextColor(getResources().getColor(R.color.alert_from_primary_color));
+                            binding.labelR.setBackgroundResource(R.drawable.shape_green_item);
                         } else if ("WAIT".equals(response.getData().getState())) {
-                            binding.stateText.setText("待发放");
-                            binding.stateText.setVisibility(View.VISIBLE);
-                            binding.stateText.setTextColor(getResources().getColor(R.color.payset_legacy_orange));
-                            binding.stateText.setBackgroundResource(R.drawable.shape_orange_item);
+                            binding.labelR.setText("待发放");
+                            binding.labelR.setVisibility(View.VISIBLE);
+                            binding.labelR.setTextColor(getResources().getColor(R.color.payset_legacy_orange));
+                            binding.labelR.setBackgroundResource(R.drawable.shape_orange_item);
                         } else {
-                            binding.stateText.setVisibility(View.GONE);
+                            binding.labelR.setVisibility(View.GONE);
                         }
 
-                        binding.balanceText.setText(String.valueOf(reward.getBalance()));
-                        binding.totalPvIncomeText.setText(String.valueOf(reward.getTotalPvIncome()));
-                        binding.unsettledAmountText.setText(String.valueOf(reward.getUnsettledAmount()));
-                        binding.todayIncomeText.setText(String.valueOf(reward.getTodayEstimateIncome()));
-                        binding.monthIncomeText.setText(String.valueOf(reward.getMonthEstimateIncome()));
-                        binding.lastMonthIncomeText.setText(String.valueOf(reward.getLastMonthEstimateIncome()));
-                        binding.balanceSummaryText.setText(String.valueOf(reward.getBalance()));
+                        binding.labelS.setText(String.valueOf(reward.getBalance()));
+                        binding.labelT.setText(String.valueOf(reward.getTotalPvIncome()));
+                        binding.labelU.setText(String.valueOf(reward.getUnsettledAmount()));
+                        binding.labelV.setText(String.valueOf(reward.getTodayEstimateIncome()));
+                        binding.labelW.setText(String.valueOf(reward.getMonthEstimateIncome()));
+                        binding.labelX.setText(String.valueOf(reward.getLastMonthEstimateIncome()));
+                        binding.labelY.setText(String.valueOf(reward.getBalance()));
 
                         GlideUtils.getInstance().loadCirclePictures(PushRewardActivity.this, binding.image, reward.getAvatar(), R.mipmap.img_help_us, R.mipmap.img_help_us);
-                        binding.nameText.setText(reward.getName());
+                        binding.labelP.setText(reward.getName());
                         // When there is no level, the label is left unchanged.
                         if (ToolText.isNotEmpty(reward.getPvlevel())) {
-                            binding.levelText.setText("当前等级:" + reward.getPvlevel());
+                            binding.labelQ.setText("当前等级:" + reward.getPvlevel());
                         }
-                        binding.arrivalCountText.setText(String.valueOf(reward.getArrivalPeCount()));
-                        binding.shareCountText.setText(String.valueOf(reward.getSharePeCount()));
-                        binding.recommendCountText.setText(String.valueOf(reward.getRecommendPeCount()));
+                        binding.labelZ.setText(String.valueOf(reward.getArrivalPeCount()));
+                        binding.textA.setText(String.valueOf(reward.getSharePeCount()));
+                        binding.textB.setText(String.valueOf(reward.getRecommendPeCount()));
 
                         binding.titleText.setText("当前社群PV值" + reward.getTeamTotalPv());
                     }

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a73;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -72,14 +72,14 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
     private void onMonthPickerClick(View view) {
         // Only the year and month wheels are enabled, which matches the "yyyy-MM" format applied
         // on selection.
-        new a73(this, this::onMonthSelected)
-                .g(Calendar.getInstance())
-                .o(new boolean[]{true, true, false, false, false, false})
-                .j("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .h(0xFF24AD9D)
-                .c(false)
-                .a().w();
+        new TimePickerBuilder(this, this::onMonthSelected)
+                .setDate(Calendar.getInstance())
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setDividerColor(0xFF24AD9D)
+                .isCyclic(false)
+                .build().show();
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.blankj.utilcode.util.TimeUtils;
-import unnamed.a73;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -73,9 +73,9 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
 
     private void showMonthPicker(View view) {
         // Picker shows year and month only
-        new a73(this, (date, v) -> this.onMonthSelected(date, v)).g(Calendar.getInstance())
-                .o(new boolean[] { true, true, false, false, false, false })
-                .j("年", "月", "日", "时", "分", "秒").b(false).h(0xFF24AD9D).c(false).a().w();
+        new TimePickerBuilder(this, (date, v) -> this.onMonthSelected(date, v)).setDate(Calendar.getInstance())
+                .setType(new boolean[] { true, true, false, false, false, false })
+                .setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).setDividerColor(0xFF24AD9D).isCyclic(false).build().show();
     }
 
     /**
@@ -224,7 +224,7 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -134,7 +134,7 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -125,7 +125,7 @@ public class SetBankActivity extends ActionBarActivity<ActivitySetBankInfoBindin
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -20,7 +20,7 @@ public class SetMessageActivity extends ActionBarActivity<ActivitySetMessageBind
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

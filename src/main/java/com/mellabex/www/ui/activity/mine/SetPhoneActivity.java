@@ -37,7 +37,7 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
      * this method doesn't check that number first.
      */
     public final void sendVerificationCode() {
-        String phoneNumber = binding.secondEditText.getText().toString().trim();
+        String phoneNumber = binding.etVerifyInputPhone.getText().toString().trim();
         SmsCodeHelper.getInstance().sendCode(this, phoneNumber, "changeMobile");
     }
 
@@ -49,13 +49,13 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
         if (AbAppUtil.isFastClick()) {
             return;
         }
-        String phoneNumber = binding.secondEditText.getText().toString().trim();
+        String phoneNumber = binding.etVerifyInputPhone.getText().toString().trim();
         if (ToolText.isEmptyOrNull(phoneNumber)) {
             ToastUtils.showShort("手机号不能为空");
             return;
         }
 
-        String verificationCode = binding.firstEditText.getText().toString().trim();
+        String verificationCode = binding.etVerifyCode.getText().toString().trim();
         if (ToolText.isEmptyOrNull(verificationCode)) {
             ToastUtils.showShort("验证码不能为空");
             return;
@@ -78,14 +78,14 @@ public class SetPhoneActivity extends ActionBarActivity<ActivitySetPhoneBinding>
     public void initView() {
         super.initView();
         setTitleText("设置手机号");
-        binding.fourthTextView.setOnClickListener(v -> onSendCodeClicked(v));
-        binding.fifthTextView.setOnClickListener(v -> onSubmitClicked(v));
+        binding.getCode.setOnClickListener(v -> onSendCodeClicked(v));
+        binding.tvNextStep.setOnClickListener(v -> onSubmitClicked(v));
         // Hooks fourthTextView, the send-code view, to the shared verify-code helper.
-        SmsCodeHelper.getInstance().bindSendButton(this, binding.fourthTextView);
+        SmsCodeHelper.getInstance().bindSendButton(this, binding.getCode);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return 0;
     }
 }

@@ -37,12 +37,12 @@ public class SettingActivity extends ActionBarActivity<ActivitySettingBinding> i
         setTitleText("设置");
         // A tap only does something if the tapped view's id matches one of the R.id cases in
         // onClick. A view with any other id is ignored there.
-        binding.infoLayout.setOnClickListener(this);
-        binding.thirdLayout.setOnClickListener(this);
-        binding.fourthLayout.setOnClickListener(this);
-        binding.fifthLayout.setOnClickListener(this);
-        binding.secondLayout.setOnClickListener(this);
-        binding.textView.setOnClickListener(this);
+        binding.lookInfo.setOnClickListener(this);
+        binding.setPhone.setOnClickListener(this);
+        binding.llSettingQuanDetail.setOnClickListener(this);
+        binding.llTuanChoukaSetting.setOnClickListener(this);
+        binding.llSettingTaobao.setOnClickListener(this);
+        binding.loginOut.setOnClickListener(this);
     }
 
 
@@ -53,32 +53,32 @@ public class SettingActivity extends ActionBarActivity<ActivitySettingBinding> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.address://收货地址
+            case R.id.ll_setting_taobao://收货地址
                 openActivity(AddressActivity.class);
                 break;
             case R.id.info:
                 //个人信息
                 openActivity(PeopleInfoActivity.class);
                 break;
-            case R.id.tv_quit:
+            case R.id.login_out:
                 //退出
                 CacheManager.getInstance().clear();
                 Unicorn.logout();
                 openActivity(MainActivity.class);
                 break;
-            case R.id.security:
+            case R.id.set_phone:
                 //账户安全
                 openActivity(AccountSecurityActivity.class);
                 break;
-            case R.id.message:
+            case R.id.ll_setting_quan_detail:
                 //消息设置
                 openActivity(SetMessageActivity.class);
                 break;
-            case R.id.about:
+            case R.id.ll_tuan_choukaSetting:
                 //关于我们
                 openActivity(AboutUsActivity.class);
                 break;
-            case R.id.to_change_invitationcode:
+            case R.id.ll_tuan_queding:
                 openActivity(ChangeInvitationCodeActivity.class);
                 break;
         }

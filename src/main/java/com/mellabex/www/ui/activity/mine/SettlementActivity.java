@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -57,13 +57,13 @@ public class SettlementActivity extends ActionBarActivity<AcSettlementBinding> {
 
         // Only year and month are enabled in the picker, so the day and time of the picked Date
         // never reach the "yyyy-MM" string.
-        new DatePickerBuilder(this, (date, v) -> onMonthPicked(date ,v))
+        new TimePickerBuilder(this, (date, v) -> onMonthPicked(date ,v))
                 .setDate(Calendar.getInstance())
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .setCenterLabel(false)
+                .isCenterLabel(false)
                 .setDividerColor(0xFF24AD9D)
-                .setCyclic(false)
+                .isCyclic(false)
                 .build()
                 .show();
     }

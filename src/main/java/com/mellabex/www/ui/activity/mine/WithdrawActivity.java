@@ -127,16 +127,16 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
                 return;
             }
             new SimpleHintDialog.Builder()
-                    .setTitle("温馨提示")
-                    .setContent("是否确定提现")
-                    .setOnConfirmClickListener(view -> onWithdrawConfirmed(m,view))
-                    .show(getSupportFragmentManager(),"WithdrawActivity1");
+                    .setTitleText("温馨提示")
+                    .setContentText("是否确定提现")
+                    .setPositiveListener(view -> onWithdrawConfirmed(m,view))
+                    .showWithTag(getSupportFragmentManager(),"WithdrawActivity1");
         }else{
             new SimpleHintDialog.Builder()
-                    .setTitle("温馨提示")
-                    .setContent("请先绑定支付宝")
-                    .setOnConfirmClickListener(view -> openSetAli(view))
-                    .show(getSupportFragmentManager(),"WithdrawActivity1");
+                    .setTitleText("温馨提示")
+                    .setContentText("请先绑定支付宝")
+                    .setPositiveListener(view -> openSetAli(view))
+                    .showWithTag(getSupportFragmentManager(),"WithdrawActivity1");
 
         }
 
@@ -219,10 +219,10 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
                         new SimpleHintDialog.Builder()
                                 .setShowCancel(false)
                                 .setConfirmText("知道了")
-                                .setTitle("温馨提示")
-                                .setContent("提现申请已成功提交，请耐心等候审核通过")
-                                .setOnConfirmClickListener(view-> onHintDismissed(view))
-                                .show(getSupportFragmentManager(),"WithdrawActivity2");
+                                .setTitleText("温馨提示")
+                                .setContentText("提现申请已成功提交，请耐心等候审核通过")
+                                .setPositiveListener(view-> onHintDismissed(view))
+                                .showWithTag(getSupportFragmentManager(),"WithdrawActivity2");
 
                     }
 

@@ -31,16 +31,16 @@ public class BusinessSchoolAdapter extends BaseQuickAdapter<SchoolDetailBean, Ba
     public void convert(BaseViewHolder helper, SchoolDetailBean item) {
         TextView tv_title = helper.getView(androidx.media.R.id.title);
         tv_title.setText(item.getTitle());
-        ImageView img_cover = helper.getView(R.id.img_cover);
+        ImageView img_cover = helper.getView(R.id.icon_image______);
         // ic_place_rud serves as both the placeholder and the error image. The trailing 10 is
         // passed straight to GlideUtils.
         GlideUtils.getInstance().loadPictures(mContext, img_cover, item.getPicture(), R.drawable.ic_place_rud,
                 R.drawable.ic_place_rud, 10);
-        helper.setText(R.id.students_learning, item.getLearningNumber() + "已学习");
+        helper.setText(R.id.first_text, item.getLearningNumber() + "已学习");
         helper.setText(cn.jzvd.R.id.time, item.getCreateTime());
         // Appending "" turns the count into text. A bare int here would select the string-resource
         // overload of setText.
-        helper.setText(R.id.viewing_volume,  item.getNumberOf() + "");
+        helper.setText(R.id.second_text_,  item.getNumberOf() + "");
     }
 
 }

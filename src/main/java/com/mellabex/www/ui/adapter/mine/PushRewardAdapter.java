@@ -34,6 +34,6 @@ public class PushRewardAdapter extends BaseQuickAdapter<PushRewardListBean, Base
         helper.setText(R.id.tv_earnings_type, item.getPvlevel());
         // The mobile number goes through the star-masking helper before display and is never shown
         // as received.
-        helper.setText(R.id.tv_phoneNumber, StringReplaceUtil.userNameReplaceWithStar(item.getMobile()));
+        helper.setText(R.id.text3____, StringReplaceUtil.userNameReplaceWithStar(item.getMobile()));
     }
 }

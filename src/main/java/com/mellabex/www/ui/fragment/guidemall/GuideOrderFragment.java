@@ -60,8 +60,8 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMoreOrders);
         adapter = new GuideOrderRecAdapter(orderList, this.cpsType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
@@ -80,10 +80,10 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
         loadData(true);
     }
 
-    private void onRefresh(RefreshLayout refreshLayout) {
+    private void refreshOrders(RefreshLayout refreshLayout) {
         loadData(true);
     }
-    private void onLoadMore(RefreshLayout refreshLayout) {
+    private void loadMoreOrders(RefreshLayout refreshLayout) {
         loadData(false);
     }
 

@@ -41,8 +41,8 @@ public class MessageActivity extends ActionBarActivity<ActivityMessageBinding>
         messages.add("消息标题");
         messages.add("消息标题");
         messageAdapter = new MessageAdapter(this, messages);
-        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
-        binding.messageList.setAdapter(messageAdapter);
+        binding.rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMessages.setAdapter(messageAdapter);
         // Every item opens the same detail screen. No position or message data is passed along.
         messageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
