@@ -22,7 +22,7 @@ class DigitalMessageActivity() : ActionBarActivity<AcDigitalmessageBinding>() {
         // Titles and fragments are added in pairs, so the same index in both lists must stay in
         // step. The indicator labels pager pages by position.
         val stringArrayList = ArrayList<String>()
-        val fragmentArrayList = ArrayList<BaseFragment>()
+        val fragmentArrayList = ArrayList<BaseFragment<*>>()
         stringArrayList.add("我的订单")
         fragmentArrayList.add(MessageDigitalFragment(""))
         stringArrayList.add("社群订单")

@@ -24,7 +24,7 @@ class NewMessageCentreActivity : ActionBarActivity<AcNewmessgaeCentreBinding>(){
         // The title at each index labels the fragment at the same index, so both lists must be
         // added in the same order.
         val stringArrayList = ArrayList<String>()
-        val fragmentArrayList = ArrayList<BaseFragment>()
+        val fragmentArrayList = ArrayList<BaseFragment<*>>()
         stringArrayList.add("官方通知")
         // The first tab passes an empty string as its fragment's argument.
         fragmentArrayList.add(MessageCentreFragment(""))

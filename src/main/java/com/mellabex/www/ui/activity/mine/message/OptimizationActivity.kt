@@ -26,7 +26,7 @@ class OptimizationActivity : ActionBarActivity<AcOptimizationBinding>() {
         // Three tabs. Titles and fragments are added in matching order because the indicator
         // labels pages by index.
         val stringArrayList = ArrayList<String>()
-        val fragmentArrayList = ArrayList<BaseFragment>()
+        val fragmentArrayList = ArrayList<BaseFragment<*>>()
         stringArrayList.add("我的订单")
         fragmentArrayList.add(MessageOptimizationFragment(""))
         stringArrayList.add("社群订单")
