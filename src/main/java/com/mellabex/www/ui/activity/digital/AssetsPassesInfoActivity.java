@@ -125,16 +125,16 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
             final PickupDialog dialog = new PickupDialog();
             // The dialog shows the same storage fee and freight that pickUp later adds into the
             // payment amount.
-            dialog.setFee(snorangeDetailBean.getStorageFee(), freight);
+            dialog.setAmounts(snorangeDetailBean.getStorageFee(), freight);
             dialog.show(getSupportFragmentManager(), "PickupDialog");
-            dialog.setOnConfirmListener(this::pickUpIfTransferable);
+            dialog.setConfirmListener(this::pickUpIfTransferable);
         } else if ("PENDING_FINISH".equals(snorangeDetailBean.getAssetStatus())) {
             new SimpleHintDialog.Builder()
-                    .setTitle("")
-                    .setContent("是否确认收货")
+                    .setTitleText("")
+                    .setContentText("是否确认收货")
                     .setCancelText("取消")
                     .setConfirmText("确定")
-                    .setOnConfirmListener(this::onConfirmReceiptClick)
+                    .setPositiveListener(this::onConfirmReceiptClick)
                     .show(getSupportFragmentManager());
         }
     }
