@@ -21,12 +21,12 @@ public class AgentListAdapter extends BaseQuickAdapter<AgentListBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, AgentListBean item) {
-        helper.setText(R.id.tv_nickName, item.getNick());
-        helper.setText(R.id.tv_earnings_type, item.getMemberLevel());
+        helper.setText(R.id.name_text, item.getNick());
+        helper.setText(R.id.level_text, item.getMemberLevel());
         // String.valueOf keeps numeric values from reaching the setText overload that takes a
         // string resource id.
-        helper.setText(R.id.tv_earnings_status, String.valueOf(item.getTotalCommission()));
-        helper.setText(R.id.tv_earnings_amount, String.valueOf(item.getOrderCount()));
+        helper.setText(R.id.phone_text, String.valueOf(item.getTotalCommission()));
+        helper.setText(R.id.date_text, String.valueOf(item.getOrderCount()));
 
     }
 }

@@ -27,7 +27,7 @@ public class MessageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
 
-        TextView tv_title = helper.getView(R.id.tv_title);
+        TextView tv_title = helper.getView(R.id.text4);
 
         tv_title.setText(item);
     }

@@ -27,11 +27,11 @@ public class PushRewardAdapter extends BaseQuickAdapter<PushRewardListBean, Base
 
 
         // The avatar loads as a circle, with head_ic shown while loading and on failure.
-        GlideUtils.getInstance().loadCirclePictures(mContext, helper.getView(R.id.iv_avatar), item.getAvatar(),
+        GlideUtils.getInstance().loadCirclePictures(mContext, helper.getView(R.id.avatar_image), item.getAvatar(),
                 R.drawable.head_ic, R.drawable.head_ic);
 
-        helper.setText(R.id.tv_nickName, item.getName());
-        helper.setText(R.id.tv_earnings_type, item.getPvlevel());
+        helper.setText(R.id.text1____, item.getName());
+        helper.setText(R.id.text2___, item.getPvlevel());
         // The mobile number goes through the star-masking helper before display and is never shown
         // as received.
         helper.setText(R.id.text3____, StringReplaceUtil.userNameReplaceWithStar(item.getMobile()));
