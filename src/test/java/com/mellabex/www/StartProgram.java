@@ -58,7 +58,10 @@ public class StartProgram {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity reached = Robolectric.buildActivity(type, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100; i++) { // the screen's first answers from the backend
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
         View root = reached.getWindow().getDecorView();
         print(type.getSimpleName(), root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
