@@ -38,6 +38,7 @@ public class Backend {
     private final Map<Pattern, Function<Request, JSONObject>> routes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     JSONObject data;
+    private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
 
@@ -51,6 +52,7 @@ public class Backend {
     }
 
     private Backend() {
+        Routes.register(this);
         reset();
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -59,22 +61,29 @@ public class Backend {
         }
         server.createContext("/", this::handle);
         server.start();
-        Routes.register(this);
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Back to the seeded state: accounts, goods, orders and sessions as the data file has them. */
+    /** Back to the seeded state: accounts, goods, orders and sessions as the data files have them. */
     public synchronized void reset() {
-        try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
-            data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        data = new JSONObject();
+        for (String seed : seeds) {
+            try (InputStream in = Backend.class.getResourceAsStream("/backend/" + seed)) {
+                data.putAll(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         smsCodes.clear();
         tokens.clear();
+    }
+
+    /** Adds a data file (backend/NAME under stubs/backend/resources) to the seeded state. */
+    void seed(String name) {
+        seeds.add(name);
     }
 
     /** The last SMS code sent to this mobile, or null. */

@@ -16,6 +16,7 @@ final class Routes {
     private Routes() {
     }
 
+    /** Each area of the app registers its endpoints (and its data file) here. */
     static void register(Backend b) {
         account(b);
         home(b);
