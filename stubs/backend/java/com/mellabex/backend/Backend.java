@@ -215,6 +215,8 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+        /** The body when it is a JSON array (a list of lines), else null. */
+        final JSONArray array;
         final String token;
         Matcher path;
 
@@ -232,6 +234,7 @@ public class Backend {
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }
 

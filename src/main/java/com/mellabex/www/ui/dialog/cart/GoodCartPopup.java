@@ -182,9 +182,9 @@ public class GoodCartPopup extends BasePopupWindow {
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only a child with id checkbox_select_all toggles the row's selection; any other child
+        // Only the row's check box (cb_select) toggles the row's selection; any other child
         // click just refreshes and recounts.
-        if (view.getId() == R.id.checkbox_select_all) {
+        if (view.getId() == R.id.cb_select) {
             cartItems.get(position)
                     .setSelect(!cartItems.get(position)
                             .isSelect());

@@ -1,0 +1,53 @@
+package com.mellabex.www.ui.activity.preferred;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellabex.www.Net;
+import com.mellabex.www.ui.fragment.preferred.PerferredShopFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** J31: the preferred mall by category. */
+@RunWith(RobolectricTestRunner.class)
+public class PreferredShopActivityTest {
+
+    private static PerferredShopFragment tab(PreferredShopActivity shop, int position) {
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PerferredShopFragment && ((PerferredShopFragment) f).shopCategory == shop.shops.get(position)) {
+                return (PerferredShopFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browsesTheCategoriesAndOpensAnItem() {
+        Net.backend();
+        PreferredShopActivity shop = Robolectric.buildActivity(PreferredShopActivity.class).setup().get();
+        Net.await(() -> shop.titles.size() == 4);
+        assertEquals(Arrays.asList("全部", "居家日用", "箱包配饰", "数码家电"), shop.titles);
+        Net.await(() -> tab(shop, 0) != null && tab(shop, 0).goodsList.size() == 2);
+
+        shop.binding.viewPager.setCurrentItem(2, false);
+        Net.await(() -> tab(shop, 2) != null && tab(shop, 2).goodsList.size() == 1);
+        PerferredShopFragment bags = tab(shop, 2);
+        assertEquals("帆布包", bags.goodsList.get(0).getName());
+        RecyclerView list = bags.binding.recyclerView;
+        Net.await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Intent item = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ShopGoodInfoActivity.class.getName(), item.getComponent().getClassName());
+        assertEquals(102L, item.getLongExtra("key_id", 0));
+    }
+}
