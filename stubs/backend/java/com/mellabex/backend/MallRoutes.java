@@ -300,7 +300,10 @@ public final class MallRoutes {
             if (!"PENDING_PAY".equals(order.getString("orderStatus"))) {
                 throw new Refused("订单不是待支付状态");
             }
-            return ok(payString(order, r.param("type")));
+            String pay = payString(order, r.param("type"));
+            order.put("paymentType", r.param("type"));
+            order.put("paymentTypeLabel", "ALI_PAY".equals(r.param("type")) ? "支付宝" : "WX_PAY".equals(r.param("type")) ? "微信" : "银联");
+            return ok(pay);
         });
         route(b, "GET", "tMemberCreditOrder/list", r -> {
             String status = r.param("orderStatus");
@@ -975,6 +978,13 @@ public final class MallRoutes {
     }
 
     // ---------------------------------------------------------------- a test's own calls (the merchant's side)
+
+    /** A test's own call: the order as the stand-in holds it (a copy), by its sn. */
+    public static JSONObject order(Backend b, String sn) {
+        synchronized (b) {
+            return (JSONObject) b.find("creditOrders", "sn", sn).clone();
+        }
+    }
 
     /** A test's own call: the payment of this order arrived (no pay stand-in ever reports one). */
     public static void markPaid(Backend b, String sn) {

@@ -100,8 +100,6 @@ public class PreferredOrderRecAdapter extends BaseQuickAdapter<PrefrredOrderBean
                 break;
             case "REFUNDING":
                 tvServiceInfo.setVisibility(View.VISIBLE);
-                break;
-            case "CLOSED":
                 tvOrderDel.setVisibility(View.VISIBLE);
                 break;
         }

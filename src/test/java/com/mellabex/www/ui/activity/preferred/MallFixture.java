@@ -7,15 +7,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
 import com.mellabex.backend.MallRoutes;
+import com.mellabex.www.Net;
+import com.mellabex.www.bean.req.SubmitOrderReq;
 import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import unnamed.CacheManager;
 
@@ -36,6 +44,26 @@ public final class MallFixture {
     public static JSONObject hangzhou(Backend backend, String mobile) {
         return MallRoutes.addAddress(backend, mobile, "李明", "13800000001", new String[]{"330000", "浙江省"},
                 new String[]{"330100", "杭州市"}, new String[]{"330106", "西湖区"}, "文三路 1 号", true);
+    }
+
+    /** Orders this spec on the order screen (as the item popup opens it) and returns the new order's sn. */
+    public static String placeOrder(long specId, int quantity, String payMode) {
+        ArrayList<SubmitOrderReq> lines = new ArrayList<>(List.of(new SubmitOrderReq(specId, quantity, payMode)));
+        PreferredCreateOrderActivity order = open(intent(PreferredCreateOrderActivity.class).putParcelableArrayListExtra("order_list", lines));
+        Net.await(() -> order.goodsList.size() == 1 && order.addressId != 0);
+        tap(order.binding.d);
+        Net.await(order::isFinishing);
+        return shadowOf(order).getNextStartedActivity().getStringExtra("order_id");
+    }
+
+    /** The fragment of this activity that is (or holds) the given type and matches. */
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type, Predicate<F> which) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && which.test(type.cast(f))) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** A tap on a view that the app guards against double taps (AbAppUtil.isFastClick). */

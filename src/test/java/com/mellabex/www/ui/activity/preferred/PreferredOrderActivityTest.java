@@ -1,0 +1,98 @@
+package com.mellabex.www.ui.activity.preferred;
+
+import static com.mellabex.www.ui.activity.preferred.MallFixture.fragment;
+import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mellabex.backend.Backend;
+import com.mellabex.backend.MallRoutes;
+import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.fragment.preferred.PerferredOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J35: my preferred orders: pay, cancel and take the cancellation back, confirm receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class PreferredOrderActivityTest {
+    private Backend backend;
+    private String sn;
+
+    @Before
+    public void start() {
+        backend = Net.backend();
+        MallFixture.login(backend, MallFixture.LI_MING);
+        MallFixture.hangzhou(backend, MallFixture.LI_MING);
+        sn = MallFixture.placeOrder(1011, 1, "KIMMY");
+    }
+
+    /** The list of this tab once it shows this many orders. */
+    private static RecyclerView tab(PreferredOrderActivity orders, String status, int count) {
+        orders.binding.c.setCurrentItem(java.util.Arrays.asList("", "PENDING_PAY", "PENDING_SHIP", "PENDING_FINISH", "COMPLETED", "REFUNDING", "CLOSED").indexOf(status), false);
+        Net.await(() -> {
+            PerferredOrderFragment f = fragment(orders, PerferredOrderFragment.class, o -> status.equals(o.orderStatus));
+            return f != null && f.orderList.size() == count && f.binding.recyclerView.getChildCount() == count;
+        });
+        return fragment(orders, PerferredOrderFragment.class, o -> status.equals(o.orderStatus)).binding.recyclerView;
+    }
+
+    private static PreferredOrderInfoActivity detail(PreferredOrderActivity orders, RecyclerView list) {
+        tap(list.getChildAt(0).findViewById(R.id.btn_detail));
+        PreferredOrderInfoActivity info = MallFixture.open(shadowOf(orders).getNextStartedActivity());
+        Net.await(() -> info.orderDetail != null);
+        return info;
+    }
+
+    @Test
+    public void paysCancelsWithdrawsAndConfirmsReceipt() {
+        PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));
+        RecyclerView unpaid = tab(orders, "PENDING_PAY", 1);
+        tap(unpaid.getChildAt(0).findViewById(R.id.text21));
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(sn, pay.getStringExtra("order_id"));
+        assertEquals("76.00", pay.getStringExtra("money"));
+
+        MallRoutes.markPaid(backend, sn);
+        PreferredOrderInfoActivity info = detail(orders, tab(orders, "PENDING_SHIP", 1));
+        assertEquals("待发货", info.binding.text15.getText().toString());
+        assertEquals(View.VISIBLE, info.binding.text2.getVisibility());
+        tap(info.binding.text2);
+        Net.await(() -> "退款中".equals(info.binding.text15.getText().toString()) && info.binding.text6.getVisibility() == View.VISIBLE);
+        tap(info.binding.text6);
+        Net.await(() -> "待发货".equals(info.binding.text15.getText().toString()));
+
+        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        PreferredOrderInfoActivity shipped = detail(orders, tab(orders, "PENDING_FINISH", 1));
+        assertEquals("顺丰速运", shipped.binding.text11.getText().toString());
+        assertEquals("SF1234567890", shipped.binding.text12.getText().toString());
+        assertEquals(View.VISIBLE, shipped.binding.text1.getVisibility());
+        tap(shipped.binding.text3);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.await(() -> "已完成".equals(shipped.binding.text15.getText().toString()));
+    }
+
+    @Test
+    public void anOrderShippedMeanwhileCannotBeCancelled() {
+        MallRoutes.markPaid(backend, sn);
+        PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));
+        RecyclerView paid = tab(orders, "PENDING_SHIP", 1);
+        MallRoutes.ship(backend, sn, "ZTO", "ZT0001");
+        tap(paid.getChildAt(0).findViewById(R.id.text2_____));
+        Net.await(() -> "订单已发货，无法取消".equals(Net.toast()));
+        assertEquals("PENDING_FINISH", MallRoutes.order(backend, sn).getString("orderStatus"));
+    }
+}
