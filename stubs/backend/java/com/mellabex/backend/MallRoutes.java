@@ -17,12 +17,20 @@ import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 
 public final class MallRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /**
+     * The tracking of order types other than the credit mall's ("1"): an area whose orders ship
+     * (the asset pick-ups send "2") adds its own here, from its register, by order type.
+     */
+    static final Map<String, Function<Backend.Request, JSONObject>> TRACKERS = new HashMap<>();
 
     private MallRoutes() {
     }
@@ -370,7 +378,8 @@ public final class MallRoutes {
         });
         route(b, "POST", "logistics/queryMapTrack", r -> {
             if (!"1".equals(r.param("orderType"))) {
-                throw new Refused("暂无物流信息");
+                Function<Backend.Request, JSONObject> other = TRACKERS.get(r.param("orderType"));
+                return other != null ? other.apply(r) : fail(1, "暂无物流信息");
             }
             JSONObject order = order(b, r, r.param("id"));
             JSONObject o = new JSONObject();

@@ -162,6 +162,9 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
         // 加载物流Logo
         GlideUtils.getInstance().loadPictures_noCenterCrop(applicationContext, binding.itemDetail.leftIcon,
             data.expressLogo, 2131623985, 2131623985)
+
+        // 加载轨迹地图
+        if (!AbStrUtil.isEmpty(data.trailUrl)) binding.itemMap.webView.loadUrl(data.trailUrl!!)
     }
 
     // 复制运单号
