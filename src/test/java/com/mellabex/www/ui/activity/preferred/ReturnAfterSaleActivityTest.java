@@ -1,0 +1,109 @@
+package com.mellabex.www.ui.activity.preferred;
+
+import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.mellabex.backend.Backend;
+import com.mellabex.backend.MallRoutes;
+import com.mellabex.www.Net;
+import com.mellabex.www.ui.dialog.TakePhotoDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/** J37: a refund or a return of a received preferred-mall order. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnAfterSaleActivityTest {
+    private Backend backend;
+    private String sn;
+
+    @Before
+    public void start() {
+        backend = Net.backend();
+        MallFixture.login(backend, MallFixture.LI_MING);
+        MallFixture.hangzhou(backend, MallFixture.LI_MING);
+        sn = MallFixture.placeOrder(1011, 1, "KIMMY");
+        MallRoutes.markPaid(backend, sn);
+        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+    }
+
+    /** The order's page, as the order list opens it. */
+    static PreferredOrderInfoActivity orderPage(Backend backend, String sn) {
+        PreferredOrderInfoActivity info = MallFixture.open(MallFixture.intent(PreferredOrderInfoActivity.class)
+                .putExtra("order_id", MallRoutes.order(backend, sn).getString("uuid")).putExtra("order_sn", sn));
+        Net.await(() -> info.orderDetail != null);
+        return info;
+    }
+
+    /** A picture picked in the photo dialog that the screen opened (the picker itself is outside). */
+    static void pickPhoto(androidx.fragment.app.FragmentActivity screen) throws IOException {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Net.await(() -> screen.getSupportFragmentManager().findFragmentByTag("TakePhotoDialog") != null);
+        ((TakePhotoDialog) screen.getSupportFragmentManager().findFragmentByTag("TakePhotoDialog")).listener.onPhotoPicked(photo.getPath());
+    }
+
+    @Test
+    public void appliesForAReturnWithReasonAmountsAndAPhoto() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PreferredOrderInfoActivity info = orderPage(backend, sn);
+        tap(info.binding.text1);
+        Net.await(() -> info.afterSalePopup.isShowing());
+        info.afterSalePopup.binding.tvReturn.performClick();
+        info.afterSalePopup.binding.tvSubmit.performClick();
+        Intent apply = shadowOf(info).getNextStartedActivity();
+        assertEquals("RETURN", apply.getStringExtra("title"));
+
+        ReturnAfterSaleActivity form = MallFixture.open(apply);
+        assertTrue(form.binding.f.isChecked());
+        assertEquals("¥68.0", form.binding.c.getText().toString());
+        assertEquals("¥68.0+800.0金米", form.binding.t.getText().toString());
+        tap(form.binding.y);
+        assertEquals("请选择退款原因", Net.toast());
+
+        Net.await(() -> form.reasonPopup.reasons.size() == 4);
+        form.binding.s.performClick();
+        Net.await(() -> form.reasonPopup.binding.recyclerView.getChildCount() == 4);
+        form.reasonPopup.binding.recyclerView.getChildAt(2).performClick();
+        assertEquals("收到商品破损", form.binding.E.getText().toString());
+        form.binding.d.setText("杯盖有裂纹");
+        form.binding.e.performClick();
+        pickPhoto(form);
+        Net.await(() -> form.imgList.size() == 1);
+
+        tap(form.binding.y);
+        Net.await(form::isFinishing);
+        assertEquals("售后申请已提交", Net.toast());
+        Net.await(() -> "售后中".equals(info.binding.text15.getText().toString()));
+        assertTrue(info.orderDetail.isDealAfterSales());
+        assertEquals(View.VISIBLE, info.binding.text1.getVisibility());
+    }
+
+    @Test
+    public void anOrderReceivedMoreThanSevenDaysAgoTakesNoAfterSale() {
+        PreferredOrderInfoActivity info = orderPage(backend, sn);
+        tap(info.binding.text3);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Net.await(() -> "已完成".equals(info.binding.text15.getText().toString()));
+        MallRoutes.backdate(backend, sn, 8);
+        tap(info.binding.text1);
+        Net.await(() -> "已超过售后期限（确认收货后7天内可申请）".equals(Net.toast()));
+        assertTrue(!info.afterSalePopup.isShowing());
+    }
+}
