@@ -995,6 +995,14 @@ public final class MallRoutes {
         }
     }
 
+    /** A test's own call: the latest after-sale case of the order with this sn (a copy), or null. */
+    public static JSONObject afterSaleOf(Backend b, String sn) {
+        synchronized (b) {
+            String id = b.find("creditOrders", "sn", sn).getString("afterSaleId");
+            return id == null ? null : (JSONObject) b.find("afterSales", "uuid", id).clone();
+        }
+    }
+
     /** A test's own call: the payment of this order arrived (no pay stand-in ever reports one). */
     public static void markPaid(Backend b, String sn) {
         synchronized (b) {
