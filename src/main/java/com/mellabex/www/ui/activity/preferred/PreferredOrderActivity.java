@@ -24,6 +24,8 @@ public class PreferredOrderActivity extends ActionBarActivity<ActivityDigitalOrd
     public void initView() {
         super.initView();
         setTitleText("优选商城订单列表");
+        setActionText("售后");
+        setOnClickListener(() -> openActivity(AfterSaleActivity.class));
         List<String> titleList = new ArrayList<>();
         List<BaseFragment> fragmentList = new ArrayList<>();
 

@@ -18,6 +18,7 @@ import com.mellabex.www.ui.activity.preferred.MallFixture;
 import com.mellabex.www.ui.activity.preferred.PreferredOrderActivity;
 import com.mellabex.www.ui.fragment.preferred.PerferredOrderFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J36: track a shipment from my preferred orders. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
 
     @Test
     public void showsTheCarrierTheTrackAndTheMap() {

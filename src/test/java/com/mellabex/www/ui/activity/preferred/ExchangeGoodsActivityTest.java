@@ -16,6 +16,7 @@ import com.mellabex.www.bean.AddressBean;
 import com.mellabex.www.bean.event.ChooseAddressEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import java.io.IOException;
 /** J38: an exchange for another spec of the goods, sent to another address. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeGoodsActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
 
     @Test
     public void asksForAnotherSpecWithReasonAddressAndPhoto() throws IOException {

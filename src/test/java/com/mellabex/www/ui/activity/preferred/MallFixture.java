@@ -19,7 +19,9 @@ import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,8 @@ import unnamed.CacheManager;
 public final class MallFixture {
     public static final String LI_MING = "13800000001";
     public static final String WANG_FANG = "13800000002";
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private MallFixture() {
     }
@@ -74,12 +78,41 @@ public final class MallFixture {
     }
 
     /** Builds (created, started, resumed, visible) the activity that this intent starts. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        ActivityController<T> controller = screen(intent);
+        return controller.get();
+    }
+
+    /** The controller of the activity that this intent starts, built up to visible. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> screen(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            return controller;
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * After each test: destroys the screens it opened (they leave the event bus and the activity
+     * stack, so no later test's events reach them) and clears the double-tap guard, whose last tap
+     * time would be ahead of the next test's clock.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        try {
+            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

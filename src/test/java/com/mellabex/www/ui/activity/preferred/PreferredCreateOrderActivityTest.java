@@ -20,6 +20,7 @@ import com.mellabex.www.bean.event.ChooseAddressEvent;
 import com.mellabex.www.bean.req.SubmitOrderReq;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import java.util.List;
 /** J34: place an order (totals, address and freight, credits) and go to the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferredCreateOrderActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
     private Backend backend;
 
     @Before

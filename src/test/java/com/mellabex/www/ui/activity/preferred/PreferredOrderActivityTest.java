@@ -18,6 +18,7 @@ import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.fragment.preferred.PerferredOrderFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** J35: my preferred orders: pay, cancel and take the cancellation back, confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferredOrderActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
     private Backend backend;
     private String sn;
 

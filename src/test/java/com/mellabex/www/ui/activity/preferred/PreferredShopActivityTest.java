@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mellabex.www.Net;
 import com.mellabex.www.ui.fragment.preferred.PerferredShopFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -21,6 +21,11 @@ import java.util.Arrays;
 /** J31: the preferred mall by category. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferredShopActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
 
     private static PerferredShopFragment tab(PreferredShopActivity shop, int position) {
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
@@ -34,7 +39,7 @@ public class PreferredShopActivityTest {
     @Test
     public void browsesTheCategoriesAndOpensAnItem() {
         Net.backend();
-        PreferredShopActivity shop = Robolectric.buildActivity(PreferredShopActivity.class).setup().get();
+        PreferredShopActivity shop = MallFixture.open(MallFixture.intent(PreferredShopActivity.class));
         Net.await(() -> shop.titles.size() == 4);
         assertEquals(Arrays.asList("全部", "居家日用", "箱包配饰", "数码家电"), shop.titles);
         Net.await(() -> tab(shop, 0) != null && tab(shop, 0).goodsList.size() == 2);

@@ -14,6 +14,7 @@ import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import java.nio.file.Files;
 /** J37: a refund or a return of a received preferred-mall order. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnAfterSaleActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
     private Backend backend;
     private String sn;
 

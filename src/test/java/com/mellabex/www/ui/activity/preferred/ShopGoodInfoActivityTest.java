@@ -13,10 +13,10 @@ import com.mellabex.www.Net;
 import com.mellabex.www.bean.req.SubmitOrderReq;
 import com.mellabex.www.ui.dialog.PrefrredDetailPopup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -24,6 +24,11 @@ import java.util.ArrayList;
 /** J32: a credit item, its spec and its pay mode (cash + credits, or cash). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopGoodInfoActivityTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
     private Backend backend;
     private ShopGoodInfoActivity item;
 
@@ -31,7 +36,7 @@ public class ShopGoodInfoActivityTest {
     public void start() {
         backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        item = Robolectric.buildActivity(ShopGoodInfoActivity.class, intent(ShopGoodInfoActivity.class).putExtra("key_id", 101L)).setup().get();
+        item = MallFixture.open(intent(ShopGoodInfoActivity.class).putExtra("key_id", 101L));
         Net.await(() -> item.goodsDetail != null);
     }
 

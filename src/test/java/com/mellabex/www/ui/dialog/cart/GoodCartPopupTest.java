@@ -23,10 +23,10 @@ import com.mellabex.www.ui.activity.preferred.PreferredCreateOrderActivity;
 import com.mellabex.www.ui.activity.preferred.ShopGoodInfoActivity;
 import com.mellabex.www.ui.dialog.PrefrredDetailPopup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +37,11 @@ import unnamed.CartNumberHelper;
 /** J33: the cart: add from the item popup, change quantities, delete, check out the chosen lines. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodCartPopupTest {
+    @After
+    public void close() {
+        MallFixture.closeAll();
+    }
+
     private ShopGoodInfoActivity item;
 
     @Before
@@ -46,7 +51,7 @@ public class GoodCartPopupTest {
 
     /** Adds this many of the spec at this tag of the item's popup (its pay mode as preselected). */
     private void add(long goodsId, int tag, int quantity) {
-        item = Robolectric.buildActivity(ShopGoodInfoActivity.class, intent(ShopGoodInfoActivity.class).putExtra("key_id", goodsId)).setup().get();
+        item = MallFixture.open(intent(ShopGoodInfoActivity.class).putExtra("key_id", goodsId));
         Net.await(() -> item.goodsDetail != null);
         item.binding.priceText.performClick();
         PrefrredDetailPopup popup = item.detailPopup;
