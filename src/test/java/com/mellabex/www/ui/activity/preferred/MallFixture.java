@@ -3,10 +3,12 @@ package com.mellabex.www.ui.activity.preferred;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +22,7 @@ import com.mellabex.www.utils.AbAppUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -68,6 +71,11 @@ public final class MallFixture {
             }
         }
         return null;
+    }
+
+    /** Agrees to the dialog on top (the app's own confirm dialogs). */
+    public static void agree() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** A tap on a view that the app guards against double taps (AbAppUtil.isFastClick). */

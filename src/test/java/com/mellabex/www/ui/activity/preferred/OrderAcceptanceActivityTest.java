@@ -3,7 +3,6 @@ package com.mellabex.www.ui.activity.preferred;
 import static com.mellabex.www.ui.activity.preferred.MallFixture.fragment;
 import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +17,6 @@ import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.fragment.preferred.AfterSaleFragment;
-import com.mellabex.www.ui.fragment.preferred.PerferredOrderFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +166,6 @@ public class OrderAcceptanceActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderAcceptanceActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, detail.getStringExtra("order_id"));
-        assertTrue(row.findViewById(R.id.tv_revoke).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_revoke).getVisibility());
     }
 }

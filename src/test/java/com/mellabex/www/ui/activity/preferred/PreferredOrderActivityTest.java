@@ -5,11 +5,9 @@ import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.backend.Backend;
@@ -23,7 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** J35: my preferred orders: pay, cancel and take the cancellation back, confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class PreferredOrderActivityTest {
 
     /** The list of this tab once it shows this many orders. */
     private static RecyclerView tab(PreferredOrderActivity orders, String status, int count) {
-        orders.binding.c.setCurrentItem(java.util.Arrays.asList("", "PENDING_PAY", "PENDING_SHIP", "PENDING_FINISH", "COMPLETED", "REFUNDING", "CLOSED").indexOf(status), false);
+        orders.binding.c.setCurrentItem(Arrays.asList("", "PENDING_PAY", "PENDING_SHIP", "PENDING_FINISH", "COMPLETED", "REFUNDING", "CLOSED").indexOf(status), false);
         Net.await(() -> {
             PerferredOrderFragment f = fragment(orders, PerferredOrderFragment.class, o -> status.equals(o.orderStatus));
             return f != null && f.orderList.size() == count && f.binding.recyclerView.getChildCount() == count;
@@ -86,8 +85,7 @@ public class PreferredOrderActivityTest {
         assertEquals("SF1234567890", shipped.binding.text12.getText().toString());
         assertEquals(View.VISIBLE, shipped.binding.text1.getVisibility());
         tap(shipped.binding.text3);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MallFixture.agree();
         Net.await(() -> "已完成".equals(shipped.binding.text15.getText().toString()));
     }
 

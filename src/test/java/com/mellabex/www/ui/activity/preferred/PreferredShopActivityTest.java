@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.www.Net;
+import com.mellabex.www.ui.activity.login.LoginActivity;
 import com.mellabex.www.ui.fragment.preferred.PerferredShopFragment;
 
 import org.junit.After;
@@ -54,5 +55,16 @@ public class PreferredShopActivityTest {
         Intent item = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopGoodInfoActivity.class.getName(), item.getComponent().getClassName());
         assertEquals(102L, item.getLongExtra("key_id", 0));
+    }
+
+    @Test
+    public void aGuestIsAskedToLogInForOrdersAndTheCart() {
+        Net.backend();
+        PreferredShopActivity shop = MallFixture.open(MallFixture.intent(PreferredShopActivity.class));
+        Net.await(() -> shop.titles.size() == 4);
+        shop.binding.contentLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        shop.binding.headerLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
 }

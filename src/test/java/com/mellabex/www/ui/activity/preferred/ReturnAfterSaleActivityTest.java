@@ -2,12 +2,15 @@ package com.mellabex.www.ui.activity.preferred;
 
 import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.mellabex.backend.Backend;
 import com.mellabex.backend.MallRoutes;
@@ -55,7 +58,7 @@ public class ReturnAfterSaleActivityTest {
     }
 
     /** A picture picked in the photo dialog that the screen opened (the picker itself is outside). */
-    static void pickPhoto(androidx.fragment.app.FragmentActivity screen) throws IOException {
+    static void pickPhoto(FragmentActivity screen) throws IOException {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Net.await(() -> screen.getSupportFragmentManager().findFragmentByTag("TakePhotoDialog") != null);
@@ -104,12 +107,11 @@ public class ReturnAfterSaleActivityTest {
     public void anOrderReceivedMoreThanSevenDaysAgoTakesNoAfterSale() {
         PreferredOrderInfoActivity info = orderPage(backend, sn);
         tap(info.binding.text3);
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MallFixture.agree();
         Net.await(() -> "已完成".equals(info.binding.text15.getText().toString()));
         MallRoutes.backdate(backend, sn, 8);
         tap(info.binding.text1);
         Net.await(() -> "已超过售后期限（确认收货后7天内可申请）".equals(Net.toast()));
-        assertTrue(!info.afterSalePopup.isShowing());
+        assertFalse(info.afterSalePopup.isShowing());
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
 import com.mellabex.www.bean.req.SubmitOrderReq;
+import com.mellabex.www.ui.activity.login.LoginActivity;
 import com.mellabex.www.ui.dialog.PrefrredDetailPopup;
 
 import org.junit.After;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+
+import unnamed.CacheManager;
 
 /** J32: a credit item, its spec and its pay mode (cash + credits, or cash). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +64,15 @@ public class ShopGoodInfoActivityTest {
         ArrayList<SubmitOrderReq> lines = order.getParcelableArrayListExtra("order_list");
         assertEquals(1012L, lines.get(0).getSpecId());
         assertEquals("AMOUNT", lines.get(0).getPaymentMethod());
+    }
+
+    @Test
+    public void aGuestIsAskedToLogInToBuyOrAddToTheCart() {
+        CacheManager.getInstance().setKeyId("");
+        item.binding.contentLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(item).getNextStartedActivity().getComponent().getClassName());
+        item.binding.priceText.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(item).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!item.detailPopup.isShowing());
     }
 }

@@ -3,7 +3,6 @@ package com.mellabex.www.ui.dialog.cart;
 import static com.mellabex.www.ui.activity.preferred.MallFixture.intent;
 import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
