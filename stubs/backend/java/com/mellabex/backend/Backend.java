@@ -104,6 +104,7 @@ public class Backend {
             account.put("id", String.valueOf(list("accounts").size() + 1));
             account.put("mobile", mobile);
             account.put("name", "用户" + mobile.substring(7));
+            account.put("nick", "匿名用户");
             account.put("inviteCode", "M" + mobile.substring(5));
             list("accounts").add(account);
         }

@@ -159,10 +159,10 @@ public final class FragmentMyBinding implements ViewBinding {
       id = com.mellabex.www.R.id.tv_guide_order;
       TextView v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) break missingId;
-      id = com.mellabex.www.R.id.iv_asset_arrow;
+      id = com.mellabex.www.R.id.status_text__;
       View w = ViewBindings.findChildViewById(rootView, id);
       if (w == null) break missingId;
-      id = com.mellabex.www.R.id.iv_avatar;
+      id = com.mellabex.www.R.id.input1;
       ImageView z = ViewBindings.findChildViewById(rootView, id);
       if (z == null) break missingId;
       id = com.mellabex.www.R.id.tv_invite_code;
@@ -180,7 +180,7 @@ public final class FragmentMyBinding implements ViewBinding {
       id = com.mellabex.www.R.id.tv_badge_order_closed;
       TextView R = ViewBindings.findChildViewById(rootView, id);
       if (R == null) break missingId;
-      id = com.mellabex.www.R.id.tv_all_assets;
+      id = com.mellabex.www.R.id.layout_header;
       View U = ViewBindings.findChildViewById(rootView, id);
       if (U == null) break missingId;
       id = com.mellabex.www.R.id.tv_badge_order_pending;

@@ -70,7 +70,7 @@ public class SettingActivity extends ActionBarActivity<ActivitySettingBinding> i
                 //账户安全
                 openActivity(AccountSecurityActivity.class);
                 break;
-            case R.id.ll_setting_quan_detail:
+            case R.id.ll_tuan_queding:
                 //消息设置
                 openActivity(SetMessageActivity.class);
                 break;
@@ -78,7 +78,7 @@ public class SettingActivity extends ActionBarActivity<ActivitySettingBinding> i
                 //关于我们
                 openActivity(AboutUsActivity.class);
                 break;
-            case R.id.ll_tuan_queding:
+            case R.id.ll_setting_quan_detail:
                 openActivity(ChangeInvitationCodeActivity.class);
                 break;
         }

@@ -1,0 +1,34 @@
+package com.mellabex.www.network.retrofit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.activity.login.LoginActivity;
+import com.mellabex.www.ui.activity.main.MainActivity;
+import com.qiyukf.unicorn.api.Unicorn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CacheManager;
+
+/** Business code 4001 anywhere ends the session and asks the user to log in again. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseCommonObserverTest {
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsLogsOutAndOpensLogin() {
+        Net.backend();
+        Unicorn.resetRecord();
+        CacheManager.getInstance().setKeyId("expired-session");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.navigation_my);
+        Net.await(() -> CacheManager.getInstance().getToken().isEmpty());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(true, Unicorn.isLoggedOut());
+    }
+}
