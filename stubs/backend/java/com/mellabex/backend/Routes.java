@@ -20,6 +20,7 @@ final class Routes {
     static void register(Backend b) {
         account(b);
         home(b);
+        DigitalRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
@@ -98,6 +99,9 @@ final class Routes {
         b.route("GET", "unifiedGoods/anon/list", r -> page(r, sorted(b.list("goods"), r.param("orderBy"))));
         b.route("GET", "tMerchantDigitalGoodsCategory/anon/tree", r -> ok(b.list("categories")));
         b.route("GET", "tMerchantDigitalGoods/anon/list", r -> {
+            if (DigitalRoutes.badPriceRange(r) != null) {
+                return DigitalRoutes.badPriceRange(r);
+            }
             List<Object> found = new ArrayList<>();
             String category = r.param("categoryId");
             String name = r.param("name");
@@ -105,8 +109,8 @@ final class Routes {
                 JSONObject g = (JSONObject) o;
                 if ("DIGITAL".equals(g.getString("sourceType"))
                         && (category == null || category.isEmpty() || category.equals(g.getString("categoryId")))
-                        && (name == null || g.getString("name").contains(name))) {
-                    found.add(g);
+                        && (name == null || g.getString("name").contains(name)) && DigitalRoutes.inPriceRange(g, r)) {
+                    found.add(DigitalRoutes.card(g));
                 }
             }
             return page(r, sorted(found, r.param("orderBy")));
