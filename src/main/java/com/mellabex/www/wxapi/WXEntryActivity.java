@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 //数字商品
                 startActivity(new Intent(this, DigitalGoodsDetailActivity.class).putExtra("key_id", parse.getGoodsId()));
             } else if ("URL".equals(parse.getType())) {
-                startActivity(new Intent(this, WebActivity.class).putExtra("url", parse.getUrl()).putExtra("ttitle", parse.getTitle()).putExtra("cookie", ""));
+                startActivity(new Intent(this, WebActivity.class).putExtra("url", parse.getUrl()).putExtra("title", parse.getTitle()).putExtra("cookie", ""));
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
+import com.mellabex.www.ui.activity.digital.CategoryActivity;
 import com.mellabex.www.ui.activity.digital.DigitalGoodsDetailActivity;
 import com.mellabex.www.ui.activity.main.MainActivity;
 
@@ -17,8 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J20: the category tab lists each category's goods by sub-category and opens an item. */
+import unnamed.CacheManager;
+
+/**
+ * J20: the category tab lists each category's goods by sub-category and opens an item; the
+ * category screen is opened by the server-driven link of an item's event picture.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
 
@@ -54,5 +62,23 @@ public class CategoryFragmentTest {
         Net.await(() -> detail.goodsDetail != null);
         assertEquals("￥59.00", detail.binding.tvPrice.getText().toString());
         assertEquals("库存:100", detail.binding.tvStock.getText().toString());
+    }
+
+    @Test
+    public void anItemsEventPictureOpensTheCategoryScreen() {
+        CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
+        DigitalGoodsDetailActivity detail = Robolectric.buildActivity(DigitalGoodsDetailActivity.class,
+                new Intent().putExtra("key_id", "201")).setup().get();
+        Net.await(() -> detail.binding.ivOffer.getVisibility() == View.VISIBLE);
+        detail.binding.ivOffer.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), open.getComponent().getClassName());
+
+        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, open).setup().get();
+        CategoryFragment category = (CategoryFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Net.await(() -> category.titles.size() == 2);
+        assertEquals(View.GONE, category.binding.d.getVisibility());
+        CategoryGoodFragment goods = (CategoryGoodFragment) category.fragments.get(0);
+        Net.await(() -> goods.commodities.size() == 2);
     }
 }
