@@ -374,7 +374,9 @@ public final class DigitalRoutes {
             status(order, "PENDING");
             b.list("digitalOrders").add(order);
             addStock(b, goods.getString("id"), spec.getString("id"), -quantity);
-            return ok(view(b, order));
+            JSONObject submitted = view(b, order);
+            submitted.put("amount", order.getString("actualAmount"));
+            return ok(submitted);
         });
         b.route("POST", "tMemberDigitalOrder/postPayment", r -> {
             JSONObject order = mine(b, r, r.param("orderId"));

@@ -185,11 +185,11 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     private void showPurchaseNotice(String number, String specId) {
         // The order page opens only from the confirm button of this notice.
         new SimpleHintDialog.Builder()
-                .setTitleText("温馨提示")
-                .setContentText("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
-                .setCancelText("取消")
-                .setConfirmText("确定")
-                .setPositiveListener(view -> goToSubmitOrder(specId, number, view))
+                .setCancelText("温馨提示")
+                .setConfirmText("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
+                .setContentText("取消")
+                .setTitleText("确定")
+                .setNegativeListener(view -> goToSubmitOrder(specId, number, view))
                 .show(getSupportFragmentManager());
     }
 
@@ -199,8 +199,8 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     private void goToSubmitOrder(String specId, String number, View v) {
         startActivity(new Intent(this, DigitalSubmitOrderActivity.class)
                 .putExtra("goods_id", goodsDetail.getId())
-                .putExtra("number", specId)
-                .putExtra("spec_id", number));
+                .putExtra("number", number)
+                .putExtra("spec_id", specId));
         // Only the confirm path dismisses the popup, so cancelling the notice leaves the specs
         // popup open.
         specsPopup.dismiss();
