@@ -1,5 +1,6 @@
 // Stand-in for the Umeng push SDK (the served 6.0.1 lacks the calls the app makes). No push
-// service is reached: registering gives this app on this device a token of its own.
+// service is reached: registering gives this app on this device a token of its own; enable and
+// disable keep whether notifications are on.
 package com.umeng.message;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import java.util.UUID;
 public class PushAgent {
     private static PushAgent instance;
     private final Context context;
+    private boolean enabled = true;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -31,10 +33,17 @@ public class PushAgent {
     }
 
     public void enable(UPushSettingCallback callback) {
+        enabled = true;
         callback.onSuccess();
     }
 
     public void disable(UPushSettingCallback callback) {
+        enabled = false;
         callback.onSuccess();
+    }
+
+    /** Record, for checks: whether notifications are on (after the last enable or disable). */
+    public boolean isEnabled() {
+        return enabled;
     }
 }

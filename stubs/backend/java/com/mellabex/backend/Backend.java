@@ -215,6 +215,7 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+        final byte[] content;
         final String token;
         Matcher path;
 
@@ -230,7 +231,8 @@ public class Backend {
                     }
                 }
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            content = exchange.getRequestBody().readAllBytes();
+            String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }

@@ -20,6 +20,7 @@ final class Routes {
     static void register(Backend b) {
         account(b);
         home(b);
+        MemberRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
@@ -29,7 +30,7 @@ final class Routes {
             if (mobile == null || !mobile.matches("1\\d{10}")) {
                 return fail(1, "手机号格式不正确");
             }
-            b.newSmsCode(mobile);
+            b.smsCodes.put(mobile + ":" + r.param("type"), b.newSmsCode(mobile));
             return ok("验证码已发送");
         });
         b.route("POST", "auth/smsLogin", r -> {

@@ -184,7 +184,8 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
             case R.id.message:
                 openActivity(NewMessageCentreActivity.class);
                 break;
-            case 2131297404:
+            case com.mellabex.www.R.id.iv_avatar:
+            case com.mellabex.www.R.id.tv_nickname:
                 openActivity(PeopleInfoActivity.class);
                 break;
             case 2131297461:

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay face-verification SDK (not served): verification cannot run here, so every request is answered "not verified" (resultStatus 6001, cancelled).
+// Stand-in for the Alipay face-verification SDK (not served): no face is scanned; the check is reported to the Alipay side (played by the backend stand-in) and answered from what it was given.
 package com.alipay.mobile.android.verify.sdk;
 
 import android.content.Context;
@@ -9,13 +9,23 @@ import android.util.Log;
 import com.alipay.mobile.android.verify.sdk.interfaces.ICallback;
 import com.alipay.mobile.android.verify.sdk.interfaces.IService;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * init(context) records the application context; create(context).build() gives an IService.
- * No face verification exists in this build: startService answers on the main thread with
- * resultStatus "6001" (cancelled, not verified). It never reports "9000" (success).
+ * startService takes params "certifyId" and "bizCode". Without a certifyId it answers "4000"
+ * (system error). Otherwise the face scan ends as the system property
+ * "alipay.verify.resultStatus" says ("9000" passed when unset; "6001" cancelled, or any other
+ * status, fails it): the outcome is reported for the certifyId to the Alipay side, which is the
+ * backend stand-in at the app's server setting ("mellabex.server"), where the merchant server's
+ * query reads it. If the Alipay side refuses the certifyId, the answer is "4000". The callback
+ * runs on the main thread with "resultStatus" and "memo".
  */
 public class ServiceFactory {
     private static final String TAG = "ServiceFactory";
@@ -33,21 +43,44 @@ public class ServiceFactory {
     }
 
     public IService build() {
-        return new UnavailableService();
+        return new FaceService();
     }
 
-    private static final class UnavailableService implements IService {
+    private static final class FaceService implements IService {
         @Override
         public void startService(Map<String, Object> params, boolean isAsync, final ICallback callback) {
-            Log.i(TAG, "startService " + params + " (initialised: " + (appContext != null)
-                    + "): face verification is not available, answering 6001");
-            if (callback == null) {
-                return;
+            Object certifyId = params == null ? null : params.get("certifyId");
+            Log.i(TAG, "startService " + params + " (initialised: " + (appContext != null) + ")");
+            new Thread(() -> {
+                String status = System.getProperty("alipay.verify.resultStatus", "9000");
+                if (certifyId == null || certifyId.toString().isEmpty() || !report(certifyId.toString(), "9000".equals(status))) {
+                    status = "4000";
+                }
+                final Map<String, String> response = new HashMap<>();
+                response.put("resultStatus", status);
+                response.put("memo", "9000".equals(status) ? "认证通过" : "认证未通过");
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(response));
+                }
+            }).start();
+        }
+
+        /** Tells the Alipay side how the scan ended; false when it does not know the certifyId. */
+        private static boolean report(String certifyId, boolean passed) {
+            String server = System.getProperty("mellabex.server", "");
+            try {
+                URL url = new URL(server + "alipay/anon/faceVerify?certifyId="
+                        + URLEncoder.encode(certifyId, "UTF-8") + "&passed=" + passed);
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0");
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "the Alipay side cannot be reached", e);
+                return false;
             }
-            final Map<String, String> response = new HashMap<>();
-            response.put("resultStatus", "6001");
-            response.put("memo", "face verification is not available in this build");
-            new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(response));
         }
     }
 }

@@ -106,6 +106,9 @@ public class AccountSecurityActivity extends ActionBarActivity<ActivityAccountSe
             case R.id.input1:
                 openActivity(ChangeLoginPasswordActivity.class);
                 break;
+            case R.id.third_text__:
+                openActivity(ChangePasswordActivity.class);
+                break;
             default:
         }
     }

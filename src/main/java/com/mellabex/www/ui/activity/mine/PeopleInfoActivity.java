@@ -105,6 +105,9 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             case R.id.email_text:
                 openActivity(AddWxActivity.class);
                 break;
+            case R.id.phone_text_:
+                openActivity(UnbindingPhoneActivity.class);
+                break;
         }
     }
 
