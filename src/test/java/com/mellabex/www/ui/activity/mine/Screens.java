@@ -30,12 +30,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /** Moves between screens as the app starts them: the next screen is built from the intent sent. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** The Mine tab of the main screen. */
-    static MineFragment mine() {
+    public static MineFragment mine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_my);
         for (Object f : main.getSupportFragmentManager().getFragments()) {
@@ -50,24 +50,24 @@ final class Screens {
      * The user's next tap comes long after the last one (the app drops a tap within half a second
      * of the one before, and the test clock starts afresh in each test).
      */
-    static void later() {
+    public static void later() {
         ReflectionHelpers.setStaticField(AbAppUtil.class, "lastClickTime", 0L);
     }
 
     /** Mine, then its settings button. */
-    static SettingActivity settings() {
+    public static SettingActivity settings() {
         MineFragment mine = mine();
         return tap(mine.getActivity(), mine.binding.o0, SettingActivity.class);
     }
 
     /** Mine, settings, account security. */
-    static AccountSecurityActivity accountSecurity() {
+    public static AccountSecurityActivity accountSecurity() {
         SettingActivity settings = settings();
         return tap(settings, settings.binding.setPhone, AccountSecurityActivity.class);
     }
 
     /** The intent the screen sent last, checked to open cls. */
-    static Intent sent(Activity from, Class<? extends Activity> cls) {
+    public static Intent sent(Activity from, Class<? extends Activity> cls) {
         Net.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
@@ -76,21 +76,21 @@ final class Screens {
     }
 
     /** Taps view on from and builds the screen it opens. */
-    static <T extends Activity> T tap(Activity from, View view, Class<T> cls) {
+    public static <T extends Activity> T tap(Activity from, View view, Class<T> cls) {
         view.performClick();
         return open(sent(from, cls), cls);
     }
 
     /** The dialog fragment shown on the screen under this tag, once its view is up. */
     @SuppressWarnings("unchecked")
-    static <T extends DialogFragment> T dialog(FragmentActivity on, String tag) {
+    public static <T extends DialogFragment> T dialog(FragmentActivity on, String tag) {
         Net.await(() -> on.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && on.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return (T) on.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Permission to take and pick photos, as the user grants it when asked. */
-    static void allowPhotos() {
+    public static void allowPhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -101,7 +101,7 @@ final class Screens {
      * In the photo sheet the screen opened, the user picks an image (the picker hands back its
      * compressed copy); returns the image's bytes.
      */
-    static byte[] pickPhoto(FragmentActivity on) {
+    public static byte[] pickPhoto(FragmentActivity on) {
         TakePhotoDialog photos = dialog(on, "TakePhotoDialog");
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13, 'I', 'H', 'D', 'R'};
         File picked = new File(on.getCacheDir(), "CMP_" + System.nanoTime() + ".png");
@@ -115,7 +115,7 @@ final class Screens {
     }
 
     /** The view under root that shows this text. */
-    static View withText(View root, String text) {
+    public static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
@@ -130,7 +130,7 @@ final class Screens {
         return null;
     }
 
-    static <T extends Activity> T open(Intent intent, Class<T> cls) {
+    public static <T extends Activity> T open(Intent intent, Class<T> cls) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }
