@@ -21,6 +21,7 @@ final class Routes {
         account(b);
         home(b);
         DigitalRoutes.register(b);
+        MemberRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
@@ -30,7 +31,7 @@ final class Routes {
             if (mobile == null || !mobile.matches("1\\d{10}")) {
                 return fail(1, "手机号格式不正确");
             }
-            b.newSmsCode(mobile);
+            b.smsCodes.put(mobile + ":" + r.param("type"), b.newSmsCode(mobile));
             return ok("验证码已发送");
         });
         b.route("POST", "auth/smsLogin", r -> {
