@@ -216,7 +216,12 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+<<<<<<< HEAD
         final byte[] content;
+=======
+        /** The body when it is a JSON array (a list of lines), else null. */
+        final JSONArray array;
+>>>>>>> jobs-j3
         final String token;
         Matcher path;
 
@@ -235,6 +240,7 @@ public class Backend {
             content = exchange.getRequestBody().readAllBytes();
             String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }
 

@@ -22,6 +22,7 @@ final class Routes {
         home(b);
         DigitalRoutes.register(b);
         MemberRoutes.register(b);
+        MallRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
