@@ -53,7 +53,7 @@ public class MyAssetsPassesActivityTest {
         Net.await(() -> completed.assets.size() == 1);
         assertEquals("限定徽章", completed.assets.get(0).getGoodsName());
 
-        Screens.tap(Screens.row(pick.binding.recyclerView, 0));
+        Screens.tapRow(pick.binding.recyclerView, 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AssetsPassesInfoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("order_id").startsWith("A10"));

@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.www.Net;
+import com.mellabex.www.utils.AbAppUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -24,10 +26,33 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** A tap a second after the last one, so the app's double-tap guards let it through. */
+    /**
+     * A tap a while after the last one, so the app's double-tap guard lets it through (its last
+     * tap time outlives the test that made it, and each test starts the clock anew).
+     */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pause();
         view.performClick();
+    }
+
+    /** Taps the row at this position (or, with a child id, that view of the row) as the list shows it now. */
+    public static void tapRow(RecyclerView list, int position, int childId) {
+        row(list, position);
+        pause();
+        layout(list);
+        View row = list.getChildAt(position);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    private static void pause() {
+        try {
+            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The page of this type (created by its pager) that matches. */
@@ -50,11 +75,16 @@ public final class Screens {
     public static View row(RecyclerView list, int position) {
         Net.await(() -> {
             settle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            layout(list);
             return list.getChildCount() > position;
         });
         return list.getChildAt(position);
+    }
+
+    /** Lays a list out as a tall screen would, its rows bound to their items. */
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 }
