@@ -23,6 +23,7 @@ final class Routes {
         DigitalRoutes.register(b);
         MemberRoutes.register(b);
         MallRoutes.register(b);
+        AssetRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
