@@ -20,6 +20,7 @@ final class Routes {
     static void register(Backend b) {
         account(b);
         home(b);
+        SocialRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */

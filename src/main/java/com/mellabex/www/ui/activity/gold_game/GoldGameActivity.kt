@@ -85,6 +85,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
         gameList.add(GoldGameBean(2131624037, "金米明细"))
         gameList.add(GoldGameBean(2131624067,"游戏列表"))
         gameList.add(GoldGameBean(2131624056,"我的社群"))
+        gameList.add(GoldGameBean(R.mipmap.icon_growup,"成长值"))
         gameItemAdapter = GoldGameItemAdapter( gameList)
         binding.rvGame.apply {
             adapter = gameItemAdapter

@@ -161,13 +161,13 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     }
 
     /**
-     * Three items in three columns make a single row; positions 0 to 2 match the cases in
-     * onGridItemClick.
+     * Four items in three columns; positions 0 to 3 match the cases in onGridItemClick.
      */
     public final void initGameGrid() {
         gameList.add(new GoldGameBean(R.mipmap.icon_gold_detail, "金米明细"));
         gameList.add(new GoldGameBean(R.mipmap.icon_game_task, "游戏列表"));
         gameList.add(new GoldGameBean(R.mipmap.icon_my_team, "我的社群"));
+        gameList.add(new GoldGameBean(R.mipmap.icon_growup, "成长值"));
 
         itemAdapter = new GoldGameItemAdapter(gameList);
         binding.rvGame.setAdapter(itemAdapter);
@@ -335,7 +335,8 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     }
 
     /**
-     * Each of the first three items opens its screen through a one-shot Timer task after 200 ms.
+     * Each of the first three items opens its screen through a one-shot Timer task after 200 ms;
+     * the fourth opens at once.
      */
     private void onGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (position) {

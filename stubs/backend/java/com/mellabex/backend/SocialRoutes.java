@@ -1,0 +1,642 @@
+// Stand-in backend, social area: the gold game (tasks, credits, growth, team), invites and fans,
+// share rewards and the wallet, area agents, the business school, local life, CPS orders and the
+// device token. Every answer is computed from the state seeded from backend/social.json.
+package com.mellabex.backend;
+
+import static com.mellabex.backend.Backend.fail;
+import static com.mellabex.backend.Backend.ok;
+import static com.mellabex.backend.Backend.page;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public final class SocialRoutes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("y-M-d");
+
+    private SocialRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.seed("social.json");
+        payPassword(b);
+        goldGame(b);
+        credits(b);
+        growth(b);
+        team(b);
+    }
+
+    // ---- helpers ----
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    static double round(double d, int scale) {
+        return BigDecimal.valueOf(d).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** The items of a collection that pass the test. */
+    static List<Object> where(Backend b, String collection, Predicate<JSONObject> test) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : b.list(collection)) {
+            if (test.test((JSONObject) o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The items of a collection that belong to this member (by mobile), newest first. */
+    static List<Object> mine(Backend b, String collection, JSONObject me, Predicate<JSONObject> test) {
+        List<Object> out = where(b, collection, o -> me.getString("mobile").equals(o.getString("mobile")) && test.test(o));
+        out.sort(Comparator.comparing(o -> ((JSONObject) o).getString("createTime")).reversed());
+        return out;
+    }
+
+    static double sum(List<Object> items, String field) {
+        double total = 0;
+        for (Object o : items) {
+            total += ((JSONObject) o).getDoubleValue(field);
+        }
+        return total;
+    }
+
+    static int nextId(Backend b, String collection) {
+        int max = 0;
+        for (Object o : b.list(collection)) {
+            max = Math.max(max, ((JSONObject) o).getIntValue("id"));
+        }
+        return max + 1;
+    }
+
+    /** A "yyyy-M-d" day (the app's date pickers) matches records of that day; empty matches all. */
+    static boolean onDay(JSONObject record, String day) {
+        if (day == null || day.isEmpty()) {
+            return true;
+        }
+        return LocalDate.parse(day, DAY).toString().equals(record.getString("createTime").substring(0, 10));
+    }
+
+    static boolean today(JSONObject record) {
+        return LocalDate.now().toString().equals(record.getString("createTime").substring(0, 10));
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    /** Everyone in the member tree: the accounts and the members who never log in here. */
+    static List<JSONObject> people(Backend b) {
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : b.list("accounts")) {
+            out.add((JSONObject) o);
+        }
+        for (Object o : b.list("members")) {
+            out.add((JSONObject) o);
+        }
+        return out;
+    }
+
+    static JSONObject person(Backend b, String mobile) {
+        for (JSONObject p : people(b)) {
+            if (p.getString("mobile").equals(mobile)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Direct fans: those whose inviter is this member. */
+    static List<JSONObject> subs(Backend b, JSONObject me) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : people(b)) {
+            if (me.getString("inviteCode") != null && me.getString("inviteCode").equals(p.getString("parentInviteCode"))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The whole team below this member; each entry knows its level (1 = direct). */
+    static List<JSONObject[]> team(Backend b, JSONObject me) {
+        List<JSONObject[]> out = new ArrayList<>();
+        List<JSONObject> level = subs(b, me);
+        int depth = 1;
+        while (!level.isEmpty() && depth < 20) {
+            List<JSONObject> next = new ArrayList<>();
+            for (JSONObject p : level) {
+                JSONObject mark = new JSONObject();
+                mark.put("level", depth);
+                out.add(new JSONObject[]{p, mark});
+                next.addAll(subs(b, p));
+            }
+            level = next;
+            depth++;
+        }
+        return out;
+    }
+
+    static boolean certified(JSONObject p) {
+        return p.getBooleanValue("isCertification");
+    }
+
+    // ---- payment password ----
+
+    static boolean payPassOk(JSONObject me, String payPass) {
+        return me.getString("payPass") != null && me.getString("payPass").equals(payPass);
+    }
+
+    /** Checks the payment password: a missing one asks to set it first. */
+    private static void payPassword(Backend b) {
+        b.route("POST", "tMember/checkPayPass", r -> {
+            JSONObject me = r.account();
+            if (me.getString("payPass") == null) {
+                return fail(1, "请先设置支付密码");
+            }
+            return payPassOk(me, r.param("payPass")) ? ok(true) : fail(1, "支付密码错误");
+        });
+    }
+
+    // ---- gold game: the task hall, claims and task rewards ----
+
+    static double creditBalance(JSONObject me) {
+        return me.getDoubleValue("creditBalance");
+    }
+
+    /** Adds a ledger line and moves the member's credit balance. */
+    static void credit(Backend b, JSONObject member, String depositType, double amount, String sourceType, String remark) {
+        double balance = round(creditBalance(member) + ("INCOME".equals(depositType) ? amount : -amount), 4);
+        member.put("creditBalance", balance);
+        JSONObject record = new JSONObject();
+        record.put("id", nextId(b, "creditRecords"));
+        record.put("uuid", UUID.randomUUID().toString());
+        record.put("mobile", member.getString("mobile"));
+        record.put("depositType", depositType);
+        record.put("depositAmount", round(amount, 4));
+        record.put("newAmount", balance);
+        record.put("sourceType", sourceType);
+        record.put("remark", remark);
+        record.put("createTime", now());
+        b.list("creditRecords").add(record);
+    }
+
+    static JSONObject task(Backend b, Object taskId) {
+        return b.find("nuggetTasks", "id", taskId);
+    }
+
+    /** A claimed task as the app reads it: the task's terms joined with this member's progress. */
+    static JSONObject memberTask(Backend b, JSONObject claimed) {
+        JSONObject t = task(b, claimed.get("taskId"));
+        JSONObject o = new JSONObject();
+        o.putAll(claimed);
+        for (String k : new String[]{"name", "browseType", "browseTypeLabel", "browseTimes", "completePeriod",
+                "validPeriod", "claimPoint", "rewardPointRate", "rewardCreditRate"}) {
+            o.put(k, t.get(k));
+        }
+        o.put("rewardCredit", dailyReward(t));
+        o.put("periodRewardPoint", t.get("periodRewardPoint"));
+        o.put("taskStatus", "FAILED".equals(claimed.getString("actionStatus")) ? "FAILED" : "GOING");
+        o.put("taskStatusLabel", "FAILED".equals(claimed.getString("actionStatus")) ? "已失效" : "进行中");
+        return o;
+    }
+
+    static double dailyReward(JSONObject task) {
+        return round(task.getDoubleValue("periodRewardCredit") / task.getIntValue("completePeriod"), 4);
+    }
+
+    static List<Object> claims(Backend b, JSONObject me, Object taskId) {
+        return mine(b, "memberNuggetTasks", me, c -> taskId == null || taskId.toString().equals(c.getString("taskId")));
+    }
+
+    /** The rules a claim must pass before the payment password is asked for; null when it may go on. */
+    static JSONObject claimRefused(Backend b, JSONObject me, JSONObject task) {
+        if (task == null) {
+            return fail(1, "游戏不存在");
+        }
+        if (claims(b, me, task.get("id")).size() >= task.getIntValue("claimMaxCount")) {
+            return fail(1, "该游戏已达到最多领取次数");
+        }
+        if (creditBalance(me) < task.getDoubleValue("claimCredit")) {
+            return fail(1, "金米余额不足");
+        }
+        return null;
+    }
+
+    static double teamReward(Backend b, JSONObject me) {
+        JSONObject pending = b.find("teamRewards", "mobile", me.getString("mobile"));
+        return pending == null ? 0 : pending.getDoubleValue("amount");
+    }
+
+    static double claimedPoint(Backend b, JSONObject p) {
+        if (p.containsKey("totalClaimedPoint")) {
+            return p.getDoubleValue("totalClaimedPoint");
+        }
+        double total = 0;
+        for (Object c : claims(b, p, null)) {
+            total += task(b, ((JSONObject) c).get("taskId")).getDoubleValue("claimPoint");
+        }
+        return total;
+    }
+
+    static double todayReward(Backend b, JSONObject me) {
+        return round(sum(mine(b, "creditRecords", me, r -> today(r) && "INCOME".equals(r.getString("depositType"))
+                && ("TASK_REWARD".equals(r.getString("sourceType")) || "TEAM_REWARD".equals(r.getString("sourceType")))),
+                "depositAmount"), 4);
+    }
+
+    private static void goldGame(Backend b) {
+        b.route("GET", "tNuggetTask/getMyInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject o = new JSONObject();
+            o.put("creditBalance", creditBalance(me));
+            o.put("taskClaimedTotalPoint", claimedPoint(b, me));
+            o.put("teamReward", teamReward(b, me));
+            o.put("todayRewardCredit", todayReward(b, me));
+            return ok(o);
+        });
+        b.route("GET", "tNuggetTask/getTaskList", r -> {
+            JSONObject me = r.account();
+            List<Object> tasks = new ArrayList<>();
+            for (Object o : b.list("nuggetTasks")) {
+                JSONObject t = new JSONObject();
+                t.putAll((JSONObject) o);
+                t.put("memberClaimCount", claims(b, me, t.get("id")).size());
+                tasks.add(t);
+            }
+            return page(r, tasks);
+        });
+        b.route("POST", "tNuggetTask/obtainTeamReward", r -> {
+            JSONObject me = r.account();
+            double amount = teamReward(b, me);
+            if (amount <= 0) {
+                return fail(1, "暂无可领取的团队奖励");
+            }
+            b.find("teamRewards", "mobile", me.getString("mobile")).put("amount", 0);
+            credit(b, me, "INCOME", amount, "TEAM_REWARD", "团队奖励");
+            return ok(null);
+        });
+        b.route("POST", "tMemberNuggetTask/claimValidation", r -> {
+            JSONObject refused = claimRefused(b, r.account(), task(b, r.param("taskId")));
+            return refused != null ? refused : ok(null);
+        });
+        b.route("POST", "tMemberNuggetTask/claimTask", r -> {
+            JSONObject me = r.account();
+            JSONObject task = task(b, r.param("taskId"));
+            JSONObject refused = claimRefused(b, me, task);
+            if (refused != null) {
+                return refused;
+            }
+            if (!payPassOk(me, r.param("payPass"))) {
+                return fail(1, "支付密码错误");
+            }
+            credit(b, me, "EXPEND", task.getDoubleValue("claimCredit"), "CLAIM_TASK", "领取游戏：" + task.getString("name"));
+            JSONObject claimed = new JSONObject();
+            int id = nextId(b, "memberNuggetTasks");
+            claimed.put("id", id);
+            claimed.put("uuid", "mt-" + id);
+            claimed.put("taskId", task.getIntValue("id"));
+            claimed.put("mobile", me.getString("mobile"));
+            claimed.put("browseProgress", 0);
+            claimed.put("completePeriodProgress", 0);
+            claimed.put("actionStatus", "DO_TASK");
+            claimed.put("createTime", now());
+            b.list("memberNuggetTasks").add(claimed);
+            return ok(null);
+        });
+        b.route("GET", "tMemberNuggetTask/getList", r -> {
+            boolean failed = "true".equals(r.param("isFailed"));
+            List<Object> out = new ArrayList<>();
+            for (Object c : mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")))) {
+                out.add(memberTask(b, (JSONObject) c));
+            }
+            return page(r, out);
+        });
+        b.route("GET", "tMemberNuggetTask/getTotal", r -> {
+            boolean failed = "true".equals(r.param("isFailed"));
+            List<Object> found = mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")));
+            double points = 0;
+            for (Object c : found) {
+                points += task(b, ((JSONObject) c).get("taskId")).getDoubleValue("claimPoint");
+            }
+            JSONObject o = new JSONObject();
+            o.put("taskCount", found.size());
+            o.put("totalClaimedPoint", points);
+            return ok(o);
+        });
+        b.route("POST", "tMemberNuggetTask/obtainTaskReward", r -> {
+            JSONObject me = r.account();
+            JSONObject claimed = null;
+            for (Object c : claims(b, me, null)) {
+                if (((JSONObject) c).getString("uuid").equals(r.param("taskUid"))) {
+                    claimed = (JSONObject) c;
+                }
+            }
+            if (claimed == null) {
+                return fail(1, "游戏不存在");
+            }
+            String status = claimed.getString("actionStatus");
+            if ("OBTAINED".equals(status) || "COMPLETED".equals(status)) {
+                return fail(1, "今日奖励已领取");
+            }
+            if (!"REWARDED".equals(status)) {
+                return fail(1, "游戏未完成，暂不能领取奖励");
+            }
+            JSONObject task = task(b, claimed.get("taskId"));
+            credit(b, me, "INCOME", dailyReward(task), "TASK_REWARD", "游戏奖励：" + task.getString("name"));
+            int days = claimed.getIntValue("completePeriodProgress") + 1;
+            claimed.put("completePeriodProgress", days);
+            claimed.put("actionStatus", days >= task.getIntValue("completePeriod") ? "COMPLETED" : "OBTAINED");
+            return ok(null);
+        });
+    }
+
+    // ---- the credit ledger and presents ----
+
+    static final String[][] CREDIT_SOURCES = {{"CLAIM_TASK", "领取游戏"}, {"TASK_REWARD", "游戏奖励"},
+            {"TEAM_REWARD", "团队奖励"}, {"PRESENT_CREDIT", "金米转赠"}, {"CREDIT_ORDER", "商城消费"},
+            {"CREDIT_ORDER_REFUND", "商城退款"}};
+
+    static String label(String[][] labels, String code) {
+        for (String[] l : labels) {
+            if (l[0].equals(code)) {
+                return l[1];
+            }
+        }
+        return code;
+    }
+
+    static List<Object> ledger(Backend b, JSONObject me, Backend.Request r) {
+        String type = r.param("depositType");
+        return mine(b, "creditRecords", me, c -> onDay(c, r.param("createTime"))
+                && (empty(type) || type.equals(c.getString("depositType"))));
+    }
+
+    static JSONObject expert(Backend b, double growth) {
+        JSONObject found = null;
+        for (Object o : b.list("nuggetExperts")) {
+            if (((JSONObject) o).getDoubleValue("upPoint") <= growth) {
+                found = (JSONObject) o;
+            }
+        }
+        return found;
+    }
+
+    static JSONObject nextExpert(Backend b, double growth) {
+        for (Object o : b.list("nuggetExperts")) {
+            if (((JSONObject) o).getDoubleValue("upPoint") > growth) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private static void credits(Backend b) {
+        b.route("GET", "tMemberCredit/getMyInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject expert = expert(b, growthValue(b, me));
+            JSONObject o = new JSONObject();
+            o.put("avatar", me.getString("avatar"));
+            o.put("name", me.getString("name"));
+            o.put("expertName", expert.getString("name"));
+            o.put("expertIcon", expert.getString("icon"));
+            o.put("creditBalance", creditBalance(me));
+            o.put("todayRewardCredit", todayReward(b, me));
+            return ok(o);
+        });
+        b.route("GET", "tMemberCredit/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object o : ledger(b, r.account(), r)) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("depositTypeLabel", "INCOME".equals(line.getString("depositType")) ? "收入" : "支出");
+                line.put("sourceTypeLabel", label(CREDIT_SOURCES, line.getString("sourceType")));
+                line.put("memberId", r.account().getLongValue("id"));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        b.route("GET", "tMemberCredit/getTotalDeposit", r -> {
+            List<Object> lines = ledger(b, r.account(), r);
+            JSONObject o = new JSONObject();
+            o.put("totalIncome", String.valueOf(round(sum(where(lines, "INCOME"), "depositAmount"), 4)));
+            o.put("totalExpend", String.valueOf(round(sum(where(lines, "EXPEND"), "depositAmount"), 4)));
+            return ok(o);
+        });
+        b.route("POST", "tMemberCredit/enablePresent", r ->
+                ok(b.data.getJSONObject("creditConfig").getBooleanValue("presentEnabled")));
+        b.route("GET", "tMemberCredit/getCreditData", r -> {
+            JSONObject me = r.account();
+            List<Object> lines = mine(b, "creditRecords", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("creditBalance", creditBalance(me));
+            o.put("growthValue", growthValue(b, me));
+            o.put("creditTransferRate", b.data.getJSONObject("creditConfig").getDoubleValue("transferRate"));
+            o.put("updateTime", lines.isEmpty() ? "" : ((JSONObject) lines.get(0)).getString("createTime"));
+            return ok(o);
+        });
+        b.route("GET", "tMemberCredit/calcCreditCost", r -> ok(cost(b, Double.parseDouble(r.param("credit")))));
+        b.route("POST", "tMemberCredit/presentCredit", r -> {
+            JSONObject me = r.account();
+            double amount = r.body.getDoubleValue("credit");
+            JSONObject to = b.find("accounts", "mobile", r.body.getString("mobile"));
+            if (!b.data.getJSONObject("creditConfig").getBooleanValue("presentEnabled")) {
+                return fail(1, "暂未开放金米转赠");
+            }
+            if (amount <= 0) {
+                return fail(1, "请输入正确的赠送数量");
+            }
+            if (to == null) {
+                return fail(1, "该用户不存在");
+            }
+            if (to == me) {
+                return fail(1, "不能转赠给自己");
+            }
+            if (!payPassOk(me, r.body.getString("payPass"))) {
+                return fail(1, "支付密码错误");
+            }
+            JSONObject cost = cost(b, amount);
+            if (creditBalance(me) < cost.getDoubleValue("creditExpend")) {
+                return fail(1, "金米余额不足");
+            }
+            if (growthValue(b, me) < cost.getDoubleValue("growthExpend")) {
+                return fail(1, "成长值不足");
+            }
+            String remark = empty(r.body.getString("remark")) ? "" : "（" + r.body.getString("remark") + "）";
+            credit(b, me, "EXPEND", cost.getDoubleValue("creditExpend"), "PRESENT_CREDIT", "转赠给" + to.getString("name") + remark);
+            credit(b, to, "INCOME", cost.getDoubleValue("creditArrival"), "PRESENT_CREDIT", me.getString("name") + "转赠" + remark);
+            growthRecord(b, me, "EXPEND", cost.getDoubleValue("growthExpend"), "PRESENT_CREDIT", "金米转赠");
+            return ok(null);
+        });
+    }
+
+    static List<Object> where(List<Object> lines, String depositType) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : lines) {
+            if (depositType.equals(((JSONObject) o).getString("depositType"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** What a present of this many credits costs: the credits, a fee taken from them, and growth. */
+    static JSONObject cost(Backend b, double credit) {
+        JSONObject config = b.data.getJSONObject("creditConfig");
+        double fee = round(credit * config.getDoubleValue("transferRate") / 100, 4);
+        JSONObject o = new JSONObject();
+        o.put("creditExpend", round(credit, 4));
+        o.put("creditTransferExpend", fee);
+        o.put("creditArrival", round(credit - fee, 4));
+        o.put("growthExpend", round(credit * config.getDoubleValue("growthRate"), 4));
+        return o;
+    }
+
+    // ---- growth value ----
+
+    static final String[][] GROWTH_TYPES = {{"PRESENT_CREDIT", "金米转赠扣除"}, {"CPS_CONSUME", "导购消费增加"},
+            {"CREDIT_CONSUME", "自营商城消费增加"}, {"INVITE_REWARD", "邀请好友注册增加"}};
+
+    static double growthValue(Backend b, JSONObject p) {
+        if (p.containsKey("growthValue")) {
+            return p.getDoubleValue("growthValue");
+        }
+        List<Object> lines = mine(b, "growthRecords", p, g -> true);
+        return round(sum(where(lines, "INCOME"), "changedValue") - sum(where(lines, "EXPEND"), "changedValue"), 4);
+    }
+
+    static void growthRecord(Backend b, JSONObject member, String depositType, double value, String growthType, String remark) {
+        JSONObject record = new JSONObject();
+        record.put("id", nextId(b, "growthRecords"));
+        record.put("mobile", member.getString("mobile"));
+        record.put("changedValue", value);
+        record.put("depositType", depositType);
+        record.put("growthType", growthType);
+        record.put("remark", remark);
+        record.put("createTime", now());
+        b.list("growthRecords").add(record);
+    }
+
+    static List<Object> growthLines(Backend b, JSONObject me, Backend.Request r) {
+        String deposit = r.param("depositType");
+        String type = r.param("growthType");
+        return mine(b, "growthRecords", me, g -> onDay(g, r.param("createTime"))
+                && (empty(deposit) || deposit.equals(g.getString("depositType")))
+                && (empty(type) || type.equals(g.getString("growthType"))));
+    }
+
+    private static void growth(Backend b) {
+        b.route("GET", "tMemberGrowthRecord/getMyInfo", r -> {
+            double value = growthValue(b, r.account());
+            JSONObject expert = expert(b, value);
+            JSONObject next = nextExpert(b, value);
+            double nextValue = next == null ? value : next.getDoubleValue("upPoint");
+            JSONObject o = new JSONObject();
+            o.put("growthValue", value);
+            o.put("nextGrowthValue", nextValue);
+            o.put("differGrowthValue", round(nextValue - value, 4));
+            o.put("expertName", expert.getString("name"));
+            o.put("expertIcon", expert.getString("icon"));
+            return ok(o);
+        });
+        b.route("GET", "tMemberGrowthRecord/list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object o : growthLines(b, r.account(), r)) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("depositTypeLabel", "INCOME".equals(line.getString("depositType")) ? "收入" : "支出");
+                line.put("growthTypeLabel", label(GROWTH_TYPES, line.getString("growthType")));
+                line.put("memberId", r.account().getLongValue("id"));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        b.route("GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
+            List<Object> lines = growthLines(b, r.account(), r);
+            JSONObject o = new JSONObject();
+            o.put("totalIncome", round(sum(where(lines, "INCOME"), "changedValue"), 4));
+            o.put("totalExpend", round(sum(where(lines, "EXPEND"), "changedValue"), 4));
+            return ok(o);
+        });
+    }
+
+    // ---- my team and the star leaders ----
+
+    static boolean isAgent(Backend b, JSONObject p) {
+        return b.find("areaAgents", "mobile", p.getString("mobile")) != null;
+    }
+
+    private static void team(Backend b) {
+        b.route("GET", "tNuggetExpert/getList", r -> ok(b.list("nuggetExperts")));
+        b.route("GET", "tMemberNuggetTask/getMyInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject expert = expert(b, growthValue(b, me));
+            List<JSONObject[]> team = team(b, me);
+            double teamPoint = 0;
+            int subs = 0;
+            for (JSONObject[] t : team) {
+                teamPoint += claimedPoint(b, t[0]);
+                subs += t[1].getIntValue("level") == 1 ? 1 : 0;
+            }
+            JSONObject o = new JSONObject();
+            o.put("avatar", me.getString("avatar"));
+            o.put("name", me.getString("name"));
+            o.put("expertName", expert.getString("name"));
+            o.put("expertIcon", expert.getString("icon"));
+            o.put("totalClaimedPoint", claimedPoint(b, me));
+            o.put("teamClaimedPoint", teamPoint);
+            o.put("subMemberCount", subs);
+            o.put("teamMemberCountExcludeSub", team.size() - subs);
+            return ok(o);
+        });
+        b.route("GET", "tMemberNuggetTask/getPage", r -> {
+            String memberType = r.param("memberType");
+            String cert = r.param("isCertification");
+            String expertId = r.param("expertId");
+            boolean agentsOnly = "true".equals(r.param("isAgent"));
+            List<Object> out = new ArrayList<>();
+            for (JSONObject[] t : team(b, r.account())) {
+                JSONObject p = t[0];
+                boolean direct = t[1].getIntValue("level") == 1;
+                double growth = growthValue(b, p);
+                JSONObject expert = expert(b, growth);
+                if (("sub".equals(memberType) && !direct) || ("team-sub".equals(memberType) && direct)
+                        || (!empty(cert) && Boolean.parseBoolean(cert) != certified(p))
+                        || (!empty(expertId) && !expertId.equals(expert.getString("id")))
+                        || (agentsOnly && !isAgent(b, p))) {
+                    continue;
+                }
+                double teamPoint = 0;
+                for (JSONObject[] below : team(b, p)) {
+                    teamPoint += claimedPoint(b, below[0]);
+                }
+                JSONObject o = new JSONObject();
+                o.put("id", p.getLongValue("id"));
+                o.put("name", p.getString("name"));
+                o.put("mobile", p.getString("mobile"));
+                o.put("avatar", p.getString("avatar"));
+                o.put("expertName", expert.getString("name"));
+                o.put("expertIcon", expert.getString("icon"));
+                o.put("isCertification", certified(p));
+                o.put("certification", certified(p) ? "已实名" : "未实名");
+                o.put("isAgent", isAgent(b, p));
+                o.put("agent", isAgent(b, p) ? "区级代理" : "");
+                o.put("memberType", direct ? "直推粉丝" : "间推粉丝");
+                o.put("totalClaimedPoint", claimedPoint(b, p));
+                o.put("teamClaimedPoint", teamPoint);
+                out.add(o);
+            }
+            return page(r, out);
+        });
+    }
+}
