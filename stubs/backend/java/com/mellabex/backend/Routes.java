@@ -24,6 +24,7 @@ final class Routes {
         MemberRoutes.register(b);
         MallRoutes.register(b);
         AssetRoutes.register(b);
+        SocialRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
