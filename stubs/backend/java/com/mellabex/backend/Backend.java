@@ -216,12 +216,9 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
-<<<<<<< HEAD
         final byte[] content;
-=======
         /** The body when it is a JSON array (a list of lines), else null. */
         final JSONArray array;
->>>>>>> jobs-j3
         final String token;
         Matcher path;
 
