@@ -10,7 +10,7 @@ public class AbAppUtil {
     /** True when the previous call was less than half a second ago (the tap is to be ignored). */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClickTime != 0 && now - lastClickTime < MIN_INTERVAL_MS;
+        boolean fast = lastClickTime != 0 && now >= lastClickTime && now - lastClickTime < MIN_INTERVAL_MS;
         lastClickTime = now;
         return fast;
     }
