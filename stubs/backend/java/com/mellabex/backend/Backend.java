@@ -104,6 +104,7 @@ public class Backend {
             account.put("id", String.valueOf(list("accounts").size() + 1));
             account.put("mobile", mobile);
             account.put("name", "用户" + mobile.substring(7));
+            account.put("nick", "匿名用户");
             account.put("inviteCode", "M" + mobile.substring(5));
             list("accounts").add(account);
         }
@@ -215,6 +216,7 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+        final byte[] content;
         /** The body when it is a JSON array (a list of lines), else null. */
         final JSONArray array;
         final String token;
@@ -232,7 +234,8 @@ public class Backend {
                     }
                 }
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            content = exchange.getRequestBody().readAllBytes();
+            String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
             array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
