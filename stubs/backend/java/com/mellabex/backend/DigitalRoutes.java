@@ -531,7 +531,7 @@ public final class DigitalRoutes {
             }
             return pay(b, r, order, order.getString("actualAmount"), order.getString("goodsName"));
         });
-        String[][] fees = {{"tMemberCreditOrder/pay", "优选订单"}, {"tMemberDigitalAssetTransaction/payChargeFee", "发布手续费"},
+        String[][] fees = {{"tMemberDigitalAssetTransaction/payChargeFee", "发布手续费"},
                 {"tMemberDigitalAssetPresent/payChargeFee", "转赠手续费"}, {"tMemberDigitalAsset/payPickUpFee", "提货服务费"},
                 {"tMemberDigitalAssetWantOrder/payChargeFee", "出让手续费"}};
         for (String[] fee : fees) {

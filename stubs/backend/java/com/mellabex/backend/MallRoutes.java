@@ -445,13 +445,11 @@ public final class MallRoutes {
         }
         BigDecimal fee = credit.multiply(mall.getBigDecimal("chargeFeeRate")).setScale(0, RoundingMode.UP);
         BigDecimal freight = BigDecimal.ZERO;
-        if (cityId != null) {
-            String province = cityId.length() >= 2 ? cityId.substring(0, 2) : cityId;
-            if (mall.getJSONArray("remoteProvinces").contains(province)) {
-                freight = mall.getBigDecimal("remoteFreight");
-            } else if (amount.compareTo(mall.getBigDecimal("freeFreightOver")) < 0) {
-                freight = mall.getBigDecimal("baseFreight");
-            }
+        if (cityId != null && amount.compareTo(mall.getBigDecimal("freeFreightOver")) < 0) {
+            // the province's freight (its code: the city's first two digits and 0000), else the default
+            String province = (cityId.length() >= 2 ? cityId.substring(0, 2) : cityId) + "0000";
+            BigDecimal byProvince = mall.getJSONObject("freightByProvince").getBigDecimal(province);
+            freight = byProvince != null ? byProvince : mall.getBigDecimal("defaultFreight");
         }
         JSONObject o = new JSONObject();
         o.put("amount", money(amount));
@@ -474,7 +472,6 @@ public final class MallRoutes {
         if (credits.compareTo(balance) > 0) {
             throw new Refused("金米不足，需要" + credits.toPlainString() + "金米，当前" + balance.stripTrailingZeros().toPlainString() + "金米");
         }
-        account.put("creditBalance", balance.subtract(credits));
         JSONObject order = new JSONObject();
         order.put("id", next(b));
         order.put("uuid", uuid());
@@ -522,6 +519,9 @@ public final class MallRoutes {
         }
         order.put("children", children);
         b.list("creditOrders").add(order);
+        if (credits.signum() > 0) {
+            SocialRoutes.credit(b, account, "EXPEND", credits.doubleValue(), "CREDIT_ORDER", "优选商城订单 " + order.getString("sn"));
+        }
         // what was ordered leaves the cart
         JSONArray items = cartOf(b, account).getJSONArray("tmemberGoodsCartItemList");
         for (JSONObject line : lines) {
@@ -595,14 +595,15 @@ public final class MallRoutes {
     }
 
     private static void refundCredits(Backend b, JSONObject order, BigDecimal credits) {
-        JSONObject account = b.find("accounts", "id", order.getString("memberId"));
-        BigDecimal balance = account.getBigDecimal("creditBalance") == null ? BigDecimal.ZERO : account.getBigDecimal("creditBalance");
-        account.put("creditBalance", balance.add(credits));
+        if (credits.signum() > 0) {
+            SocialRoutes.credit(b, b.find("accounts", "id", order.getString("memberId")), "INCOME", credits.doubleValue(),
+                    "CREDIT_ORDER_REFUND", "优选商城订单退款 " + order.getString("sn"));
+        }
     }
 
-    // ---------------------------------------------------------------- addresses (the address area's collection)
+    // ---------------------------------------------------------------- addresses (MemberRoutes keeps them)
 
-    /** The member's addresses in the shared "addresses" collection (AddressBean fields + memberId). */
+    /** The member's addresses in the "addresses" collection (AddressBean's fields and memberId). */
     private static List<JSONObject> addresses(Backend b, JSONObject account) {
         List<JSONObject> found = new ArrayList<>();
         JSONArray all = b.data.getJSONArray("addresses");
@@ -644,15 +645,6 @@ public final class MallRoutes {
     private static void afterSale(Backend b) {
         route(b, "GET", "dictionary/items/RETURN_REASON", r -> ok(b.list("returnReasons")));
         route(b, "GET", "dictionary/items/CHANGE_REASON", r -> ok(b.list("changeReasons")));
-        route(b, "POST", "uploadFile/uploadOss", r -> {
-            String name = uuid() + ".jpg";
-            JSONObject o = new JSONObject();
-            o.put("uuid", name.substring(0, 32));
-            o.put("fileName", name);
-            o.put("ossUrl", "https://oss.example/aftersale/" + name);
-            o.put("accessUrl", "static/aftersale/" + name);
-            return ok(o);
-        });
         route(b, "GET", "tAfterSalesApplication/getAfterSaleType/{uuid}", r -> {
             JSONObject order = order(b, r, r.pathParam("uuid"));
             String refused = window(b, order);
@@ -1117,34 +1109,6 @@ public final class MallRoutes {
                 history(afterSale, "SEND_OUT", true, afterSale.getString("exchangeSpec") + " x" + afterSale.getIntValue("exchangeQuantity"));
                 reopen(b, afterSale);
             }
-        }
-    }
-
-    /**
-     * A test's own call: a shipping address for this member, in the shared "addresses" collection
-     * (AddressBean's fields and memberId), as the address screens would have saved it.
-     */
-    public static JSONObject addAddress(Backend b, String mobile, String consignee, String phone,
-                                        String[] province, String[] city, String[] area, String street, boolean isDefault) {
-        synchronized (b) {
-            if (b.data.getJSONArray("addresses") == null) {
-                b.data.put("addresses", new JSONArray());
-            }
-            JSONObject a = new JSONObject();
-            a.put("id", String.valueOf(1000 + b.list("addresses").size() + 1));
-            a.put("memberId", b.account(mobile).getString("id"));
-            a.put("consignee", consignee);
-            a.put("mobile", phone);
-            a.put("provinceId", province[0]);
-            a.put("provinceName", province[1]);
-            a.put("cityId", city[0]);
-            a.put("cityName", city[1]);
-            a.put("areaId", area[0]);
-            a.put("areaName", area[1]);
-            a.put("address", street);
-            a.put("isDefault", isDefault);
-            b.list("addresses").add(a);
-            return a;
         }
     }
 

@@ -36,7 +36,6 @@ public class LogisticsActivityTest {
     public void showsTheCarrierTheTrackAndTheMap() {
         Backend backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
         String sn = MallFixture.placeOrder(1021, 1, "KIMMY");
         MallRoutes.markPaid(backend, sn);
         MallRoutes.ship(backend, sn, "SF", "SF1234567890");
@@ -55,7 +54,7 @@ public class LogisticsActivityTest {
         LogisticsActivity logistics = MallFixture.open(track);
         Net.await(() -> "顺丰速运".equals(logistics.binding.itemDetail.titleText.getText().toString()));
         assertEquals("运单号：SF1234567890", logistics.binding.itemDetail.statusText.getText().toString());
-        assertEquals("浙江省杭州市西湖区文三路 1 号", logistics.binding.itemDetail.addressText.getText().toString());
+        assertEquals("广东省广州市天河区天河路100号", logistics.binding.itemDetail.addressText.getText().toString());
         RecyclerView steps = logistics.binding.itemMap.logisticsList;
         Net.await(() -> steps.getChildCount() == 2);
         assertEquals("快件已到达【杭州西湖营业点】，快递员正在派送", ((TextView) steps.getChildAt(0).findViewById(R.id.ecxpresstartvalue)).getText().toString());

@@ -4,23 +4,17 @@ import static com.mellabex.www.ui.activity.preferred.MallFixture.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
 import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
-import com.mellabex.www.bean.AddressBean;
-import com.mellabex.www.bean.event.ChooseAddressEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -37,14 +31,10 @@ public class ExchangeGoodsActivityTest {
     public void asksForAnotherSpecWithReasonAddressAndPhoto() throws IOException {
         Backend backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
-        JSONObject office = MallRoutes.addAddress(backend, MallFixture.LI_MING, "李明公司", "13800000009", new String[]{"330000", "浙江省"},
-                new String[]{"330100", "杭州市"}, new String[]{"330108", "滨江区"}, "网商路 699 号", false);
         String sn = MallFixture.placeOrder(1011, 1, "KIMMY");
         MallRoutes.markPaid(backend, sn);
         MallRoutes.ship(backend, sn, "SF", "SF1234567890");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MallFixture.allowPhotos();
 
         PreferredOrderInfoActivity info = ReturnAfterSaleActivityTest.orderPage(backend, sn);
         tap(info.binding.text1);
@@ -56,7 +46,7 @@ public class ExchangeGoodsActivityTest {
 
         ExchangeGoodsActivity form = MallFixture.open(apply);
         Net.await(() -> form.shipmentId != null && form.reasonPopup.reasons.size() == 3);
-        assertEquals("浙江省杭州市西湖区文三路 1 号", form.binding.k.getText().toString());
+        assertEquals("广东省广州市天河区天河路100号", form.binding.k.getText().toString());
         tap(form.binding.o);
         assertEquals("请选择换货原因", Net.toast());
 
@@ -73,8 +63,8 @@ public class ExchangeGoodsActivityTest {
         form.binding.i.performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         assertEquals(2, pick.getIntExtra("key_id", 0));
-        EventBus.getDefault().post(new ChooseAddressEvent(JSON.parseObject(office.toJSONString(), AddressBean.class)));
-        assertEquals("李明公司", form.binding.n.getText().toString());
+        MallFixture.pickAddress(pick, 1);
+        assertEquals("北京市北京市海淀区中关村大街1号", form.binding.k.getText().toString());
         form.binding.j.performClick();
         ReturnAfterSaleActivityTest.pickPhoto(form);
         Net.await(() -> form.imageList.size() == 1);
@@ -85,7 +75,7 @@ public class ExchangeGoodsActivityTest {
         Net.await(() -> "售后中".equals(info.binding.text15.getText().toString()));
         JSONObject exchange = MallRoutes.afterSaleOf(backend, sn);
         assertEquals("白色 350ml", exchange.getString("exchangeSpec"));
-        assertEquals("浙江省杭州市滨江区网商路 699 号", exchange.getString("memberAddress"));
+        assertEquals("北京市北京市海淀区中关村大街1号", exchange.getString("memberAddress"));
         assertEquals(1, exchange.getJSONArray("imgList").size());
     }
 }

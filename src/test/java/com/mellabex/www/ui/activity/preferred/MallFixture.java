@@ -2,6 +2,7 @@ package com.mellabex.www.ui.activity.preferred;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,9 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
-import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.bean.req.SubmitOrderReq;
 import com.mellabex.www.utils.AbAppUtil;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +45,14 @@ public final class MallFixture {
         CacheManager.getInstance().setKeyId(backend.login(mobile));
     }
 
-    /** A default address in Hangzhou (city 330100) for this member. */
-    public static JSONObject hangzhou(Backend backend, String mobile) {
-        return MallRoutes.addAddress(backend, mobile, "李明", "13800000001", new String[]{"330000", "浙江省"},
-                new String[]{"330100", "杭州市"}, new String[]{"330106", "西湖区"}, "文三路 1 号", true);
+    /** Picks the address at this row on the address screen that this intent opens (it posts the choice and closes). */
+    public static void pickAddress(Intent pick, int row) {
+        ActivityController<AddressActivity> screen = screen(pick);
+        AddressActivity addresses = screen.get();
+        Net.await(() -> addresses.binding.recyclerView.getChildCount() > row);
+        addresses.binding.recyclerView.getChildAt(row).performClick();
+        Net.await(addresses::isFinishing);
+        screen.pause().stop().destroy();
     }
 
     /** Orders this spec on the order screen (as the item popup opens it) and returns the new order's sn. */
@@ -104,11 +106,7 @@ public final class MallFixture {
         }
     }
 
-    /**
-     * After each test: destroys the screens it opened (they leave the event bus and the activity
-     * stack, so no later test's events reach them) and clears the double-tap guard, whose last tap
-     * time would be ahead of the next test's clock.
-     */
+    /** After each test: destroys the screens it opened, so no later test's events reach them. */
     public static void closeAll() {
         for (ActivityController<?> controller : OPENED) {
             if (!controller.get().isDestroyed()) {
@@ -116,13 +114,13 @@ public final class MallFixture {
             }
         }
         OPENED.clear();
-        try {
-            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    }
+
+    /** The camera and the photo library may be used (the photo dialog opens without asking). */
+    public static void allowPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public static Intent intent(Class<? extends Activity> type) {

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
 
 /** J39: follow a case: progress, send the goods back, the negotiation history, revoke; the after-sale list. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,6 @@ public class OrderAcceptanceActivityTest {
     public void start() {
         backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
         sn = MallFixture.placeOrder(1011, 1, "KIMMY");
         MallRoutes.markPaid(backend, sn);
         MallRoutes.ship(backend, sn, "SF", "SF1234567890");
@@ -123,7 +121,7 @@ public class OrderAcceptanceActivityTest {
         MallRoutes.receiveBack(backend, id);
         controller.pause().resume();
         Net.await(() -> "退款成功".equals(acceptance.binding.q.getText().toString()));
-        assertEquals(new BigDecimal(1160), backend.account(MallFixture.LI_MING).getBigDecimal("creditBalance"));
+        assertEquals(1160, backend.account(MallFixture.LI_MING).getDoubleValue("creditBalance"), 0);
         assertEquals("CLOSED", MallRoutes.order(backend, sn).getString("orderStatus"));
     }
 

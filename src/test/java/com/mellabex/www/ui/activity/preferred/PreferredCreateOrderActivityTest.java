@@ -10,16 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
 import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
-import com.mellabex.www.bean.AddressBean;
-import com.mellabex.www.bean.event.ChooseAddressEvent;
 import com.mellabex.www.bean.req.SubmitOrderReq;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,12 +27,12 @@ import java.util.List;
 /** J34: place an order (totals, address and freight, credits) and go to the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferredCreateOrderActivityTest {
+    private Backend backend;
+
     @After
     public void close() {
         MallFixture.closeAll();
     }
-
-    private Backend backend;
 
     @Before
     public void start() {
@@ -54,22 +49,18 @@ public class PreferredCreateOrderActivityTest {
     @Test
     public void totalsFreightByRegionThenCreatesAndOpensThePayScreen() {
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
-        JSONObject urumqi = MallRoutes.addAddress(backend, MallFixture.LI_MING, "李明", "13800000001", new String[]{"650000", "新疆维吾尔自治区"},
-                new String[]{"650100", "乌鲁木齐市"}, new String[]{"650102", "天山区"}, "解放北路 8 号", false);
         PreferredCreateOrderActivity order = order(1011, 1, "KIMMY");
-        assertEquals("浙江省杭州市西湖区文三路 1 号", order.binding.p.getText().toString());
+        assertEquals("广东省广州市天河区天河路100号", order.binding.p.getText().toString());
         assertEquals("￥8.00", order.binding.g.getText().toString());
         assertEquals("76.00+840金米", order.binding.q.getText().toString());
         assertEquals("40", order.binding.k.getText().toString());
 
         order.binding.b.performClick();
         Intent pick = shadowOf(order).getNextStartedActivity();
-        assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("key_id", 0));
-        EventBus.getDefault().post(new ChooseAddressEvent(JSON.parseObject(urumqi.toJSONString(), AddressBean.class)));
-        Net.await(() -> "88.00+840金米".equals(order.binding.q.getText().toString()));
-        assertEquals("乌鲁木齐市", order.binding.p.getText().toString().substring(8, 13));
+        MallFixture.pickAddress(pick, 1);
+        Net.await(() -> "80.00+840金米".equals(order.binding.q.getText().toString()));
+        assertEquals("北京市北京市海淀区中关村大街1号", order.binding.p.getText().toString());
 
         order.binding.l.setText("请用纸箱");
         tap(order.binding.d);
@@ -77,8 +68,8 @@ public class PreferredCreateOrderActivityTest {
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(0, pay.getIntExtra("key_type", -1));
-        assertEquals("88.00", pay.getStringExtra("money"));
-        assertEquals(new java.math.BigDecimal(360), backend.account(MallFixture.LI_MING).getBigDecimal("creditBalance"));
+        assertEquals("80.00", pay.getStringExtra("money"));
+        assertEquals(360, backend.account(MallFixture.LI_MING).getDoubleValue("creditBalance"), 0);
 
         OrderPaywayActivity payway = MallFixture.open(pay);
         tap(payway.binding.submitButton);
@@ -90,17 +81,17 @@ public class PreferredCreateOrderActivityTest {
     }
 
     @Test
-    public void creditsShortOfThePriceOrNoAddressRefuseTheOrder() {
+    public void noAddressOrCreditsShortOfThePriceRefuseTheOrder() {
         MallFixture.login(backend, MallFixture.WANG_FANG);
-        PreferredCreateOrderActivity order = order(1011, 1, "KIMMY");
+        PreferredCreateOrderActivity order = order(1021, 1, "KIMMY");
         assertEquals(View.VISIBLE, order.binding.o.getVisibility());
         tap(order.binding.d);
         Net.await(() -> "请选择收货地址".equals(Net.toast()));
 
-        MallFixture.hangzhou(backend, MallFixture.WANG_FANG);
-        PreferredCreateOrderActivity again = order(1011, 1, "KIMMY");
+        MallFixture.login(backend, MallFixture.LI_MING);
+        PreferredCreateOrderActivity again = order(1011, 2, "KIMMY");
         tap(again.binding.d);
-        Net.await(() -> "金米不足，需要840金米，当前300金米".equals(Net.toast()));
+        Net.await(() -> "金米不足，需要1680金米，当前1200金米".equals(Net.toast()));
         assertFalse(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
     }

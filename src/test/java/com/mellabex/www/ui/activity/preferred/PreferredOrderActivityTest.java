@@ -39,7 +39,6 @@ public class PreferredOrderActivityTest {
     public void start() {
         backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
         sn = MallFixture.placeOrder(1011, 1, "KIMMY");
     }
 

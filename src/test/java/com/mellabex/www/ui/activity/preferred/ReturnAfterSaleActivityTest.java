@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +41,6 @@ public class ReturnAfterSaleActivityTest {
     public void start() {
         backend = Net.backend();
         MallFixture.login(backend, MallFixture.LI_MING);
-        MallFixture.hangzhou(backend, MallFixture.LI_MING);
         sn = MallFixture.placeOrder(1011, 1, "KIMMY");
         MallRoutes.markPaid(backend, sn);
         MallRoutes.ship(backend, sn, "SF", "SF1234567890");
@@ -67,9 +64,7 @@ public class ReturnAfterSaleActivityTest {
 
     @Test
     public void appliesForAReturnWithReasonAmountsAndAPhoto() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MallFixture.allowPhotos();
         PreferredOrderInfoActivity info = orderPage(backend, sn);
         tap(info.binding.text1);
         Net.await(() -> info.afterSalePopup.isShowing());
