@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** J35: my preferred orders: pay, cancel and take the cancellation back, confirm receipt. */
@@ -45,6 +47,7 @@ public class PreferredOrderActivityTest {
     /** The list of this tab once it shows this many orders. */
     private static RecyclerView tab(PreferredOrderActivity orders, String status, int count) {
         orders.binding.c.setCurrentItem(Arrays.asList("", "PENDING_PAY", "PENDING_SHIP", "PENDING_FINISH", "COMPLETED", "REFUNDING", "CLOSED").indexOf(status), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Net.await(() -> {
             PerferredOrderFragment f = fragment(orders, PerferredOrderFragment.class, o -> status.equals(o.orderStatus));
             return f != null && f.orderList.size() == count && f.binding.recyclerView.getChildCount() == count;
@@ -97,5 +100,22 @@ public class PreferredOrderActivityTest {
         tap(paid.getChildAt(0).findViewById(R.id.text2_____));
         Net.await(() -> "订单已发货，无法取消".equals(Net.toast()));
         assertEquals("PENDING_FINISH", MallRoutes.order(backend, sn).getString("orderStatus"));
+    }
+
+    @Test
+    public void aPaidOrderCancelledAndRefundedGivesCreditsAndStockBack() {
+        MallRoutes.markPaid(backend, sn);
+        assertEquals(360, backend.account(MallFixture.LI_MING).getDoubleValue("creditBalance"), 0);
+        PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));
+        tap(tab(orders, "PENDING_SHIP", 1).getChildAt(0).findViewById(R.id.text2_____));
+        Net.await(() -> "REFUNDING".equals(MallRoutes.order(backend, sn).getString("orderStatus")));
+        RecyclerView refunding = tab(orders, "REFUNDING", 1);
+        assertEquals(View.VISIBLE, refunding.getChildAt(0).findViewById(R.id.text6___).getVisibility());
+
+        MallRoutes.refundCancel(backend, sn);
+        tab(orders, "CLOSED", 1);
+        assertEquals(1200, backend.account(MallFixture.LI_MING).getDoubleValue("creditBalance"), 0);
+        ShopGoodInfoActivity cup = MallFixture.open(MallFixture.intent(ShopGoodInfoActivity.class).putExtra("key_id", 101L));
+        Net.await(() -> "库存：30".equals(cup.binding.dateText.getText().toString()));
     }
 }
