@@ -1233,11 +1233,11 @@ public final class AssetRoutes {
         if (!a.getBooleanValue("inUnmannedWarehouse") || expire == null || !"PENDING_PICK".equals(a.getString("assetStatus"))) {
             return BigDecimal.ZERO;
         }
-        long hours = Duration.between(time(expire), LocalDateTime.now()).toHours();
-        if (hours < 0) {
+        long minutes = Duration.between(time(expire), LocalDateTime.now()).toMinutes();
+        if (minutes <= 0) {
             return BigDecimal.ZERO;
         }
-        return money(settings(b).get("storageDayPrice")).multiply(BigDecimal.valueOf(hours / 24 + 1));
+        return money(settings(b).get("storageDayPrice")).multiply(BigDecimal.valueOf((minutes + 1439) / 1440));
     }
 
     /** A member's address as the address area keeps it: any record with this id and a consignee. */
@@ -1315,7 +1315,8 @@ public final class AssetRoutes {
         v.put("goodsName", goods(b, a.getString("goodsId")).getString("name"));
         v.put("status", status);
         v.put("WMS_STATUS", "2".equals(status) ? "1" : "1".equals(status) ? "2" : "3");
-        if ("1".equals(status)) {
+        // A live view is a web page, unless the booth's camera streams to the app's own player.
+        if ("1".equals(status) && !"PLAYER".equals(w.getString("camera"))) {
             v.put("viewUrl", settings(b).getString("wmsViewUrl") + "?id=" + w.getString("id"));
         }
         return v;

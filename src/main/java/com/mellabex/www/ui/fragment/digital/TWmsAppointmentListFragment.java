@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.mellabex.www.databinding.FragmentTwmsAppointmentListTabBinding;
 import com.mellabex.www.network.retrofit.BaseBeanWithData;
 import com.mellabex.www.network.retrofit.BaseCommonObserver;
 import com.mellabex.www.network.retrofit.RetrofitServiceManager;
+import com.mellabex.www.ui.activity.digital.tWms.TWmsWatchActivity;
 import com.mellabex.www.ui.activity.main.WebActivity;
 import com.mellabex.www.ui.adapter.digital.tWms.TwmsRecordRecAdapter;
 import com.mellabex.www.ui.base.BaseFragment;
@@ -87,6 +89,8 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
         if ("1".equals(records.get(position).getStatus())) {
             if (records.get(position).getViewUrl() != null) {
                 WebActivity.start(getActivity(), records.get(position).getViewUrl(), "观看实物");
+            } else {
+                startActivity(new Intent(getActivity(), TWmsWatchActivity.class).putExtra("goods_id", records.get(position).getId()));
             }
         } else if ("2".equals(records.get(position).getStatus())) {
             ToastUtils.showShort("直播暂未开始，请稍后再尝试~");

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.Net;
 import com.mellabex.www.utils.AbAppUtil;
 
@@ -76,7 +77,10 @@ public final class Screens {
         Net.await(() -> {
             settle();
             layout(list);
-            return list.getChildCount() > position;
+            // A list's adapter shows an empty view until its rows arrive.
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            return list.getChildCount() > position && (!(adapter instanceof BaseQuickAdapter)
+                    || ((BaseQuickAdapter<?, ?>) adapter).getData().size() > position);
         });
         return list.getChildAt(position);
     }

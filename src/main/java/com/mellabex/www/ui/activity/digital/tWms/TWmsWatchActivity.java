@@ -20,6 +20,8 @@ import com.mellabex.www.utils.ResUtils;
 import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.pic.GlideUtils;
 
+import unnamed.ChannelInfo;
+
 /**
  * Plays a live stream and shows the appointment info for goodsId.
  */
@@ -44,7 +46,7 @@ public class TWmsWatchActivity extends ActionBarActivity<ActivityTwmsWatchBindin
         setTitleText("观看实物");
         player = new NodePlayer(this, "");
         player.attachView(binding.playerContainer);
-        String streamname = "http://203.0.113.10:11111/video.m3u8";
+        String streamname = System.getProperty("mellabex.live", ChannelInfo.getInstance().getBaseUrl() + "video.m3u8");
         player.start(streamname);
 
         binding.fullscreenButton.setOnClickListener(this::onFullscreenClick);

@@ -1,0 +1,100 @@
+package com.mellabex.www.ui.activity.digital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mellabex.backend.AssetRoutes;
+import com.mellabex.backend.Backend;
+import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.activity.main.WebActivity;
+import com.mellabex.www.ui.activity.preferred.AddressActivity;
+import com.mellabex.www.ui.dialog.SimpleHintDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CacheManager;
+
+/** J42 an asset's detail, certificate and traceability page; J43 taking delivery and confirming receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class AssetsPassesInfoActivityTest {
+    private Backend backend;
+
+    @Before
+    public void login() {
+        backend = Net.backend();
+        CacheManager.getInstance().setKeyId(backend.login("13800000001"));
+    }
+
+    private AssetsPassesInfoActivity open(String assetId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetsPassesInfoActivity.class).putExtra("order_id", assetId);
+        AssetsPassesInfoActivity activity = Robolectric.buildActivity(AssetsPassesInfoActivity.class, intent).setup().get();
+        Net.await(() -> activity.snorangeDetailBean != null);
+        return activity;
+    }
+
+    @Test
+    public void detailShowsTheAssetAndOpensItsCertificateAndTraceability() {
+        AssetsPassesInfoActivity detail = open("A1001");
+        assertEquals("A1001", detail.binding.C.getText().toString());
+        assertEquals("待提货", detail.binding.F.getText().toString());
+        assertEquals("￥199.0", detail.binding.D.getText().toString());
+        assertEquals("DO20240001", detail.binding.x.getText().toString());
+        assertEquals(View.VISIBLE, detail.binding.t.getVisibility());
+
+        Screens.tap(detail.binding.u);
+        Intent certificate = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PassesCertificateActivity.class.getName(), certificate.getComponent().getClassName());
+        PassesCertificateActivity page = Robolectric.buildActivity(PassesCertificateActivity.class, certificate).setup().get();
+        Net.await(() -> "山水数字画作".equals(page.binding.goodsNameText.getText().toString()));
+        assertEquals("墨韵工作室", page.binding.issuerNameText.getText().toString());
+        assertEquals("李明", page.binding.memberNameText.getText().toString());
+        assertEquals("A1001", page.binding.orderIdText.getText().toString());
+        assertTrue(page.binding.blockchainAddressText.getText().toString().startsWith("0x"));
+
+        Screens.tap(detail.binding.v);
+        Intent web = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("traceability"));
+    }
+
+    @Test
+    public void pickUpNeedsAnAddressAndAnOverdueWarehouseAssetPaysItsStorage() {
+        AssetsPassesInfoActivity detail = open("A1006");
+        assertEquals("￥4.0", detail.binding.y.getText().toString());
+        Screens.tap(detail.binding.g);
+        assertEquals("请选择地址", Net.toast());
+        Screens.tap(detail.binding.G);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(1, pick.getIntExtra("key_id", 0));
+    }
+
+    @Test
+    public void receiptIsConfirmedOnce() {
+        AssetsPassesInfoActivity stale = open("A1004");
+        AssetsPassesInfoActivity detail = open("A1004");
+        assertEquals("确认收货", detail.binding.g.getText().toString());
+        assertEquals(View.VISIBLE, detail.binding.f.getVisibility());
+        Screens.tap(detail.binding.g);
+        SimpleHintDialog dialog = Screens.page(detail, SimpleHintDialog.class, d -> true);
+        Screens.tap(dialog.getView().findViewById(R.id.tvConfirm));
+        Net.await(() -> "COMPLETED".equals(AssetRoutes.record(backend, "assets", "A1004").getString("assetStatus")));
+        Net.await(() -> "已完成".equals(detail.binding.F.getText().toString()));
+        assertEquals(View.GONE, detail.binding.g.getVisibility());
+
+        Screens.tap(stale.binding.g);
+        SimpleHintDialog again = Screens.page(stale, SimpleHintDialog.class, d -> true);
+        Screens.tap(again.getView().findViewById(R.id.tvConfirm));
+        Net.await(() -> "该臻选当前无需确认收货".equals(Net.toast()));
+    }
+}

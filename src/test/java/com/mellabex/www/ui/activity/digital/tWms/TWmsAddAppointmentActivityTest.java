@@ -1,0 +1,137 @@
+package com.mellabex.www.ui.activity.digital.tWms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.mellabex.backend.AssetRoutes;
+import com.mellabex.backend.Backend;
+import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.network.retrofit.BaseBean;
+import com.mellabex.www.network.retrofit.BaseCommonObserver;
+import com.mellabex.www.network.retrofit.RetrofitServiceManager;
+import com.mellabex.www.ui.activity.digital.MyAssetsPassesActivity;
+import com.mellabex.www.ui.activity.digital.Screens;
+import com.mellabex.www.ui.dialog.SimpleHintDialog;
+import com.mellabex.www.ui.fragment.digital.MyAssetsPassesFragment;
+import com.mellabex.www.ui.fragment.digital.TWmsAppointmentListFragment;
+import com.mellabex.www.utils.ToolRx;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+import cn.nodemedia.NodePlayer;
+import unnamed.CacheManager;
+
+/** J44: book a slot to view an asset in the warehouse, and watch it live. */
+@RunWith(RobolectricTestRunner.class)
+public class TWmsAddAppointmentActivityTest {
+    private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
+    private Backend backend;
+
+    @Before
+    public void login() {
+        backend = Net.backend();
+        CacheManager.getInstance().setKeyId(backend.login("13800000001"));
+    }
+
+    private TWmsAddAppointmentActivity addScreen(String assetId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TWmsAddAppointmentActivity.class).putExtra("order_id", assetId);
+        TWmsAddAppointmentActivity add = Robolectric.buildActivity(TWmsAddAppointmentActivity.class, intent).setup().get();
+        Screens.row(add.binding.carTypeTitleRecyclerView, 2);
+        // Tomorrow's first hour, 9:00-10:00, in slices of 20 minutes.
+        Screens.tapRow(add.binding.carTypeTitleRecyclerView, 1, 0);
+        Net.await(() -> slice(add, 0).startsWith("09:00"));
+        return add;
+    }
+
+    private static String slice(TWmsAddAppointmentActivity add, int position) {
+        return ((TextView) Screens.row(add.binding.carTypeSub, position).findViewById(R.id.title)).getText().toString();
+    }
+
+    @Test
+    public void anAssetInTheWarehouseIsBookedFromMyAssets() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAssetsPassesActivity.class).putExtra("key_type", 1);
+        MyAssetsPassesActivity assets = Robolectric.buildActivity(MyAssetsPassesActivity.class, intent).setup().get();
+        MyAssetsPassesFragment pick = Screens.page(assets, MyAssetsPassesFragment.class, f -> "PENDING_PICK".equals(f.assetStatus));
+        Net.await(() -> pick.assets.size() == 5);
+        int a1001 = pick.assets.indexOf(pick.assets.stream().filter(a -> "A1001".equals(a.getUuid())).findFirst().get());
+        Screens.tapRow(pick.binding.recyclerView, a1001, R.id.appeal);
+        Net.await(() -> shadowOf(assets).peekNextStartedActivity() != null);
+        Intent list = shadowOf(assets).getNextStartedActivity();
+        assertEquals(TWmsAppointmentListActivity.class.getName(), list.getComponent().getClassName());
+
+        TWmsAppointmentListActivity bookings = Robolectric.buildActivity(TWmsAppointmentListActivity.class, list).setup().get();
+        TWmsAppointmentListFragment all = Screens.page(bookings, TWmsAppointmentListFragment.class, f -> "f0".equals(f.getTag()) && f.isResumed());
+        Screens.row(all.binding.recyclerView, 1);
+        Screens.tap(bookings.binding.addAppointment);
+        Intent next = shadowOf(bookings).getNextStartedActivity();
+        assertEquals(TWmsAddAppointmentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("A1001", next.getStringExtra("order_id"));
+
+        TWmsAddAppointmentActivity add = addScreen("A1001");
+        Net.await(() -> "3".equals(add.binding.param.getText().toString()));
+        Screens.tap(add.binding.confirm);
+        SimpleHintDialog done = Screens.page(add, SimpleHintDialog.class, d -> true);
+        JSONObject booking = AssetRoutes.latest(backend, "wmsAppointments");
+        assertEquals("A1001", booking.getString("assetId"));
+        assertEquals(TOMORROW + " 09:00:00", booking.getString("startTime"));
+        Screens.tap(done.getView().findViewById(R.id.tvContent));
+        Net.await(() -> "2".equals(add.binding.param.getText().toString()));
+    }
+
+    @Test
+    public void aFullSliceIsRefusedAndAPastBookingCannotBeCancelled() {
+        TWmsAddAppointmentActivity add = addScreen("A1006");
+        Screens.tap(add.binding.remarksOk);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.tapRow((RecyclerView) popup.getContentView().findViewById(R.id.list), 1, 0);
+        Net.await(() -> slice(add, 0).startsWith("10:00"));
+        // One place of 10:00 is taken by an earlier booking; this one takes the last.
+        Screens.tap(add.binding.confirm);
+        Screens.page(add, SimpleHintDialog.class, d -> true);
+        Screens.tap(add.binding.confirm);
+        Net.await(() -> "该时段预约已满，请选择其他时段".equals(Net.toast()));
+
+        RetrofitServiceManager.getInstance().getApiService().cancel_the_reservation("9003")
+                .compose(ToolRx.processDefault(add))
+                .safeSubscribe(new BaseCommonObserver<BaseBean>("无人仓-取消预约") {
+                });
+        Net.await(() -> "预约已开始或已结束，无法取消".equals(Net.toast()));
+        assertEquals("BOOKED", AssetRoutes.record(backend, "wmsAppointments", "9003").getString("status"));
+    }
+
+    @Test
+    public void aLiveBookingIsWatchedInThePlayer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TWmsAppointmentListActivity.class).putExtra("order_id", "A1006");
+        TWmsAppointmentListActivity bookings = Robolectric.buildActivity(TWmsAppointmentListActivity.class, intent).setup().get();
+        bookings.binding.viewPager2.setCurrentItem(1);
+        TWmsAppointmentListFragment live = Screens.page(bookings, TWmsAppointmentListFragment.class, f -> "f1".equals(f.getTag()) && f.isResumed());
+        Screens.tapRow(live.binding.recyclerView, 0, 0);
+        Intent watch = shadowOf(bookings).getNextStartedActivity();
+        assertEquals(TWmsWatchActivity.class.getName(), watch.getComponent().getClassName());
+
+        TWmsWatchActivity player = Robolectric.buildActivity(TWmsWatchActivity.class, watch).setup().get();
+        Net.await(() -> "直播中".equals(player.binding.statusText.getText().toString()));
+        assertEquals("山水数字画作", player.binding.goodsName.getText().toString());
+        Field url = NodePlayer.class.getDeclaredField("url");
+        url.setAccessible(true);
+        String stream = (String) url.get(player.player);
+        assertTrue(stream, stream.startsWith(backend.baseUrl()));
+    }
+}
