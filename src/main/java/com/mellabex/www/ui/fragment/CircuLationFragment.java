@@ -156,7 +156,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296991:
+            case R.id.btn_search:
                 openActivity(CircuLationSearchActivity.class);
                 break;
             case 2131296923: // Trading orders
@@ -204,7 +204,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
             // Price sort. The first tap, or a tap after another sort, gives ascending. Later taps
             // alternate asc → desc → asc. The field is salesPrice on the sale tab and wantPrice on
             // the want tab.
-            case 2131297467:
+            case R.id.layout_sort_price:
                 binding.tvSortDefault.setTextColor(ResUtils.getColor(2131099817));
                 binding.tvSortPrice.setTextColor(ResUtils.getColor(2131099812));
                 binding.tvSortExpire.setTextColor(ResUtils.getColor(2131099817));
@@ -253,7 +253,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                     loadWants(true);
                 }
                 break;
-            case 2131296470:
+            case R.id.btn_issue:
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View rootView = inflater.inflate(2131493050, null);
                 ToastUtils.showLong("11");

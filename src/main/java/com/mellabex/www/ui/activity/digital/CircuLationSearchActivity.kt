@@ -11,10 +11,14 @@ import com.mellabex.www.R
 import com.mellabex.www.bean.digital.AssetTransactionListBean
 import com.mellabex.www.bean.digital.AssetWantListBean
 import com.mellabex.www.databinding.AcCirculationSearchBinding
+import com.mellabex.www.network.retrofit.BaseBeanWithData
+import com.mellabex.www.network.retrofit.BaseCommonObserver
+import com.mellabex.www.network.retrofit.RetrofitServiceManager
 import com.mellabex.www.ui.adapter.digital.DigitalGoodBuyRecAdapter
 import com.mellabex.www.ui.adapter.digital.DigitalGoodRecAdapter
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.utils.ResUtils
+import com.mellabex.www.utils.ToolRx
 import com.mellabex.www.utils.ToolText
 import com.mellabex.www.utils.widget.EmptyView
 import com.mellabex.www.utils.widget.FootView
@@ -27,8 +31,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  */
 class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(), View.OnClickListener {
     /**
-     * Chooses the list in initAdapter, where empty selects transactions. Both tab clicks reset it
-     * to empty.
+     * Chooses the list in initAdapter, where empty selects transactions. The 转让 tab resets it
+     * to empty, the 求购 tab sets it.
      */
     var keyword = ""
     private var pageNum = 1
@@ -60,6 +64,48 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
     override fun initView() {
         super.initView()
         setTitleText("搜索")
+        initAdapter()
+    }
+
+    /** Searches the chosen list for the typed name, a page at a time. */
+    private fun load(isRefresh: Boolean) {
+        updatePageIndex(isRefresh)
+        val map = HashMap<String, Any>()
+        map["pageIndex"] = pageNum
+        map["pageSize"] = pageSize
+        map["queryName"] = binding.eetInput.text.toString()
+        if (keyword == "") {
+            map["state"] = true
+            RetrofitServiceManager.getInstance().apiService.getMemberDigitalAssetTransaction(map)
+                .compose(ToolRx.processDefault(this))
+                .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<List<AssetTransactionListBean>>>("搜索-转让") {
+                    override fun allResponse() {
+                        binding.srlRefresh.finishRefresh()
+                        binding.srlRefresh.finishLoadMore()
+                    }
+
+                    override fun onResponse(t: BaseBeanWithData<List<AssetTransactionListBean>>) {
+                        if (isRefresh) transactionList.clear()
+                        transactionList.addAll(t.data)
+                        goodRecAdapter?.notifyDataSetChanged()
+                    }
+                })
+        } else {
+            RetrofitServiceManager.getInstance().apiService.getAssetWantList(map)
+                .compose(ToolRx.processDefault(this))
+                .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<List<AssetWantListBean>>>("搜索-求购") {
+                    override fun allResponse() {
+                        binding.srlRefresh.finishRefresh()
+                        binding.srlRefresh.finishLoadMore()
+                    }
+
+                    override fun onResponse(t: BaseBeanWithData<List<AssetWantListBean>>) {
+                        if (isRefresh) wantList.clear()
+                        wantList.addAll(t.data)
+                        buyRecAdapter?.notifyDataSetChanged()
+                    }
+                })
+        }
     }
 
     override fun initListeners() {
@@ -73,7 +119,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
             // unconsumed, so the editor's default handling still runs.
             eetInput.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
                 if (!ToolText.isEmptyOrNull(eetInput.text.toString())) {
-                    updatePageIndex(true)
+                    load(true)
                 }
                 false
             }
@@ -81,11 +127,11 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
             // Pull-to-refresh restarts paging; load-more advances it.
             srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    updatePageIndex(true)
+                    load(true)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    updatePageIndex(false)
+                    load(false)
                 }
             })
         }
@@ -110,10 +156,10 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                         tvBuy.setCompoundDrawables(null, null, it, null)
                     }
                     // Switching tabs always restarts from page 1.
-                    updatePageIndex(true)
+                    load(true)
                 }
                 R.id.tv_buy -> {
-                    keyword = ""
+                    keyword = "want"
                     initAdapter()
                     tvBuy.setTextColor(ResUtils.getColor(R.color.brown_308699))
                     ResUtils.getDrawable(R.mipmap.yes).apply { bounds = Rect(0, 0, minimumWidth, minimumHeight) }.also {
@@ -123,7 +169,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                     ResUtils.getDrawable(R.mipmap.no).apply { bounds = Rect(0, 0, minimumWidth, minimumHeight) }.also {
                         tvTransaction.setCompoundDrawables(null, null, it, null)
                     }
-                    updatePageIndex(true)
+                    load(true)
                 }
             }
         }
