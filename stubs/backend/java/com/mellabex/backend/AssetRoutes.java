@@ -381,7 +381,7 @@ public final class AssetRoutes {
                     found.add(v);
                 }
             }
-            return page(r, Backend.sorted(byNewest(found), r.param("orderBy")));
+            return page(r, sortBy(byNewest(found), r.param("orderBy")));
         });
         on(b, "GET", "tMemberDigitalAssetTransaction/getTransFeeSetting", r -> {
             JSONObject f = new JSONObject();
@@ -707,7 +707,7 @@ public final class AssetRoutes {
                     found.add(v);
                 }
             }
-            return page(r, Backend.sorted(byNewest(found), r.param("orderBy")));
+            return page(r, sortBy(byNewest(found), r.param("orderBy")));
         });
         on(b, "GET", "tMemberDigitalAssetWant/mineList", r -> {
             String status = r.param("wantStatus");
@@ -1637,6 +1637,19 @@ public final class AssetRoutes {
         BigDecimal charge = money(settings(b).get("transFeeCharge"));
         return "FIXED".equals(settings(b).getString("transFeeType")) ? charge
                 : price.multiply(charge).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** Sorts by "field:asc" / "field:desc": amounts as numbers, times as text. */
+    private static List<Object> sortBy(List<Object> items, String orderBy) {
+        if (orderBy == null || !orderBy.contains(":")) {
+            return items;
+        }
+        String field = orderBy.substring(0, orderBy.indexOf(':'));
+        Comparator<Object> c = field.endsWith("Time")
+                ? Comparator.comparing(o -> ((JSONObject) o).getString(field))
+                : Comparator.comparing(o -> money(((JSONObject) o).get(field)));
+        items.sort(orderBy.endsWith(":desc") ? c.reversed() : c);
+        return items;
     }
 
     private static List<Object> byNewest(List<Object> items) {

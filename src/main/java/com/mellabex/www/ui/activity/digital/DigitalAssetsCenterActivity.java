@@ -374,7 +374,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                     openActivity(AssesWantActivity.class);
                 }
                 break;
-            case R.id.tv_expiration_time:
+            case R.id.layout_expiration_time:
                 binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
                 binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099817));
                 binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099817));
@@ -395,7 +395,7 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                     loadWants(true);
                 }
                 break;
-            case R.id.tv_sort_by_price:
+            case R.id.layout_sort_by_price:
                 binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099817));
                 binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099812));
                 binding.tvExpirationTime.setTextColor(ResUtils.getColor(2131099817));
