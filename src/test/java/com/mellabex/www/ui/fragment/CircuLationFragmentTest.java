@@ -41,7 +41,7 @@ public class CircuLationFragmentTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_roam);
         market = (CircuLationFragment) main.getSupportFragmentManager().getFragments().get(1);
-        Net.await(() -> market.transactionList.size() == 3 && market.binding.marqueeView.getChildCount() == 1);
+        Net.await(() -> market.transactionList.size() == 4 && market.binding.marqueeView.getChildCount() == 1);
     }
 
     private Intent next() {
@@ -58,7 +58,7 @@ public class CircuLationFragmentTest {
         Screens.tap(market.binding.layoutSortPrice);
         Net.await(() -> "350.00".equals(market.transactionList.get(0).getSalesPrice()));
         Screens.tap(market.binding.tvSortDefault);
-        Net.await(() -> market.transactionList.size() == 3 && "T3001".equals(market.transactionList.get(0).getUuid()));
+        Net.await(() -> market.transactionList.size() == 4 && "T3001".equals(market.transactionList.get(0).getUuid()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.R;
+import com.blankj.utilcode.util.ToastUtils;
 import com.mellabex.www.bean.digital.AssetTransactionMineBean;
+import com.mellabex.www.bean.digital.req.AssetEvaluateReq;
 import com.mellabex.www.databinding.FragmentPerferredOrderTabBinding;
 import com.mellabex.www.network.retrofit.BaseBean;
 import com.mellabex.www.network.retrofit.BaseBeanWithData;
 import com.mellabex.www.network.retrofit.BaseCommonObserver;
+import com.mellabex.www.network.retrofit.CustomRequestBody;
 import com.mellabex.www.network.retrofit.RetrofitServiceManager;
 import com.mellabex.www.ui.activity.digital.IssueTradingActivity;
 import com.mellabex.www.ui.activity.digital.PassesOrderDetailActivity;
 import com.mellabex.www.ui.adapter.digital.MyPassesRecAdapter;
+import com.mellabex.www.ui.dialog.EvaluationsPopup;
 import com.mellabex.www.ui.base.BaseFragment;
 import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.utils.CallPhoneHelper;
@@ -118,8 +123,14 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
                 // 取消订单
                 run(RetrofitServiceManager.getInstance().getApiService().assetOrderCancel(item.getOrderId()));
             } else {
-                // 评价本次交易 is made on the detail screen.
-                openDetail(item);
+                // 评价本次交易
+                EvaluationsPopup popup = new EvaluationsPopup(getActivity());
+                popup.setPopupGravity(Gravity.CENTER);
+                popup.showPopupWindow();
+                popup.setOnButtonClickListener((isGood, images, content) -> {
+                    popup.dismiss();
+                    evaluate(item.getOrderId(), isGood, images, content);
+                });
             }
         } else if (id == R.id.left_button) {
             if ("countAcquire".equals(status)) {
@@ -132,12 +143,22 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
         }
     }
 
+    private void evaluate(String orderId, boolean isGood, String images, String content) {
+        AssetEvaluateReq req = new AssetEvaluateReq();
+        req.setAssetOrderId(orderId);
+        req.setIsGood(isGood);
+        req.setImages(images);
+        req.setContent(content);
+        run(RetrofitServiceManager.getInstance().getApiService().assetEvaluate(CustomRequestBody.create(req)));
+    }
+
     /** Sends one action and reloads the list from page 1 once it succeeds. */
     private void run(Observable<BaseBean> action) {
         action.compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBean>("我的转让-操作") {
                     @Override
                     public void onResponse(BaseBean response) {
+                        ToastUtils.showShort(response.getMsg());
                         loadList(true);
                     }
                 });

@@ -20,7 +20,7 @@ public class DigitalAssetsCenterActivityTest {
     public void listingsAndWantsSortAndOpenTheirManagers() {
         CacheManager.getInstance().setKeyId(Net.backend().login("13800000002"));
         DigitalAssetsCenterActivity center = Robolectric.buildActivity(DigitalAssetsCenterActivity.class).setup().get();
-        Net.await(() -> center.transactionList.size() == 3 && center.binding.tvAvatarList.getChildCount() == 1);
+        Net.await(() -> center.transactionList.size() == 4 && center.binding.tvAvatarList.getChildCount() == 1);
         Screens.tap(center.binding.layoutExpirationTime);
         Net.await(() -> "T3002".equals(center.transactionList.get(0).getUuid()));
         Screens.tap(center.binding.tvQueryList);
