@@ -20,7 +20,11 @@ final class Routes {
     static void register(Backend b) {
         account(b);
         home(b);
+        DigitalRoutes.register(b);
+        MemberRoutes.register(b);
+        MallRoutes.register(b);
         AssetRoutes.register(b);
+        SocialRoutes.register(b);
     }
 
     /** Log in (SMS code or password), the inviter, the user's own info. */
@@ -30,7 +34,7 @@ final class Routes {
             if (mobile == null || !mobile.matches("1\\d{10}")) {
                 return fail(1, "手机号格式不正确");
             }
-            b.newSmsCode(mobile);
+            b.smsCodes.put(mobile + ":" + r.param("type"), b.newSmsCode(mobile));
             return ok("验证码已发送");
         });
         b.route("POST", "auth/smsLogin", r -> {
@@ -99,6 +103,9 @@ final class Routes {
         b.route("GET", "unifiedGoods/anon/list", r -> page(r, sorted(b.list("goods"), r.param("orderBy"))));
         b.route("GET", "tMerchantDigitalGoodsCategory/anon/tree", r -> ok(b.list("categories")));
         b.route("GET", "tMerchantDigitalGoods/anon/list", r -> {
+            if (DigitalRoutes.badPriceRange(r) != null) {
+                return DigitalRoutes.badPriceRange(r);
+            }
             List<Object> found = new ArrayList<>();
             String category = r.param("categoryId");
             String name = r.param("name");
@@ -106,8 +113,8 @@ final class Routes {
                 JSONObject g = (JSONObject) o;
                 if ("DIGITAL".equals(g.getString("sourceType"))
                         && (category == null || category.isEmpty() || category.equals(g.getString("categoryId")))
-                        && (name == null || g.getString("name").contains(name))) {
-                    found.add(g);
+                        && (name == null || g.getString("name").contains(name)) && DigitalRoutes.inPriceRange(g, r)) {
+                    found.add(DigitalRoutes.card(g));
                 }
             }
             return page(r, sorted(found, r.param("orderBy")));
