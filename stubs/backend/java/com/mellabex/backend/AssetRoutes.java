@@ -46,7 +46,6 @@ public final class AssetRoutes {
         trades(b);
         wants(b);
         gifts(b);
-        fees(b);
     }
 
     /**
@@ -57,30 +56,13 @@ public final class AssetRoutes {
     public static void markPaid(Backend b, String sn) {
         synchronized (b) {
             normalize(b);
-            JSONObject o = b.find("assetTransactions", "sn", sn);
-            if (o != null) {
-                o.put("paymentStatus", "PAID");
-                o.put("state", true);
-                return;
-            }
-            o = b.find("assetPickups", "sn", sn);
-            if (o != null) {
-                o.put("paymentStatus", "PAID");
-                ship(b, b.find("assets", "uuid", o.getString("assetId")), o);
-                return;
-            }
-            o = b.find("assetWantOrders", "sn", sn);
-            if (o != null) {
-                o.put("orderStatus", "PENDING");
-                o.put("approveState", "UNPAID");
-                o.put("feePaid", true);
-                return;
-            }
-            o = b.find("assetPresents", "sn", sn);
-            if (o != null) {
-                o.put("paymentStatus", "PAID");
-                o.put("state", "PENDING");
-                return;
+            for (String name : new String[]{"assetTransactions", "assetPickups", "assetWantOrders", "assetPresents"}) {
+                JSONObject o = b.find(name, "sn", sn);
+                if (o != null) {
+                    o.put("paid", true);
+                    normalize(b);
+                    return;
+                }
             }
             throw new IllegalArgumentException("no payment " + sn);
         }
@@ -493,6 +475,7 @@ public final class AssetRoutes {
             t.put("assetId", a.getString("uuid"));
             t.put("salesPrice", money2(price));
             t.put("transFee", money2(transFee(b, price)));
+            t.put("chargeFee", t.getString("transFee"));
             t.put("transFeeRate", settings(b).getString("transFeeCharge"));
             t.put("tradeExpireTime", r.param("tradeExpireTime"));
             t.put("state", false);
@@ -834,6 +817,7 @@ public final class AssetRoutes {
             o.put("wantMemberId", w.getString("wantMemberId"));
             o.put("price", w.getString("wantPrice"));
             o.put("transFee", money2(money(w.get("wantPrice")).multiply(money(settings(b).get("wantFeeRate")))));
+            o.put("chargeFee", o.getString("transFee"));
             o.put("orderStatus", "UNPAID_FEE");
             o.put("createTime", now());
             b.list("assetWantOrders").add(o);
@@ -1022,6 +1006,7 @@ public final class AssetRoutes {
                 return fail(1, "请先填写赠予信息");
             }
             p.put("sn", newSn("AP"));
+            p.put("chargeFee", p.getString("transFee"));
             if (money(p.get("transFee")).signum() == 0) {
                 p.put("paymentStatus", "PAID");
                 p.put("state", "PENDING");
@@ -1070,33 +1055,6 @@ public final class AssetRoutes {
         });
     }
 
-    // ---- the fees' payments: what the app hands to the pay SDK (never paid here) ----
-
-    private static void fees(Backend b) {
-        payment(b, "tMemberDigitalAssetTransaction/payChargeFee", "assetTransactions", "transFee");
-        payment(b, "tMemberDigitalAssetPresent/payChargeFee", "assetPresents", "transFee");
-        payment(b, "tMemberDigitalAsset/payPickUpFee", "assetPickups", "amount");
-        payment(b, "tMemberDigitalAssetWantOrder/payChargeFee", "assetWantOrders", "transFee");
-    }
-
-    private static void payment(Backend b, String path, String collection, String amountField) {
-        on(b, "POST", path, r -> {
-            JSONObject o = b.find(collection, "sn", r.param("sn"));
-            if (o == null) {
-                return fail(1, "支付单不存在");
-            }
-            if ("PAID".equals(o.getString("paymentStatus")) || o.getBooleanValue("feePaid")) {
-                return fail(1, "该费用已支付");
-            }
-            String type = r.param("type");
-            if (empty(type)) {
-                return fail(1, "请选择支付方式");
-            }
-            return ok("app_id=stand-in&method=" + type + "&out_trade_no=" + o.getString("sn")
-                    + "&total_amount=" + money2(money(o.get(amountField))));
-        });
-    }
-
     // ---- helpers ----
 
     /** Routes a request after the relative times of the data files are made absolute. */
@@ -1108,6 +1066,7 @@ public final class AssetRoutes {
     }
 
     private static void normalize(Backend b) {
+        settlePaid(b);
         for (String name : COLLECTIONS) {
             if (b.data.getJSONArray(name) == null) {
                 b.data.put(name, new JSONArray());
@@ -1123,6 +1082,49 @@ public final class AssetRoutes {
                 }
             }
         }
+    }
+
+    /**
+     * What follows a fee's payment (the pay service marks the payable record {@code paid}): the
+     * listing goes on sale, the pick-up ships, the want order waits for the buyer, the gift for
+     * its receiver.
+     */
+    private static void settlePaid(Backend b) {
+        for (Object o : list(b, "assetTransactions")) {
+            JSONObject t = (JSONObject) o;
+            if (t.getBooleanValue("paid") && "UNPAID".equals(t.getString("paymentStatus"))) {
+                t.put("paymentStatus", "PAID");
+                t.put("state", true);
+            }
+        }
+        for (Object o : list(b, "assetPickups")) {
+            JSONObject p = (JSONObject) o;
+            if (p.getBooleanValue("paid") && "UNPAID".equals(p.getString("paymentStatus"))) {
+                p.put("paymentStatus", "PAID");
+                ship(b, b.find("assets", "uuid", p.getString("assetId")), p);
+            }
+        }
+        for (Object o : list(b, "assetWantOrders")) {
+            JSONObject w = (JSONObject) o;
+            if (w.getBooleanValue("paid") && "UNPAID_FEE".equals(w.getString("orderStatus"))) {
+                w.put("orderStatus", "PENDING");
+                w.put("approveState", "UNPAID");
+            }
+        }
+        for (Object o : list(b, "assetPresents")) {
+            JSONObject p = (JSONObject) o;
+            if (p.getBooleanValue("paid") && "UNPAID".equals(p.getString("state"))) {
+                p.put("paymentStatus", "PAID");
+                p.put("state", "PENDING");
+            }
+        }
+    }
+
+    private static JSONArray list(Backend b, String name) {
+        if (b.data.getJSONArray(name) == null) {
+            b.data.put(name, new JSONArray());
+        }
+        return b.list(name);
     }
 
     private static LocalDateTime absolute(Matcher m) {
