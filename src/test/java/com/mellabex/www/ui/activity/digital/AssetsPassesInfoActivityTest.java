@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.mellabex.backend.AssetRoutes;
 import com.mellabex.backend.Backend;
@@ -13,6 +16,8 @@ import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.main.WebActivity;
 import com.mellabex.www.ui.activity.preferred.AddressActivity;
+import com.mellabex.www.ui.activity.preferred.OrderPaywayActivity;
+import com.mellabex.www.ui.dialog.PickupDialog;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 
 import org.junit.Before;
@@ -77,6 +82,33 @@ public class AssetsPassesInfoActivityTest {
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("key_id", 0));
+    }
+
+    @Test
+    public void anAssetIsPickedUpToTheChosenAddressAndShipsOnceTheFeeIsPaid() {
+        AssetsPassesInfoActivity detail = open("A1002");
+        Screens.tap(detail.binding.G);
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Screens.tapRow(addresses.binding.recyclerView, 0, 0);
+        Net.await(() -> "￥8.0".equals(detail.binding.k.getText().toString()));
+        assertEquals("李明", detail.binding.I.getText().toString());
+        assertTrue(addresses.isFinishing());
+
+        Screens.tap(detail.binding.g);
+        PickupDialog fees = Screens.page(detail, PickupDialog.class, d -> true);
+        assertEquals("￥8.0元", ((TextView) fees.getView().findViewById(R.id.text10)).getText().toString());
+        Screens.tap(fees.getView().findViewById(R.id.text13));
+        Net.await(detail::isFinishing);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("key_type", 0));
+        assertEquals("8.0", pay.getStringExtra("money"));
+        assertEquals("PENDING_PICK", AssetRoutes.record(backend, "assets", "A1002").getString("assetStatus"));
+
+        AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
+        JSONObject asset = AssetRoutes.record(backend, "assets", "A1002");
+        assertEquals("PENDING_SHIP", asset.getString("assetStatus"));
+        assertEquals("广东省广州市天河区天河路100号", asset.getJSONObject("shipment").getString("consigneeAddress"));
     }
 
     @Test
