@@ -2,6 +2,7 @@ package com.mellabex.www.ui.activity.digital;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,9 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.dialog.TakePhotoDialog;
 import com.mellabex.www.utils.AbAppUtil;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Predicate;
 
@@ -54,6 +62,30 @@ public final class Screens {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The user lets the app take and pick photos, taps the add tile of an image grid, and picks an
+     * image in the photo sheet that opens (the picker hands back its compressed copy).
+     */
+    public static void pickPhoto(FragmentActivity on, RecyclerView grid) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+        int add = 0;
+        while (!"".equals(((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(add))) {
+            add++;
+        }
+        tapRow(grid, add, R.id.iv_add);
+        TakePhotoDialog photos = page(on, TakePhotoDialog.class, d -> true);
+        File picked = new File(on.getCacheDir(), "CMP_" + System.nanoTime() + ".png");
+        try {
+            Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        photos.listener.onPhotoPicked(picked.getPath());
     }
 
     /** The page of this type (created by its pager) that matches. */

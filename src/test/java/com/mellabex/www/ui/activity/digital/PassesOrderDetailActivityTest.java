@@ -1,0 +1,104 @@
+package com.mellabex.www.ui.activity.digital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.mellabex.backend.AssetRoutes;
+import com.mellabex.backend.Backend;
+import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.activity.preferred.EditAddressActivity;
+import com.mellabex.www.ui.dialog.SimpleHintDialog;
+import com.mellabex.www.ui.fragment.digital.MyPassesFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CacheManager;
+
+/** J46: buying another member's listing and paying them by a bank transfer voucher. */
+@RunWith(RobolectricTestRunner.class)
+public class PassesOrderDetailActivityTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Net.backend();
+    }
+
+    private PassesOrderDetailActivity listing(String mobile, String transId) {
+        CacheManager.getInstance().setKeyId(backend.login(mobile));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassesOrderDetailActivity.class)
+                .putExtra("key_id", transId).putExtra("key_type", 0);
+        PassesOrderDetailActivity detail = Robolectric.buildActivity(PassesOrderDetailActivity.class, intent).setup().get();
+        Net.await(() -> detail.transactionDetail != null);
+        return detail;
+    }
+
+    /** Taps 立即购买 and confirms in the dialog. */
+    private static void buy(PassesOrderDetailActivity detail) {
+        Screens.tap(detail.binding.buyerText);
+        SimpleHintDialog confirm = Screens.page(detail, SimpleHintDialog.class, d -> true);
+        Screens.tap(confirm.getView().findViewById(R.id.tvContent));
+    }
+
+    @Test
+    public void aListingIsBoughtAndPaidByAnUploadedVoucher() {
+        PassesOrderDetailActivity detail = listing("13800000001", "T3001");
+        assertEquals("城市夜景数字画作", detail.binding.title.getText().toString());
+        assertEquals("王*", detail.binding.contactText.getText().toString());
+        Net.await(() -> detail.hasAddress);
+        buy(detail);
+        Net.await(detail::isFinishing);
+        Intent mine = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MyPassesActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals(2, mine.getIntExtra("key_id", 0));
+
+        MyPassesActivity trades = Robolectric.buildActivity(MyPassesActivity.class, mine).setup().get();
+        MyPassesFragment unpaid = Screens.page(trades, MyPassesFragment.class, f -> "countUnpaid".equals(f.status) && f.isResumed());
+        Net.await(() -> unpaid.list.size() == 1);
+        Screens.tapRow(unpaid.binding.recyclerView, 0, R.id.left_button);
+        PassesOrderDetailActivity order = Robolectric.buildActivity(PassesOrderDetailActivity.class,
+                shadowOf(trades).getNextStartedActivity()).setup().get();
+        Net.await(() -> order.assetOrder != null && order.imageAdapter != null);
+        assertEquals("待支付", order.binding.statusText.getText().toString());
+        assertEquals("招商银行", order.binding.addressText.getText().toString());
+
+        Screens.tap(order.binding.submitText);
+        assertEquals("请添加支付凭证", Net.toast());
+        Screens.pickPhoto(order, order.binding.itemList);
+        Net.await(() -> order.imagePaths.stream().anyMatch(p -> !p.isEmpty()));
+        order.binding.inputEdit.setText("已网银转账");
+        Screens.tap(order.binding.submitText);
+        Net.await(order::isFinishing);
+        JSONObject paid = AssetRoutes.latest(backend, "assetOrders");
+        assertEquals("PAID", paid.getString("orderStatus"));
+        assertEquals("已网银转账", paid.getString("paymentRemark"));
+        assertTrue(!paid.getString("paymentCert").isEmpty());
+    }
+
+    @Test
+    public void myOwnListingALockedOneOrNoAddressCannotBeBought() {
+        PassesOrderDetailActivity own = listing("13800000001", "T3003");
+        Net.await(() -> own.hasAddress);
+        buy(own);
+        Net.await(() -> "不能购买自己的臻选".equals(Net.toast()));
+
+        PassesOrderDetailActivity locked = listing("13800000001", "T3002");
+        assertEquals(View.GONE, locked.binding.buyerText.getVisibility());
+
+        PassesOrderDetailActivity noAddress = listing("13800000003", "T3001");
+        buy(noAddress);
+        assertEquals("请先创建收货地址", Net.toast());
+        assertEquals(EditAddressActivity.class.getName(), shadowOf(noAddress).getNextStartedActivity().getComponent().getClassName());
+    }
+}
