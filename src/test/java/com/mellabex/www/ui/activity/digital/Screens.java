@@ -3,8 +3,12 @@ package com.mellabex.www.ui.activity.digital;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,12 +21,15 @@ import com.mellabex.www.ui.dialog.TakePhotoDialog;
 import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Finding the tab pages and list rows of the asset screens under test, and tapping as a user. */
@@ -86,6 +93,50 @@ public final class Screens {
             throw new AssertionError(e);
         }
         photos.listener.onPhotoPicked(picked.getPath());
+    }
+
+    /**
+     * In the date picker dialog shown last, the user turns the hour (or, late in the day, the
+     * day) one step on, at least an hour later than offered first, and confirms.
+     */
+    public static void pickLater() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> columns = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), columns);
+        for (int i : new int[]{3, 2, 1, 0}) {
+            NumberPicker column = columns.get(i);
+            if (column.getValue() < column.getMaxValue()) {
+                shadowOf(column).getOnValueChangeListener().onValueChange(column, column.getValue(), column.getValue() + 1);
+                break;
+            }
+        }
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
+    }
+
+    private static void collect(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view under root that shows this text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The page of this type (created by its pager) that matches. */
