@@ -20,10 +20,12 @@ final class Routes {
     static void register(Backend b) {
         account(b);
         home(b);
+        // Before the digital area: its tMerchantDigitalGoods/anon/{id} would take the assets'
+        // tMerchantDigitalGoods/anon/historyList.
+        AssetRoutes.register(b);
         DigitalRoutes.register(b);
         MemberRoutes.register(b);
         MallRoutes.register(b);
-        AssetRoutes.register(b);
         SocialRoutes.register(b);
     }
 

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的求购: the member's open wants, then the want orders by status. key_id picks the tab shown
- * first (1, the orders the member sells into others' wants, after paying such an order).
+ * 我的求购: the member's wants by status (as the buyer) and the orders selling into others' wants
+ * (as the seller). key_id picks the tab shown first (1, the transfers waiting for the buyer's
+ * payment, after paying such an order's fee).
  */
 public class AssesWantActivity extends ActionBarActivity<ActivityAssetWantBinding> {
 
@@ -34,14 +35,14 @@ public class AssesWantActivity extends ActionBarActivity<ActivityAssetWantBindin
         int type = getIntent().getIntExtra("key_id", 0);
         List<String> titles = new ArrayList<>();
         List<BaseFragment> fragments = new ArrayList<>();
-        titles.add("求购中");
-        fragments.add(new AssesWantFragment("WANT"));
-        // The want orders, one tab per order status.
-        String[][] orderTabs = {{"我的出让", "TOSELL"}, {"待支付", "PENDING"}, {"已支付", "PAID"},
-                {"未通过", "REJECTED"}, {"已完成", "COMPLETED"}};
-        for (String[] tab : orderTabs) {
+        // Each tab: its title, whose list (a want of mine, or an order selling into another's
+        // want) and the status it shows.
+        String[][] tabs = {{"求购中", "want", "WANT"}, {"出让中", "order", "PENDING"}, {"待我审核", "order", "PAID"},
+                {"待付款", "want", "PENDING_PAY"}, {"待出让方审核", "want", "PENDING"}, {"未通过", "want", "REJECTED"},
+                {"已完成", "want", "COMPLETED"}, {"出让记录", "order", "TOSELL"}};
+        for (String[] tab : tabs) {
             titles.add(tab[0]);
-            fragments.add(new AssesWantOrderFragment(tab[1]));
+            fragments.add("want".equals(tab[1]) ? new AssesWantFragment(tab[2]) : new AssesWantOrderFragment(tab[2]));
         }
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragments);
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, titles,
