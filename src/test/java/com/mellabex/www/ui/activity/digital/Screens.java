@@ -60,7 +60,8 @@ public final class Screens {
         (childId == 0 ? row : row.findViewById(childId)).performClick();
     }
 
-    private static void pause() {
+    /** A while passes since the user's last tap (for an action the app guards against double taps). */
+    public static void pause() {
         try {
             Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
