@@ -145,15 +145,24 @@ public final class Screens {
         Object[] found = new Object[1];
         Net.await(() -> {
             settle();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null && match.test(type.cast(f))) {
-                    found[0] = f;
-                    return true;
-                }
-            }
-            return false;
+            found[0] = find(activity.getSupportFragmentManager().getFragments(), type, match);
+            return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Among these fragments and those they hold (a page's own dialogs), the one of this type that matches. */
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type, Predicate<T> match) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null && match.test(type.cast(f))) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type, match) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The row at this position once the list shows it. */
