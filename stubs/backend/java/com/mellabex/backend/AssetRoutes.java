@@ -641,7 +641,7 @@ public final class AssetRoutes {
                 v.put("assetId", h.getString("assetId"));
                 v.put("goodsName", g.getString("name"));
                 v.put("state", h.getString("state"));
-                v.put("transType", h.getString("state"));
+                v.put("transType", h.getString("transType") != null ? h.getString("transType") : h.getString("state"));
                 v.put("salesPrice", h.getString("salesPrice"));
                 v.put("transFee", h.getString("transFee"));
                 v.put("transactionTime", h.getString("transactionTime"));
@@ -857,7 +857,7 @@ public final class AssetRoutes {
                 o.put("updateTime", now());
                 b.find("assetWants", "uuid", o.getString("wantId")).put("wantStatus", "COMPLETED");
                 history(b, "TRANSMIT", a, o.getString("memberId"), o.getString("wantMemberId"),
-                        o.getString("price"), o.getString("transFee"), o.getString("paymentCert"));
+                        o.getString("price"), o.getString("transFee"), o.getString("paymentCert")).put("transType", "WANT");
                 handOver(a, o.getString("wantMemberId"), o.getString("price"));
                 return okMsg("审核通过，臻选已转移给求购方");
             }
