@@ -41,6 +41,7 @@ public class Backend {
     private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     /** Starts the backend once on a free loopback port and points the app at it. */
     public static synchronized Backend start() {
@@ -79,6 +80,7 @@ public class Backend {
         }
         smsCodes.clear();
         tokens.clear();
+        files.clear();
     }
 
     /** Adds a data file (backend/NAME under stubs/backend/resources) to the seeded state. */
@@ -146,7 +148,25 @@ public class Backend {
         return null;
     }
 
+    /** Serves a file (an uploaded picture...) at GET /path until the next reset. */
+    void putFile(String path, byte[] bytes) {
+        files.put("/" + path, bytes);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        byte[] file = files.get(exchange.getRequestURI().getPath());
+        if (file == null && exchange.getRequestURI().getPath().startsWith("/static/")) {
+            try (InputStream in = Backend.class.getResourceAsStream("/backend" + exchange.getRequestURI().getPath())) {
+                file = in == null ? null : in.readAllBytes();
+            }
+        }
+        if (file != null && "GET".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Request request = new Request(this, exchange);
         JSONObject answer = null;
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
@@ -215,6 +235,8 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+        /** The request's body as it came (a multipart upload...). */
+        final byte[] raw;
         final String token;
         Matcher path;
 
@@ -230,7 +252,8 @@ public class Backend {
                     }
                 }
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            this.raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(this.raw, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }

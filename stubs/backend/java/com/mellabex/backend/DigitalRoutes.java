@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Orders: PENDING (待付款) → PAID (待审核, voucher uploaded) → COMPLETED (已完成, voucher approved
+ * Orders: PENDING (待支付) → PAID (待审核, voucher uploaded) → COMPLETED (已完成, voucher approved
  * by the merchant, or paid online); PENDING → CLOSED (已关闭, cancelled or not paid in time; the
  * stock comes back). Online payments: a pay endpoint returns what the app hands to the pay SDK
  * and leaves the order unpaid; only a test's own call ({@link #markPaid}) pays it. The pay
@@ -48,13 +48,25 @@ public final class DigitalRoutes {
         orders(b);
         payments(b);
         b.route("POST", "uploadFile/upload", r -> {
-            String name = UUID.randomUUID().toString().replace("-", "");
+            // one multipart part "file": its headers, a blank line, its bytes, then the boundary
+            String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+            int eol = body.indexOf("\r\n");
+            int start = body.indexOf("\r\n\r\n") + 4;
+            int end = eol < 0 || start < 4 ? -1 : body.indexOf("\r\n" + body.substring(0, eol), start);
+            if (end < 0 || end == start) {
+                return fail(1, "请选择要上传的图片");
+            }
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body.substring(eol, start));
+            String original = m.find() ? m.group(1) : "image.jpg";
+            String name = UUID.randomUUID().toString().replace("-", "")
+                    + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : ".jpg");
+            b.putFile("upload/" + name, java.util.Arrays.copyOfRange(r.raw, start, end));
             JSONObject file = new JSONObject();
-            file.put("uuid", name);
-            file.put("fileName", name + ".jpg");
+            file.put("uuid", name.substring(0, name.indexOf('.')));
+            file.put("fileName", original);
             file.put("memberId", r.account().getString("id"));
-            file.put("accessUrl", b.baseUrl() + "upload/" + name + ".jpg");
-            file.put("ossUrl", file.getString("accessUrl"));
+            file.put("accessUrl", "upload/" + name);
+            file.put("ossUrl", b.baseUrl() + "upload/" + name);
             list(b, "uploads").add(file);
             return ok(file);
         });
@@ -309,7 +321,7 @@ public final class DigitalRoutes {
 
     // ------------------------------------------------------------------ orders
 
-    private static final Map<String, String> LABELS = Map.of("PENDING", "待付款", "PAID", "待审核",
+    private static final Map<String, String> LABELS = Map.of("PENDING", "待支付", "PAID", "待审核",
             "COMPLETED", "已完成", "CLOSED", "已关闭");
 
     private static void orders(Backend b) {
@@ -525,9 +537,6 @@ public final class DigitalRoutes {
             }
             if (!"PENDING".equals(order.getString("orderStatus"))) {
                 return fail(1, "订单已支付或已关闭");
-            }
-            if (order.getBooleanValue("usePaymentCert")) {
-                return fail(1, "该订单请转账后上传付款凭证");
             }
             return pay(b, r, order, order.getString("actualAmount"), order.getString("goodsName"));
         });

@@ -189,7 +189,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                             // onActivityResult. The other channels pass the returned data to
                             // PayHelper as both arguments.
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
@@ -205,7 +205,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                         @Override
                         public void onResponse(BaseBeanWithData<String> data) {
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
@@ -221,7 +221,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                         @Override
                         public void onResponse(BaseBeanWithData<String> data) {
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
@@ -238,7 +238,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                         @Override
                         public void onResponse(BaseBeanWithData<String> data) {
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
@@ -254,7 +254,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                         @Override
                         public void onResponse(BaseBeanWithData<String> data) {
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
@@ -270,7 +270,7 @@ public class OrderPaywayActivity extends ActionBarActivity<ActivityOrderPaywayBi
                         @Override
                         public void onResponse(BaseBeanWithData<String> data) {
                             if (payChannel.equals("UP_PAY")) {
-                                UPPayAssistEx.startPay(getApplicationContext(), null, null, "tn", unionPayMode);
+                                UPPayAssistEx.startPay(getApplicationContext(), null, null, data.getData(), unionPayMode);
                             }else {
                                 PayHelper.getInstance().pay(OrderPaywayActivity.this, payMethod, data.getData(), data.getData());
                             }
