@@ -169,7 +169,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
                     evaluationsPopup.setOnButtonClickListener((isGood, images, content) -> submitEvaluate(position, isGood, images, content));
                 }
                 break;
-            case R.id.tv_cancel:
+            case R.id.text2_____:
                 // Only pending orders can be cancelled. The cancel request is sent from the
                 // dialog's negative listener.
                 if ("PENDING".equals(status)) {

@@ -42,7 +42,7 @@ public class DigitalSubmitOrderActivityTest {
      * A tap on a view the app guards against fast repeated taps (AbAppUtil), as a user's tap a
      * while after the last one: the test clock starts again with each test.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         try {
             Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -57,7 +57,7 @@ public class DigitalSubmitOrderActivityTest {
         return PopGoodSkuBinding.bind(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
-    static DigitalSubmitOrderActivity submitScreen(String goodsId, String specId, String number) {
+    public static DigitalSubmitOrderActivity submitScreen(String goodsId, String specId, String number) {
         DigitalSubmitOrderActivity submit = Robolectric.buildActivity(DigitalSubmitOrderActivity.class, new Intent()
                 .putExtra("goods_id", goodsId).putExtra("spec_id", specId).putExtra("number", number)).setup().get();
         Net.await(() -> submit.totalPrice != null && !submit.manjianBeans.isEmpty()

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.preferred;
 
+import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import com.mellabex.backend.DigitalRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.ui.activity.digital.DigitalOrderActivity;
 import com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivity;
-import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-
 import unnamed.CacheManager;
 
 /** J27: the shared pay screen: the pay methods, WeChat Pay, UnionPay and Alipay on the stand-ins. */
@@ -40,17 +38,6 @@ public class OrderPaywayActivityTest {
     public void start() {
         backend = Net.backend();
         CacheManager.getInstance().setKeyId(backend.login("13800000001"));
-    }
-
-    static void tap(View view) {
-        try {
-            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
     }
 
     /** The pay screen as the order screen opens it, after one standard edition of item 201 is ordered. */
@@ -112,7 +99,6 @@ public class OrderPaywayActivityTest {
         pay.binding.icon2.performClick();
         tap(pay.binding.submitButton);
         Net.await(() -> "取消支付".equals(Net.toast()) || ShadowLog.getLogsForTag("UPPayAssistEx").size() > 0);
-        String tn = backend.account("13800000001") == null ? null : order().getString("sn");
         String logged = ShadowLog.getLogsForTag("UPPayAssistEx").get(0).msg;
         assertTrue(logged, logged.matches("startPay tn=\\d{21} mode=01.*"));
         assertEquals("PENDING", order().getString("orderStatus"));
