@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.forgetLastTap;
 import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import com.mellabex.www.ui.activity.mine.AddBankActivity;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,12 @@ public class DigitalOrderInfoActivityTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The order screens guard their buttons against fast repeated taps: the guard is left clear for the next test. */
+    @After
+    public void clearTapGuard() {
+        forgetLastTap();
     }
 
     @Before
@@ -112,19 +120,19 @@ public class DigitalOrderInfoActivityTest {
         assertArrayEquals(PICTURE, download(ChannelInfo.getInstance().getBaseUrl() + info.drr.get(1)));
         info.binding.F.setText("工行尾号1234转账");
         tap(info.binding.h);
-        hint(info).contentView.performClick();
+        tap(hint(info).contentView);
         Net.await(() -> "PAID".equals(order().getString("orderStatus")));
         assertEquals(info.drr.get(1), order().getString("paymentCert"));
         assertEquals("工行尾号1234转账", order().getString("paymentRemark"));
 
         Net.await(() -> hint(info).titleView.getText().toString().contains("银行卡"));
-        hint(info).contentView.performClick();
+        tap(hint(info).contentView);
         assertEquals(AddBankActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
         DigitalOrderInfoActivity paid = page(order().getString("uuid"));
         assertEquals("待审核", paid.binding.R.getText().toString());
         tap(paid.binding.g);
-        hint(paid).contentView.performClick();
+        tap(hint(paid).contentView);
         Net.await(() -> "订单已支付或已关闭，不能取消".equals(Net.toast()));
         assertEquals("PAID", order().getString("orderStatus"));
     }
@@ -133,7 +141,7 @@ public class DigitalOrderInfoActivityTest {
     public void noVoucherNoPaymentAndTheMerchantsQrCodesAreSaved() {
         DigitalOrderInfoActivity info = voucherOrderPage();
         tap(info.binding.h);
-        hint(info).contentView.performClick();
+        tap(hint(info).contentView);
         assertEquals("请添加支付凭证", Net.toast());
         assertEquals("PENDING", order().getString("orderStatus"));
 

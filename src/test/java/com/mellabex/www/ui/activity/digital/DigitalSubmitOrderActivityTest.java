@@ -40,9 +40,16 @@ public class DigitalSubmitOrderActivityTest {
 
     /**
      * A tap on a view the app guards against fast repeated taps (AbAppUtil), as a user's tap a
-     * while after the last one: the test clock starts again with each test.
+     * while after the last one (the test clock starts again with each test); the guard is left
+     * as it was found for the next test.
      */
     public static void tap(View view) {
+        forgetLastTap();
+        view.performClick();
+        forgetLastTap();
+    }
+
+    public static void forgetLastTap() {
         try {
             Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -50,7 +57,6 @@ public class DigitalSubmitOrderActivityTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
     }
 
     private static PopGoodSkuBinding specPopup() {

@@ -63,7 +63,7 @@ public class EvaluationActivityTest {
         RecyclerView list = all.binding.recyclerView;
         Net.await(() -> list.getChildCount() > 0);
         assertEquals("0", all.evaluations.get(0).getLikeCount());
-        list.getChildAt(0).findViewById(R.id.like).performClick();
+        DigitalSubmitOrderActivityTest.tap(list.getChildAt(0).findViewById(R.id.like));
         Net.await(() -> all.evaluations.get(0).isLike());
         all.loadData(true);
         Net.await(() -> "1".equals(all.evaluations.get(0).getLikeCount()));

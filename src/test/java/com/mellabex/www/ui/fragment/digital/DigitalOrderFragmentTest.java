@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.forgetLastTap;
 import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.mellabex.www.ui.activity.digital.EvaluationActivity;
 import com.mellabex.www.ui.dialog.EvaluationsPopup;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ import unnamed.CacheManager;
 @RunWith(RobolectricTestRunner.class)
 public class DigitalOrderFragmentTest {
     private DigitalOrderActivity screen;
+
+    /** The order screens guard their buttons against fast repeated taps: the guard is left clear for the next test. */
+    @After
+    public void clearTapGuard() {
+        forgetLastTap();
+    }
 
     @Before
     public void start() {
