@@ -41,7 +41,6 @@ public class Backend {
     private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
 
     /** Starts the backend once on a free loopback port and points the app at it. */
     public static synchronized Backend start() {
@@ -80,7 +79,6 @@ public class Backend {
         }
         smsCodes.clear();
         tokens.clear();
-        files.clear();
     }
 
     /** Adds a data file (backend/NAME under stubs/backend/resources) to the seeded state. */
@@ -106,6 +104,7 @@ public class Backend {
             account.put("id", String.valueOf(list("accounts").size() + 1));
             account.put("mobile", mobile);
             account.put("name", "用户" + mobile.substring(7));
+            account.put("nick", "匿名用户");
             account.put("inviteCode", "M" + mobile.substring(5));
             list("accounts").add(account);
         }
@@ -148,14 +147,10 @@ public class Backend {
         return null;
     }
 
-    /** Serves a file (an uploaded picture...) at GET /path until the next reset. */
-    void putFile(String path, byte[] bytes) {
-        files.put("/" + path, bytes);
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        byte[] file = files.get(exchange.getRequestURI().getPath());
-        if (file == null && exchange.getRequestURI().getPath().startsWith("/static/")) {
+        // the pictures the data files name (static/...) come from backend/static
+        byte[] file = null;
+        if (exchange.getRequestURI().getPath().startsWith("/static/")) {
             try (InputStream in = Backend.class.getResourceAsStream("/backend" + exchange.getRequestURI().getPath())) {
                 file = in == null ? null : in.readAllBytes();
             }
@@ -235,8 +230,9 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
-        /** The request's body as it came (a multipart upload...). */
-        final byte[] raw;
+        final byte[] content;
+        /** The body when it is a JSON array (a list of lines), else null. */
+        final JSONArray array;
         final String token;
         Matcher path;
 
@@ -252,9 +248,10 @@ public class Backend {
                     }
                 }
             }
-            this.raw = exchange.getRequestBody().readAllBytes();
-            String text = new String(this.raw, StandardCharsets.UTF_8);
+            content = exchange.getRequestBody().readAllBytes();
+            String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }
 

@@ -1,6 +1,6 @@
 // Stand-in backend, digital area: digital goods (detail, specs, discounts), their orders (submit,
-// pay, bank-transfer voucher, cancel, lists and counts), reviews and likes, the pay types and the
-// pay endpoints of the shared pay screen, image upload. Data: backend/digital.json.
+// pay, bank-transfer voucher, cancel, lists and counts), reviews and likes, the pay types of the
+// shared pay screen. Data: backend/digital.json.
 package com.mellabex.backend;
 
 import static com.mellabex.backend.Backend.fail;
@@ -27,9 +27,7 @@ import java.util.UUID;
  * Orders: PENDING (待支付) → PAID (待审核, voucher uploaded) → COMPLETED (已完成, voucher approved
  * by the merchant, or paid online); PENDING → CLOSED (已关闭, cancelled or not paid in time; the
  * stock comes back). Online payments: a pay endpoint returns what the app hands to the pay SDK
- * and leaves the order unpaid; only a test's own call ({@link #markPaid}) pays it. The pay
- * endpoints of the other areas' fees and orders find what they pay by its {@code sn} in any
- * collection of the backend's state.
+ * and leaves the order unpaid; only a test's own call ({@link #markPaid}) pays it.
  */
 public final class DigitalRoutes {
     /** How long an order waits for its payment. */
@@ -47,29 +45,6 @@ public final class DigitalRoutes {
         reviews(b);
         orders(b);
         payments(b);
-        b.route("POST", "uploadFile/upload", r -> {
-            // one multipart part "file": its headers, a blank line, its bytes, then the boundary
-            String body = new String(r.raw, StandardCharsets.ISO_8859_1);
-            int eol = body.indexOf("\r\n");
-            int start = body.indexOf("\r\n\r\n") + 4;
-            int end = eol < 0 || start < 4 ? -1 : body.indexOf("\r\n" + body.substring(0, eol), start);
-            if (end < 0 || end == start) {
-                return fail(1, "请选择要上传的图片");
-            }
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body.substring(eol, start));
-            String original = m.find() ? m.group(1) : "image.jpg";
-            String name = UUID.randomUUID().toString().replace("-", "")
-                    + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : ".jpg");
-            b.putFile("upload/" + name, java.util.Arrays.copyOfRange(r.raw, start, end));
-            JSONObject file = new JSONObject();
-            file.put("uuid", name.substring(0, name.indexOf('.')));
-            file.put("fileName", original);
-            file.put("memberId", r.account().getString("id"));
-            file.put("accessUrl", "upload/" + name);
-            file.put("ossUrl", b.baseUrl() + "upload/" + name);
-            list(b, "uploads").add(file);
-            return ok(file);
-        });
     }
 
     // ------------------------------------------------------------------ browse
@@ -451,12 +426,6 @@ public final class DigitalRoutes {
             JSONObject order = mine(b, r, r.pathParam("id"));
             return order == null ? fail(1, "订单不存在") : ok(view(b, order));
         });
-        b.route("GET", "tMember/isBindBankCard", r -> {
-            JSONObject o = new JSONObject();
-            o.put("isBindBankCard", r.account().get("bankCard") != null);
-            o.put("isCertification", r.account().getBooleanValue("certification"));
-            return ok(o);
-        });
     }
 
     private static void status(JSONObject order, String status) {
@@ -540,51 +509,15 @@ public final class DigitalRoutes {
             }
             return pay(b, r, order, order.getString("actualAmount"), order.getString("goodsName"));
         });
-        String[][] fees = {{"tMemberCreditOrder/pay", "优选订单"}, {"tMemberDigitalAssetTransaction/payChargeFee", "发布手续费"},
-                {"tMemberDigitalAssetPresent/payChargeFee", "转赠手续费"}, {"tMemberDigitalAsset/payPickUpFee", "提货服务费"},
-                {"tMemberDigitalAssetWantOrder/payChargeFee", "出让手续费"}};
-        for (String[] fee : fees) {
-            b.route("POST", fee[0], r -> {
-                JSONObject payable = payable(b, r.param("sn"));
-                if (payable == null) {
-                    return fail(1, "订单不存在");
-                }
-                if (payable.getBooleanValue("paid")) {
-                    return fail(1, "订单已支付");
-                }
-                if (r.param("consigneeId") != null) {
-                    payable.put("consigneeId", r.param("consigneeId"));
-                }
-                String amount = null;
-                for (String k : new String[]{"actualAmount", "chargeFee", "fee", "amount"}) {
-                    amount = amount != null ? amount : payable.getString(k);
-                }
-                return pay(b, r, payable, amount == null ? "0.00" : amount, fee[1]);
-            });
-        }
     }
 
-    /** Something another area's fee or order endpoint pays: the object with this sn in any collection. */
-    private static JSONObject payable(Backend b, String sn) {
-        for (Map.Entry<String, Object> e : b.data.entrySet()) {
-            if (e.getValue() instanceof JSONArray && !"digitalOrders".equals(e.getKey()) && !"payments".equals(e.getKey())) {
-                for (Object o : (JSONArray) e.getValue()) {
-                    if (o instanceof JSONObject && sn != null && sn.equals(((JSONObject) o).getString("sn"))) {
-                        return (JSONObject) o;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Starts an online payment: records it unpaid and returns what the app passes to the pay SDK. */
-    private static JSONObject pay(Backend b, Backend.Request r, JSONObject payable, String amount, String subject) {
+    /** Starts an online payment of an order: records it unpaid and returns what the app passes to the pay SDK. */
+    private static JSONObject pay(Backend b, Backend.Request r, JSONObject order, String amount, String subject) {
         String channel = r.param("type");
         if (b.find("payTypes", "value", channel) == null) {
             return fail(1, "不支持的支付方式");
         }
-        String sn = payable.getString("sn");
+        String sn = order.getString("sn");
         String nonce = UUID.randomUUID().toString().replace("-", "");
         String stamp = String.valueOf(System.currentTimeMillis() / 1000);
         String token;
@@ -616,20 +549,18 @@ public final class DigitalRoutes {
         payment.put("status", "UNPAID");
         payment.put("createTime", now());
         list(b, "payments").add(payment);
-        payable.put("payChannel", channel);
+        order.put("payChannel", channel);
         return ok(token);
     }
 
     /**
-     * A test's own call: the payment service reports the payment of this sn done. A digital order
-     * is then completed; what another area pays is marked {@code paid}. False when nothing
-     * payable has this sn.
+     * A test's own call: the payment service reports the online payment of this digital order
+     * (by sn) done; the order is completed. False when no unpaid order has this sn.
      */
     public static boolean markPaid(String sn) {
         synchronized (backend) {
             JSONObject order = backend.find("digitalOrders", "sn", sn);
-            JSONObject payable = order != null ? order : payable(backend, sn);
-            if (payable == null || (order != null && !"PENDING".equals(order.getString("orderStatus")))) {
+            if (order == null || !"PENDING".equals(order.getString("orderStatus"))) {
                 return false;
             }
             for (Object o : list(backend, "payments")) {
@@ -637,11 +568,8 @@ public final class DigitalRoutes {
                     ((JSONObject) o).put("status", "PAID");
                 }
             }
-            payable.put("paid", true);
-            payable.put("payTime", now());
-            if (order != null) {
-                status(order, "COMPLETED");
-            }
+            order.put("payTime", now());
+            status(order, "COMPLETED");
             return true;
         }
     }

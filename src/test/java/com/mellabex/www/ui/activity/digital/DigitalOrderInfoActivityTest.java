@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.mellabex.backend.Backend;
 import com.mellabex.backend.DigitalRoutes;
+import com.mellabex.backend.MemberRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.mine.AddBankActivity;
@@ -31,11 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 import unnamed.CacheManager;
-import unnamed.ChannelInfo;
 
 /** J28: pay a digital order by bank transfer: the merchant's account, the voucher, then the bank-card prompt. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,23 +42,18 @@ public class DigitalOrderInfoActivityTest {
 
     private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
 
-    private static byte[] download(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The order screens guard their buttons against fast repeated taps: the guard is left clear for the next test. */
     @After
     public void clearTapGuard() {
         forgetLastTap();
     }
 
+    private Backend backend;
+
     @Before
     public void start() {
-        CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
+        backend = Net.backend();
+        CacheManager.getInstance().setKeyId(backend.login("13800000001"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -116,8 +110,8 @@ public class DigitalOrderInfoActivityTest {
         assertEquals("6217000000000002222", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         pickPicture(info);
-        Net.await(() -> info.drr.size() == 2 && info.drr.get(1).startsWith("upload/"));
-        assertArrayEquals(PICTURE, download(ChannelInfo.getInstance().getBaseUrl() + info.drr.get(1)));
+        Net.await(() -> info.drr.size() == 2 && !info.drr.get(1).isEmpty());
+        assertArrayEquals(PICTURE, MemberRoutes.uploaded(backend, info.drr.get(1)));
         info.binding.F.setText("工行尾号1234转账");
         tap(info.binding.h);
         tap(hint(info).contentView);

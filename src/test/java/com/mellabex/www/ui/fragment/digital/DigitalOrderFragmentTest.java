@@ -89,7 +89,7 @@ public class DigitalOrderFragmentTest {
         }
         ((TakePhotoDialog) screen.getSupportFragmentManager().findFragmentByTag("TakePhotoDialog")).listener
                 .onPhotoPicked(picture.getAbsolutePath());
-        Net.await(() -> popup.imagePaths.size() == 2 && popup.imagePaths.get(0).startsWith("upload/"));
+        Net.await(() -> popup.imagePaths.size() == 2 && !popup.imagePaths.get(0).isEmpty());
 
         popup.binding.fourthText.performClick();
         assertEquals("请输入评价内容", Net.toast());
