@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import unnamed.CacheManager;
 
@@ -78,7 +80,10 @@ public class DigitalOrderFragmentTest {
         assertTrue(popup.isShowing());
         popup.binding.thirdImage.performClick();
 
-        Net.await(() -> popup.binding.list.getChildCount() == 1);
+        Net.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // a frame: the popup lays out
+            return popup.binding.list.getChildCount() == 1;
+        });
         popup.binding.list.getChildAt(0).findViewById(R.id.iv_add).performClick();
         Net.await(() -> screen.getSupportFragmentManager().findFragmentByTag("TakePhotoDialog") != null);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "review.png");
