@@ -43,8 +43,8 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
     }
 
     /**
-     * Sending a code needs both name and account filled in. The code is requested for the cached
-     * userId with scene "bindingAli", not for the account typed in.
+     * Sending a code needs both name and account filled in. The code is texted to the member's own
+     * cached mobile (kept in userId) with scene "bindingAli", not to the account typed in.
      */
     public final void sendVerificationCode() {
         String merchantName = binding.thirdEdit.getText().toString().trim();
@@ -107,7 +107,7 @@ public class SetAliActivity extends ActionBarActivity<ActivitySetAliBinding> {
         binding.label4.setOnClickListener(v -> onSendCodeClicked(v));
         binding.saveButton.setOnClickListener(v -> onSubmitClicked(v));
         // Read once at init. Every later send-code request uses this value.
-        userId = CacheManager.getInstance().getUserId();
+        userId = CacheManager.getInstance().getMobile();
         SmsCodeHelper.getInstance().bindSendButton(this, binding.label4);
 
         binding.secondEdit.addTextChangedListener(new TextWatcher() {

@@ -34,9 +34,7 @@ public class ChangeLoginPasswordActivityTest {
     }
 
     private String sendCode() {
-        activity.binding.textView6.performClick();
-        Net.await(() -> !activity.binding.textView6.isEnabled() && backend.smsCode(MOBILE) != null);
-        return backend.smsCode(MOBILE);
+        return Screens.sendCode(backend, activity.binding.textView6, MOBILE);
     }
 
     private void submit(String code, String first, String second) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.main.MainActivity;
@@ -28,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** Moves between screens as the app starts them: the next screen is built from the intent sent. */
 public final class Screens {
@@ -52,6 +55,17 @@ public final class Screens {
      */
     public static void later() {
         ReflectionHelpers.setStaticField(AbAppUtil.class, "lastClickTime", 0L);
+    }
+
+    /**
+     * Taps the screen's send-code button once its last countdown is over; the code the backend
+     * then texted to mobile.
+     */
+    public static String sendCode(Backend backend, TextView button, String mobile) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        button.performClick();
+        Net.await(() -> button.getText().toString().endsWith("后重新获取"));
+        return backend.smsCode(mobile);
     }
 
     /** Mine, then its settings button. */

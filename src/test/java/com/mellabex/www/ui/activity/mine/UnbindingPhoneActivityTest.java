@@ -3,9 +3,7 @@ package com.mellabex.www.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.mellabex.backend.Backend;
@@ -17,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import unnamed.CacheManager;
 
 /** J10: the member unbinds the old phone number and binds a new one, from the profile. */
@@ -26,12 +22,6 @@ import unnamed.CacheManager;
 public class UnbindingPhoneActivityTest {
     private static final String OLD = "13800000001";
     private static final String NEW = "13900000009";
-
-    private static String sendCode(Backend backend, TextView button, String mobile) {
-        button.performClick();
-        Net.await(() -> !button.isEnabled() && backend.smsCode(mobile) != null);
-        return backend.smsCode(mobile);
-    }
 
     private static void tap(TextView button) {
         ShadowToast.reset();
@@ -51,7 +41,7 @@ public class UnbindingPhoneActivityTest {
 
         tap(unbind.binding.btnConfirm);
         assertEquals("验证码不能为空", Net.toast());
-        String code = sendCode(backend, unbind.binding.tvSendCode, OLD);
+        String code = Screens.sendCode(backend, unbind.binding.tvSendCode, OLD);
         unbind.binding.etCode.setText("000000".equals(code) ? "111111" : "000000");
         tap(unbind.binding.btnConfirm);
         assertEquals("验证码错误", Net.toast());
@@ -61,14 +51,13 @@ public class UnbindingPhoneActivityTest {
         SetPhoneActivity set = Screens.open(Screens.sent(unbind, SetPhoneActivity.class), SetPhoneActivity.class);
 
         set.binding.etVerifyInputPhone.setText("13800000002");
-        set.binding.etVerifyCode.setText(sendCode(backend, set.binding.getCode, "13800000002"));
+        set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, "13800000002"));
         tap(set.binding.tvNextStep);
         assertEquals("该手机号已被注册", Net.toast());
         assertFalse(set.isFinishing());
 
         set.binding.etVerifyInputPhone.setText(NEW);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        set.binding.etVerifyCode.setText(sendCode(backend, set.binding.getCode, NEW));
+        set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, NEW));
         tap(set.binding.tvNextStep);
         Net.await(set::isFinishing);
         assertEquals("设置成功", Net.toast());
@@ -85,7 +74,7 @@ public class UnbindingPhoneActivityTest {
         CacheManager.getInstance().setKeyId(backend.login(OLD));
         SetPhoneActivity set = Robolectric.buildActivity(SetPhoneActivity.class).setup().get();
         set.binding.etVerifyInputPhone.setText(NEW);
-        set.binding.etVerifyCode.setText(sendCode(backend, set.binding.getCode, NEW));
+        set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, NEW));
         tap(set.binding.tvNextStep);
         assertEquals("请先解绑原手机号", Net.toast());
         assertEquals(OLD, backend.account(OLD).getString("mobile"));
