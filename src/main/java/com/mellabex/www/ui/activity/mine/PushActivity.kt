@@ -31,11 +31,11 @@ class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
                 if (CacheManager.getInstance().isPushEnabled){
                     binding.ivPushSwitch.setImageResource(2131624218)
                     CacheManager.getInstance().setPushEnabled(false)
-                    PushHelper.Openpush(this)
+                    PushHelper.Closepush(this)
                 }else{
                     binding.ivPushSwitch.setImageResource(2131624217)
                     CacheManager.getInstance().setPushEnabled(true)
-                    PushHelper.Closepush(this)
+                    PushHelper.Openpush(this)
                 }
         }
     }
