@@ -215,7 +215,8 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
-        final byte[] content;
+        /** The request's body as it came (a multipart upload...). */
+        final byte[] raw;
         final String token;
         Matcher path;
 
@@ -231,8 +232,8 @@ public class Backend {
                     }
                 }
             }
-            content = exchange.getRequestBody().readAllBytes();
-            String text = new String(content, StandardCharsets.UTF_8);
+            this.raw = exchange.getRequestBody().readAllBytes();
+            String text = new String(this.raw, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }

@@ -97,7 +97,7 @@ public final class MemberRoutes {
 
     /** A multipart upload: the file part is kept and its address given back. */
     private static JSONObject upload(Backend b, Backend.Request r) {
-        byte[] raw = r.content;
+        byte[] raw = r.raw;
         int lineEnd = indexOf(raw, "\r\n".getBytes(StandardCharsets.UTF_8), 0);
         if (lineEnd <= 0) {
             return fail(1, "请选择要上传的文件");
@@ -126,7 +126,7 @@ public final class MemberRoutes {
         stored.put("size", content.length);
         stored.put("bytes", content);
         stored.put("owner", r.account().getString("id"));
-        b.list("uploads").add(stored);
+        b.list("memberUploads").add(stored);
         return ok(file);
     }
 
@@ -146,7 +146,7 @@ public final class MemberRoutes {
     /** A test's own call: the bytes of a file uploaded to this address, or null. */
     public static byte[] uploaded(Backend b, String url) {
         synchronized (b) {
-            JSONObject file = b.find("uploads", "accessUrl", url);
+            JSONObject file = b.find("memberUploads", "accessUrl", url);
             return file == null ? null : file.getBytes("bytes");
         }
     }
