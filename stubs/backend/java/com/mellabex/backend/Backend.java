@@ -104,6 +104,7 @@ public class Backend {
             account.put("id", String.valueOf(list("accounts").size() + 1));
             account.put("mobile", mobile);
             account.put("name", "用户" + mobile.substring(7));
+            account.put("nick", "匿名用户");
             account.put("inviteCode", "M" + mobile.substring(5));
             list("accounts").add(account);
         }
@@ -215,8 +216,9 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
-        /** The request's body as it came (a multipart upload...). */
-        final byte[] raw;
+        final byte[] content;
+        /** The body when it is a JSON array (a list of lines), else null. */
+        final JSONArray array;
         final String token;
         Matcher path;
 
@@ -232,9 +234,10 @@ public class Backend {
                     }
                 }
             }
-            this.raw = exchange.getRequestBody().readAllBytes();
-            String text = new String(this.raw, StandardCharsets.UTF_8);
+            content = exchange.getRequestBody().readAllBytes();
+            String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }
 

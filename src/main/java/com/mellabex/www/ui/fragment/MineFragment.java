@@ -184,8 +184,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
             case R.id.message:
                 openActivity(NewMessageCentreActivity.class);
                 break;
-            case com.mellabex.www.R.id.iv_avatar:
-            case com.mellabex.www.R.id.tv_nickname:
+            case 2131297404:
                 openActivity(PeopleInfoActivity.class);
                 break;
             case 2131297461:

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
@@ -42,6 +45,15 @@ public class AboutUsActivityTest {
         assertEquals(url, shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
+    /** Taps an entry of Mine's menu grid (laid out at a phone's size: the tab's flat layout leaves it none). */
+    private static void tapMenu(RecyclerView menu, int position) {
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1200);
+        Net.await(() -> menu.getChildCount() > position);
+        menu.getChildAt(position).performClick();
+    }
+
     @Test
     public void theLegalPagesOpenAndTheCacheIsCleared() throws IOException {
         SettingActivity settings = Screens.settings();
@@ -67,11 +79,10 @@ public class AboutUsActivityTest {
     @Test
     public void mineOpensTheRulesAndAboutPagesAndServerLinksTheNativeRulePages() {
         MineFragment mine = Screens.mine();
-        Net.await(() -> mine.binding.e0.getChildCount() == 7);
-        mine.binding.e0.getChildAt(4).performClick();
+        tapMenu(mine.binding.e0, 4);
         showsPage(Screens.sent(mine.getActivity(), BusinessSchoolDetailActivity.class), "推广规则",
                 "https://shop.example/h5/#/pages/promotionrule/index?type=4");
-        mine.binding.e0.getChildAt(6).performClick();
+        tapMenu(mine.binding.e0, 6);
         showsPage(Screens.sent(mine.getActivity(), BusinessSchoolDetailActivity.class), "关于我们",
                 "https://shop.example/h5/#/pages/promotionrule/index?type=3");
 

@@ -34,7 +34,7 @@ import unnamed.CacheManager;
 /** J16: the member's shipping addresses: added with the region picker, edited, deleted, and picked for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressActivityTest {
-    private static final String MOBILE = "13800000001";
+    private static final String MOBILE = "13800000003";
     private Backend backend;
     private ChooseAddressEvent chosen;
 
@@ -63,10 +63,10 @@ public class AddressActivityTest {
 
     @Test
     public void anAddressIsAddedAsTheDefaultEditedAndDeleted() {
-        SettingActivity settings = Screens.settings();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AddressActivity list = Screens.tap(settings, settings.binding.llSettingTaobao, AddressActivity.class);
         Net.await(() -> list.addressList.size() == 2);
-        assertEquals("李明 13800000001", row(list, 0, R.id.tv_name_mobile));
+        assertEquals("赵强 13800000003", row(list, 0, R.id.tv_name_mobile));
         assertEquals("广东省广州市天河区天河路100号", row(list, 0, R.id.tv_address));
 
         EditAddressActivity add = Screens.tap(list, list.binding.button, EditAddressActivity.class);
