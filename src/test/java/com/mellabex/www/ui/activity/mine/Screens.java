@@ -80,12 +80,14 @@ public final class Screens {
         return tap(settings, settings.binding.setPhone, AccountSecurityActivity.class);
     }
 
-    /** The intent the screen sent last, checked to open cls. */
+    /** The intent the screen sent last, checked to open cls (null: an intent for another app). */
     public static Intent sent(Activity from, Class<? extends Activity> cls) {
         Net.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        if (cls != null) {
+            assertEquals(cls.getName(), intent.getComponent().getClassName());
+        }
         return intent;
     }
 
