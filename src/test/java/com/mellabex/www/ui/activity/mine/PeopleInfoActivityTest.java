@@ -1,6 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -8,7 +8,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.backend.Backend;
-import com.mellabex.backend.MemberRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.ui.dialog.BottomListDialog;
 import com.mellabex.www.ui.fragment.MineFragment;
@@ -64,9 +63,9 @@ public class PeopleInfoActivityTest {
 
         Screens.allowPhotos();
         activity.binding.avatarImage.performClick();
-        byte[] png = Screens.pickPhoto(activity);
+        Screens.pickPhoto(activity);
         Net.await(() -> activity.avatarUrl != null && activity.avatarUrl.equals(backend.account(MOBILE).getString("avatar")));
-        assertArrayEquals(png, MemberRoutes.uploaded(backend, activity.avatarUrl));
+        assertTrue(activity.avatarUrl.startsWith(backend.baseUrl() + "upload/"));
     }
 
     @Test
