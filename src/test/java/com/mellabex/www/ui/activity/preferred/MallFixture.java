@@ -3,10 +3,12 @@ package com.mellabex.www.ui.activity.preferred;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +21,10 @@ import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +36,8 @@ import unnamed.CacheManager;
 public final class MallFixture {
     public static final String LI_MING = "13800000001";
     public static final String WANG_FANG = "13800000002";
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private MallFixture() {
     }
@@ -66,6 +73,11 @@ public final class MallFixture {
         return null;
     }
 
+    /** Agrees to the dialog on top (the app's own confirm dialogs). */
+    public static void agree() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** A tap on a view that the app guards against double taps (AbAppUtil.isFastClick). */
     public static void tap(View view) {
         AbAppUtil.isFastClick();
@@ -74,12 +86,41 @@ public final class MallFixture {
     }
 
     /** Builds (created, started, resumed, visible) the activity that this intent starts. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
+        ActivityController<T> controller = screen(intent);
+        return controller.get();
+    }
+
+    /** The controller of the activity that this intent starts, built up to visible. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> screen(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            return controller;
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * After each test: destroys the screens it opened (they leave the event bus and the activity
+     * stack, so no later test's events reach them) and clears the double-tap guard, whose last tap
+     * time would be ahead of the next test's clock.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
+        try {
+            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
