@@ -127,6 +127,42 @@ public final class Screens {
         row(grid, position).performClick();
     }
 
+    /** Opens the Mine tab of the main screen and taps its menu entry at this position. */
+    public static void mineMenu(int position) {
+        MainActivity main = open(MainActivity.class);
+        main.binding.bottomNav.setSelectedItemId(R.id.navigation_my);
+        forgetStarted();
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        Net.await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 8);
+        row(menu, position).performClick();
+    }
+
+    /** Confirms the date picker shown last with the date it offers (today's). */
+    public static void confirmPicker() {
+        Net.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        View confirm = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        confirm.performClick();
+    }
+
+    /** The clickable view under this one that shows this text. */
+    public static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.hasOnClickListeners()
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The popup window shown last (the app's choice popups). */
     public static View popup() {
         Net.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null

@@ -18,7 +18,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class SocialRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -34,6 +37,41 @@ public final class SocialRoutes {
         credits(b);
         growth(b);
         team(b);
+        invites(b);
+        shareRewards(b);
+        wallet(b);
+    }
+
+    /** Adds an endpoint whose answer may read seeded times given relative to today. */
+    static void on(Backend b, String method, String path, Function<Backend.Request, JSONObject> handler) {
+        b.route(method, path, r -> {
+            dated(b);
+            return handler.apply(r);
+        });
+    }
+
+    /** The collections of social.json whose times may be relative. */
+    private static final String[] DATED = {"members", "pvCommissions", "cpsOrders", "commissionRecords", "balanceRecords"};
+    private static final Pattern RELATIVE = Pattern.compile("-(\\d+)d (\\d\\d:\\d\\d:\\d\\d)");
+
+    /**
+     * Seeded times may be relative to today: "-3d 10:00:00" is three days ago at 10:00. They are
+     * fixed on the first request after a reset, so today's records stay today's on any day.
+     */
+    static void dated(Backend b) {
+        for (String name : DATED) {
+            for (Object o : b.list(name)) {
+                if (!(o instanceof JSONObject)) {
+                    continue;
+                }
+                for (java.util.Map.Entry<String, Object> e : ((JSONObject) o).entrySet()) {
+                    Matcher m = e.getValue() instanceof String ? RELATIVE.matcher((String) e.getValue()) : null;
+                    if (m != null && m.matches()) {
+                        e.setValue(LocalDate.now().minusDays(Long.parseLong(m.group(1))) + " " + m.group(2));
+                    }
+                }
+            }
+        }
     }
 
     // ---- helpers ----
@@ -159,7 +197,7 @@ public final class SocialRoutes {
 
     /** Checks the payment password: a missing one asks to set it first. */
     private static void payPassword(Backend b) {
-        b.route("POST", "tMember/checkPayPass", r -> {
+        on(b, "POST", "tMember/checkPayPass", r -> {
             JSONObject me = r.account();
             if (me.getString("payPass") == null) {
                 return fail(1, "请先设置支付密码");
@@ -256,7 +294,7 @@ public final class SocialRoutes {
     }
 
     private static void goldGame(Backend b) {
-        b.route("GET", "tNuggetTask/getMyInfo", r -> {
+        on(b, "GET", "tNuggetTask/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject o = new JSONObject();
             o.put("creditBalance", creditBalance(me));
@@ -265,7 +303,7 @@ public final class SocialRoutes {
             o.put("todayRewardCredit", todayReward(b, me));
             return ok(o);
         });
-        b.route("GET", "tNuggetTask/getTaskList", r -> {
+        on(b, "GET", "tNuggetTask/getTaskList", r -> {
             JSONObject me = r.account();
             List<Object> tasks = new ArrayList<>();
             for (Object o : b.list("nuggetTasks")) {
@@ -276,7 +314,7 @@ public final class SocialRoutes {
             }
             return page(r, tasks);
         });
-        b.route("POST", "tNuggetTask/obtainTeamReward", r -> {
+        on(b, "POST", "tNuggetTask/obtainTeamReward", r -> {
             JSONObject me = r.account();
             double amount = teamReward(b, me);
             if (amount <= 0) {
@@ -286,11 +324,11 @@ public final class SocialRoutes {
             credit(b, me, "INCOME", amount, "TEAM_REWARD", "团队奖励");
             return ok(null);
         });
-        b.route("POST", "tMemberNuggetTask/claimValidation", r -> {
+        on(b, "POST", "tMemberNuggetTask/claimValidation", r -> {
             JSONObject refused = claimRefused(b, r.account(), task(b, r.param("taskId")));
             return refused != null ? refused : ok(null);
         });
-        b.route("POST", "tMemberNuggetTask/claimTask", r -> {
+        on(b, "POST", "tMemberNuggetTask/claimTask", r -> {
             JSONObject me = r.account();
             JSONObject task = task(b, r.param("taskId"));
             JSONObject refused = claimRefused(b, me, task);
@@ -314,7 +352,7 @@ public final class SocialRoutes {
             b.list("memberNuggetTasks").add(claimed);
             return ok(null);
         });
-        b.route("GET", "tMemberNuggetTask/getList", r -> {
+        on(b, "GET", "tMemberNuggetTask/getList", r -> {
             boolean failed = "true".equals(r.param("isFailed"));
             List<Object> out = new ArrayList<>();
             for (Object c : mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")))) {
@@ -322,7 +360,7 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberNuggetTask/getTotal", r -> {
+        on(b, "GET", "tMemberNuggetTask/getTotal", r -> {
             boolean failed = "true".equals(r.param("isFailed"));
             List<Object> found = mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")));
             double points = 0;
@@ -334,7 +372,7 @@ public final class SocialRoutes {
             o.put("totalClaimedPoint", points);
             return ok(o);
         });
-        b.route("POST", "tMemberNuggetTask/obtainTaskReward", r -> {
+        on(b, "POST", "tMemberNuggetTask/obtainTaskReward", r -> {
             JSONObject me = r.account();
             JSONObject claimed = null;
             for (Object c : claims(b, me, null)) {
@@ -402,7 +440,7 @@ public final class SocialRoutes {
     }
 
     private static void credits(Backend b) {
-        b.route("GET", "tMemberCredit/getMyInfo", r -> {
+        on(b, "GET", "tMemberCredit/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject expert = expert(b, growthValue(b, me));
             JSONObject o = new JSONObject();
@@ -414,7 +452,7 @@ public final class SocialRoutes {
             o.put("todayRewardCredit", todayReward(b, me));
             return ok(o);
         });
-        b.route("GET", "tMemberCredit/list", r -> {
+        on(b, "GET", "tMemberCredit/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Object o : ledger(b, r.account(), r)) {
                 JSONObject line = new JSONObject();
@@ -426,16 +464,16 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberCredit/getTotalDeposit", r -> {
+        on(b, "GET", "tMemberCredit/getTotalDeposit", r -> {
             List<Object> lines = ledger(b, r.account(), r);
             JSONObject o = new JSONObject();
             o.put("totalIncome", String.valueOf(round(sum(where(lines, "INCOME"), "depositAmount"), 4)));
             o.put("totalExpend", String.valueOf(round(sum(where(lines, "EXPEND"), "depositAmount"), 4)));
             return ok(o);
         });
-        b.route("POST", "tMemberCredit/enablePresent", r ->
+        on(b, "POST", "tMemberCredit/enablePresent", r ->
                 ok(b.data.getJSONObject("creditConfig").getBooleanValue("presentEnabled")));
-        b.route("GET", "tMemberCredit/getCreditData", r -> {
+        on(b, "GET", "tMemberCredit/getCreditData", r -> {
             JSONObject me = r.account();
             List<Object> lines = mine(b, "creditRecords", me, c -> true);
             JSONObject o = new JSONObject();
@@ -445,8 +483,8 @@ public final class SocialRoutes {
             o.put("updateTime", lines.isEmpty() ? "" : ((JSONObject) lines.get(0)).getString("createTime"));
             return ok(o);
         });
-        b.route("GET", "tMemberCredit/calcCreditCost", r -> ok(cost(b, Double.parseDouble(r.param("credit")))));
-        b.route("POST", "tMemberCredit/presentCredit", r -> {
+        on(b, "GET", "tMemberCredit/calcCreditCost", r -> ok(cost(b, Double.parseDouble(r.param("credit")))));
+        on(b, "POST", "tMemberCredit/presentCredit", r -> {
             JSONObject me = r.account();
             double amount = r.body.getDoubleValue("credit");
             JSONObject to = b.find("accounts", "mobile", r.body.getString("mobile"));
@@ -536,7 +574,7 @@ public final class SocialRoutes {
     }
 
     private static void growth(Backend b) {
-        b.route("GET", "tMemberGrowthRecord/getMyInfo", r -> {
+        on(b, "GET", "tMemberGrowthRecord/getMyInfo", r -> {
             double value = growthValue(b, r.account());
             JSONObject expert = expert(b, value);
             JSONObject next = nextExpert(b, value);
@@ -549,7 +587,7 @@ public final class SocialRoutes {
             o.put("expertIcon", expert.getString("icon"));
             return ok(o);
         });
-        b.route("GET", "tMemberGrowthRecord/list", r -> {
+        on(b, "GET", "tMemberGrowthRecord/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Object o : growthLines(b, r.account(), r)) {
                 JSONObject line = new JSONObject();
@@ -561,7 +599,7 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
+        on(b, "GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
             List<Object> lines = growthLines(b, r.account(), r);
             JSONObject o = new JSONObject();
             o.put("totalIncome", round(sum(where(lines, "INCOME"), "changedValue"), 4));
@@ -577,8 +615,8 @@ public final class SocialRoutes {
     }
 
     private static void team(Backend b) {
-        b.route("GET", "tNuggetExpert/getList", r -> ok(b.list("nuggetExperts")));
-        b.route("GET", "tMemberNuggetTask/getMyInfo", r -> {
+        on(b, "GET", "tNuggetExpert/getList", r -> ok(b.list("nuggetExperts")));
+        on(b, "GET", "tMemberNuggetTask/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject expert = expert(b, growthValue(b, me));
             List<JSONObject[]> team = team(b, me);
@@ -599,7 +637,7 @@ public final class SocialRoutes {
             o.put("teamMemberCountExcludeSub", team.size() - subs);
             return ok(o);
         });
-        b.route("GET", "tMemberNuggetTask/getPage", r -> {
+        on(b, "GET", "tMemberNuggetTask/getPage", r -> {
             String memberType = r.param("memberType");
             String cert = r.param("isCertification");
             String expertId = r.param("expertId");
@@ -637,6 +675,432 @@ public final class SocialRoutes {
                 out.add(o);
             }
             return page(r, out);
+        });
+    }
+    // ---- invites and fans ----
+
+    /** Sorts by a field, numbers as numbers and anything else as text; "desc" reverses. */
+    static List<Object> sortBy(List<Object> items, String field, String direction) {
+        List<Object> out = new ArrayList<>(items);
+        Comparator<Object> c = (x, y) -> {
+            Object a = ((JSONObject) x).get(field);
+            Object d = ((JSONObject) y).get(field);
+            if (a instanceof Number && d instanceof Number) {
+                return Double.compare(((Number) a).doubleValue(), ((Number) d).doubleValue());
+            }
+            return (a == null ? "" : String.valueOf(a)).compareTo(d == null ? "" : String.valueOf(d));
+        };
+        out.sort("desc".equals(direction) ? c.reversed() : c);
+        return out;
+    }
+
+    static boolean inDays(JSONObject record, String field, int days) {
+        String time = record.getString(field);
+        return time != null && !LocalDate.parse(time.substring(0, 10)).isBefore(LocalDate.now().minusDays(days - 1));
+    }
+
+    static boolean inMonth(JSONObject record, String field, int monthsAgo) {
+        String time = record.getString(field);
+        return time != null && time.startsWith(LocalDate.now().minusMonths(monthsAgo).toString().substring(0, 7));
+    }
+
+    /** What a fan earned: their commissions in all, in the last seven days and this month. */
+    static JSONObject fan(Backend b, JSONObject p) {
+        List<Object> earned = mine(b, "commissionRecords", p, c -> true);
+        JSONObject o = new JSONObject();
+        o.put("name", p.getString("name"));
+        o.put("mobile", p.getString("mobile"));
+        o.put("avatar", p.getString("avatar"));
+        o.put("wechat", p.getString("wechat"));
+        o.put("lastLoginTime", p.getString("lastLoginTime"));
+        o.put("createTime", p.getString("createTime"));
+        o.put("inviteNum", subs(b, p).size());
+        long today = 0;
+        long month = 0;
+        for (JSONObject sub : subs(b, p)) {
+            today += sub.getString("createTime") != null && today(sub) ? 1 : 0;
+            month += inMonth(sub, "createTime", 0) ? 1 : 0;
+        }
+        o.put("todayInviteNum", today);
+        o.put("monthInviteNum", month);
+        o.put("totalIncome", round(sum(earned, "depositAmount"), 2));
+        o.put("weekIncome", round(sum(where(earned, c -> inDays((JSONObject) c, "createTime", 7)), "depositAmount"), 2));
+        o.put("monthIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 0)), "depositAmount"), 2));
+        o.put("sevenDaysIncome", o.get("weekIncome"));
+        return o;
+    }
+
+    static List<Object> where(List<Object> items, Predicate<Object> test) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : items) {
+            if (test.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static void invites(Backend b) {
+        on(b, "GET", "tMember/getInviteCode", r -> ok(r.account().getString("inviteCode")));
+        on(b, "GET", "tMember/getInviteLink", r ->
+                ok(b.baseUrl() + "h5/register?inviteCode=" + r.account().getString("inviteCode")));
+        on(b, "GET", "tMember/show", r -> {
+            List<String> urls = new ArrayList<>();
+            for (Object o : where(b, "invitePosters", p -> p.getString("id").equals(r.param("id")))) {
+                urls.add(b.baseUrl() + ((JSONObject) o).getString("url"));
+            }
+            return ok(urls);
+        });
+        on(b, "GET", "tMember/getMyFansTotal", r -> {
+            List<JSONObject[]> team = team(b, r.account());
+            int subs = 0;
+            int today = 0;
+            int yesterday = 0;
+            for (JSONObject[] t : team) {
+                subs += t[1].getIntValue("level") == 1 ? 1 : 0;
+                String joined = t[0].getString("createTime");
+                today += joined != null && joined.startsWith(LocalDate.now().toString()) ? 1 : 0;
+                yesterday += joined != null && joined.startsWith(LocalDate.now().minusDays(1).toString()) ? 1 : 0;
+            }
+            JSONObject o = new JSONObject();
+            o.put("subMemberCount", subs);
+            o.put("teamMemberCountExcludeSub", team.size() - subs);
+            o.put("totalFans", team.size());
+            o.put("todayInviteNum", today);
+            o.put("yesterdayInviteNum", yesterday);
+            return ok(o);
+        });
+        on(b, "GET", "tMember/getMyFans", r -> {
+            String search = r.param("search");
+            List<Object> fans = new ArrayList<>();
+            for (JSONObject[] t : team(b, r.account())) {
+                JSONObject p = t[0];
+                if (empty(search) || p.getString("name").contains(search) || p.getString("mobile").contains(search)) {
+                    fans.add(fan(b, p));
+                }
+            }
+            String order = r.param("order");
+            String field = "totalIncome".equals(order) || "sevenDaysIncome".equals(order) || "inviteNum".equals(order)
+                    ? order : "createTime";
+            return page(r, sortBy(fans, field, r.param("direction")));
+        });
+        on(b, "GET", "tMember/getMyReference", r -> {
+            JSONObject inviter = person(b, r.account().getString("parentMobile"));
+            for (JSONObject p : people(b)) {
+                if (p.getString("inviteCode") != null && p.getString("inviteCode").equals(r.account().getString("parentInviteCode"))) {
+                    inviter = p;
+                }
+            }
+            if (inviter == null) {
+                return ok(null);
+            }
+            JSONObject o = new JSONObject();
+            for (String k : new String[]{"name", "avatar", "mobile", "wechat", "inviteCode"}) {
+                o.put(k, inviter.getString(k));
+            }
+            return ok(o);
+        });
+    }
+
+    // ---- share rewards (PV) ----
+
+    static JSONObject pvProfile(Backend b, JSONObject p) {
+        JSONObject found = b.find("pvProfiles", "mobile", p.getString("mobile"));
+        return found != null ? found : new JSONObject();
+    }
+
+    static List<Object> pvCommissions(Backend b, JSONObject me, Predicate<JSONObject> test) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : mine(b, "pvCommissions", me, test)) {
+            JSONObject c = new JSONObject();
+            c.putAll((JSONObject) o);
+            c.put("memberId", me.getLongValue("id"));
+            c.put("pvExpert", pvProfile(b, me).getString("pvExpert"));
+            c.put("pvCommissionTypeLabel", label(PV_TYPES, c.getString("pvCommissionType")));
+            c.put("time", c.getString("createTime"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    static final String[][] PV_TYPES = {{"ARRIVAL", "到店奖励"}, {"SHARE", "分享奖励"}, {"RECOMMEND", "推荐奖励"}};
+
+    /** A settlement as the app reads it: its fees and reward, the charge, and what arrives. */
+    static JSONObject settlement(JSONObject s) {
+        JSONObject o = new JSONObject();
+        o.putAll(s);
+        double total = 0;
+        for (String k : new String[]{"brandPromotionFee", "technicalServiceFee", "marketingServiceFee", "agentReward"}) {
+            total += s.getDoubleValue(k);
+        }
+        o.put("totalAmount", round(total, 2));
+        o.put("realAmount", round(total - s.getDoubleValue("charge"), 2));
+        o.put("memberMoblie", s.getString("mobile"));
+        return o;
+    }
+
+    private static void shareRewards(Backend b) {
+        on(b, "GET", "myWallet/getPvAccountInfo", r -> {
+            JSONObject me = r.account();
+            List<Object> all = mine(b, "pvCommissions", me, c -> true);
+            List<Object> settlements = mine(b, "pvSettlements", me, s -> true);
+            long arrival = 0;
+            long share = 0;
+            long recommend = 0;
+            for (JSONObject[] t : team(b, me)) {
+                arrival += pvProfile(b, t[0]).getLongValue("arrival");
+                share += pvProfile(b, t[0]).getLongValue("share");
+                recommend += pvProfile(b, t[0]).getLongValue("recommend");
+            }
+            JSONObject o = new JSONObject();
+            o.put("name", me.getString("name"));
+            o.put("avatar", me.getString("avatar"));
+            o.put("pvExpert", pvProfile(b, me).getString("pvExpert"));
+            o.put("state", settlements.isEmpty() ? null : ((JSONObject) settlements.get(0)).getString("state"));
+            o.put("balance", balance(me));
+            o.put("totalPvIncome", round(sum(all, "pvCommission"), 2));
+            o.put("unsettledAmount", round(sum(where(all, c -> !((JSONObject) c).getBooleanValue("state")), "pvCommission"), 2));
+            o.put("todayEstimateIncome", round(sum(where(all, c -> today((JSONObject) c)), "pvCommission"), 2));
+            o.put("monthEstimateIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 0)), "pvCommission"), 2));
+            o.put("lastMonthEstimateIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 1)), "pvCommission"), 2));
+            o.put("lastMonthIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 1)
+                    && ((JSONObject) c).getBooleanValue("state")), "pvCommission"), 2));
+            o.put("arrivalPeCount", arrival);
+            o.put("sharePeCount", share);
+            o.put("recommendPeCount", recommend);
+            o.put("teamTotalPv", round(sum(all, "pv"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/getPvExpertList", r -> {
+            String name = r.param("name");
+            List<Object> experts = new ArrayList<>();
+            for (JSONObject[] t : team(b, r.account())) {
+                JSONObject profile = pvProfile(b, t[0]);
+                if (profile.isEmpty() || (!empty(name) && !t[0].getString("name").contains(name))) {
+                    continue;
+                }
+                JSONObject o = new JSONObject();
+                o.put("name", t[0].getString("name"));
+                o.put("mobile", t[0].getString("mobile"));
+                o.put("avatar", t[0].getString("avatar"));
+                o.put("pvExpertId", profile.getLongValue("pvExpertId"));
+                o.put("pvExpert", profile.getString("pvExpert"));
+                o.put("all", profile.getLongValue("arrival") + profile.getLongValue("share") + profile.getLongValue("recommend"));
+                for (String k : new String[]{"arrival", "share", "recommend"}) {
+                    o.put(k, profile.getLongValue(k));
+                }
+                experts.add(o);
+            }
+            String order = r.param("order");
+            return page(r, sortBy(experts, empty(order) ? "all" : order, r.param("direction")));
+        });
+        on(b, "GET", "myWallet/getTodayPvCommissionList", r -> {
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(pvCommissions(b, r.account(), SocialRoutes::today), order[0], order[1]));
+        });
+        on(b, "GET", "myWallet/getThisMonthPvCommissionList", r -> {
+            String day = r.param("queryTime");
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(pvCommissions(b, r.account(), c -> inMonth(c, "createTime", 0)
+                    && (empty(day) || c.getString("createTime").substring(5, 10).equals(day))), order[0], order[1]));
+        });
+        on(b, "GET", "myWallet/getPvCommissionRecord", r -> page(r, pvCommissions(b, r.account(), c -> true)));
+        on(b, "GET", "myWallet/getOtherIncomeList", r -> {
+            String month = r.param("queryTime");
+            String field = r.param("orderField");
+            List<Object> incomes = mine(b, "otherIncomes", r.account(), i -> empty(month) || i.getString("createTime").startsWith(month));
+            return page(r, sortBy(incomes, empty(field) ? "createTime" : "all".equals(field) ? "reward" : field, r.param("direction")));
+        });
+        on(b, "GET", "myWallet/historyInfo", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object s : sortBy(mine(b, "pvSettlements", r.account(), s -> true), "pvRecordTime", "desc")) {
+                out.add(settlement((JSONObject) s));
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/searchHistoryInfoByMonth/{data}", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object s : mine(b, "pvSettlements", r.account(), s -> s.getString("pvRecordTime").startsWith(r.pathParam("data")))) {
+                out.add(settlement((JSONObject) s));
+            }
+            return ok(out);
+        });
+    }
+
+    /** "field:asc" as {field, direction}; none orders by time, newest first. */
+    static String[] orderBy(String orderBy) {
+        if (empty(orderBy) || !orderBy.contains(":")) {
+            return new String[]{"createTime", "desc"};
+        }
+        return orderBy.split(":");
+    }
+
+    // ---- the wallet: balance, commissions, CPS income, withdrawals ----
+
+    static double balance(JSONObject me) {
+        return me.getDoubleValue("balance");
+    }
+
+    /** Moves the member's balance and writes the line of the balance ledger. */
+    static JSONObject spend(Backend b, JSONObject me, double amount, String balanceType, String remark) {
+        me.put("balance", String.format("%.2f", balance(me) - amount));
+        JSONObject line = new JSONObject();
+        int id = nextId(b, "balanceRecords");
+        line.put("id", id);
+        line.put("uuid", "BR" + LocalDate.now().toString().replace("-", "") + id);
+        line.put("mobile", me.getString("mobile"));
+        line.put("depositType", "EXPEND");
+        line.put("balanceType", balanceType);
+        line.put("depositAmount", round(amount, 2));
+        line.put("chargeFee", 0);
+        line.put("approveState", "PASS");
+        line.put("remark", remark);
+        line.put("createTime", now());
+        b.list("balanceRecords").add(line);
+        return line;
+    }
+
+    static final String[][] SOURCES = {{"SELF", "自购"}, {"PROMOTION", "推广"}, {"TEAM", "社群"}};
+    static final String[][] ORDER_TYPES = {{"TAO_BAO", "淘宝"}, {"JD", "京东"}, {"JIN_BAO", "多多进宝"}, {"VIPS", "唯品会"}};
+    static final String[][] APPROVE = {{"WAIT", "待审核"}, {"PASS", "已通过"}, {"REFUSE", "已驳回"}};
+
+    /** Whether a time falls in the app's period: today, yesterday, the last seven days, this or last month. */
+    static boolean inPeriod(String time, String period) {
+        if (time == null) {
+            return false;
+        }
+        LocalDate day = LocalDate.parse(time.substring(0, 10));
+        LocalDate today = LocalDate.now();
+        switch (period) {
+            case "TODAY":
+                return day.equals(today);
+            case "YESTERDAY":
+                return day.equals(today.minusDays(1));
+            case "IN_SEVEN_DAYS":
+                return !day.isBefore(today.minusDays(6)) && !day.isAfter(today);
+            case "THIS_MONTH":
+                return day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
+            case "LAST_MONTH":
+                LocalDate last = today.minusMonths(1);
+                return day.getYear() == last.getYear() && day.getMonth() == last.getMonth();
+            default:
+                return true;
+        }
+    }
+
+    private static void wallet(Backend b) {
+        on(b, "GET", "myWallet/accountInfo", r -> {
+            JSONObject me = r.account();
+            List<Object> earned = mine(b, "commissionRecords", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("balance", balance(me));
+            o.put("balanceWithdraw", round(sum(mine(b, "balanceRecords", me, l -> "WITHDRAW".equals(l.getString("balanceType"))), "depositAmount"), 2));
+            o.put("totalIncome", round(sum(where(earned, c -> ((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            o.put("unsettledAmount", round(sum(where(earned, c -> !((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            o.put("todayEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "TODAY")), "depositAmount"), 2));
+            o.put("monthEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "THIS_MONTH")), "depositAmount"), 2));
+            o.put("lastMonthEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "LAST_MONTH")), "depositAmount"), 2));
+            o.put("lastMonthIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "LAST_MONTH")
+                    && ((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/orderIncome/{orderType}/{dateFilter}", r -> {
+            JSONObject me = r.account();
+            String type = r.pathParam("orderType");
+            String period = r.pathParam("dateFilter");
+            JSONObject config = b.data.getJSONObject("cpsConfig");
+            double[] income = new double[3];
+            long[] paid = new long[3];
+            List<String> direct = new ArrayList<>();
+            List<String> indirect = new ArrayList<>();
+            for (JSONObject[] t : team(b, me)) {
+                (t[1].getIntValue("level") == 1 ? direct : indirect).add(t[0].getString("mobile"));
+            }
+            for (Object o : b.list("cpsOrders")) {
+                JSONObject order = (JSONObject) o;
+                int status = order.getIntValue("status");
+                if (!type.equals(order.getString("cpsType")) || !inPeriod(order.getString("orderTime"), period) || (status != 0 && status != 1)) {
+                    continue;
+                }
+                String buyer = order.getString("mobile");
+                int who = buyer.equals(me.getString("mobile")) ? 0 : direct.contains(buyer) ? 1 : indirect.contains(buyer) ? 2 : -1;
+                if (who >= 0) {
+                    double rate = who == 0 ? 1 : who == 1 ? config.getDoubleValue("subRate") : config.getDoubleValue("teamRate");
+                    income[who] += order.getDoubleValue("commission") * rate;
+                    paid[who]++;
+                }
+            }
+            JSONObject o = new JSONObject();
+            o.put("selfEstimateIncome", round(income[0], 2));
+            o.put("selfPaidOrder", paid[0]);
+            o.put("subEstimateIncome", round(income[1], 2));
+            o.put("subPaidOrder", paid[1]);
+            o.put("teamSubEstimateIncome", round(income[2], 2));
+            o.put("teamSubPaidOrder", paid[2]);
+            o.put("settledAmount", round(sum(mine(b, "commissionRecords", me, c -> c.getBooleanValue("state")
+                    && type.equals(c.getString("orderType")) && inPeriod(c.getString("createTime"), period)), "depositAmount"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/commissionRecord", r -> {
+            String source = r.param("commissionSource");
+            String month = r.param("queryTime");
+            List<Object> out = new ArrayList<>();
+            for (Object o : mine(b, "commissionRecords", r.account(), c -> (empty(source) || source.equals(c.getString("commissionSource")))
+                    && (empty(month) || c.getString("createTime").startsWith(month)))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", r.account().getLongValue("id"));
+                line.put("commissionSourceLabel", label(SOURCES, line.getString("commissionSource")));
+                line.put("commissionTypeLabel", "导购佣金");
+                line.put("orderTypeLabel", label(ORDER_TYPES, line.getString("orderType")));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/balanceRecord", r -> {
+            String type = r.param("balanceType");
+            String month = r.param("queryTime");
+            JSONObject me = r.account();
+            List<Object> out = new ArrayList<>();
+            for (Object o : mine(b, "balanceRecords", me, l -> (empty(type) || type.equals(l.getString("balanceType")))
+                    && (empty(month) || l.getString("createTime").startsWith(month)))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", me.getLongValue("id"));
+                line.put("name", me.getString("name"));
+                line.put("balanceTypeLabel", "WITHDRAW".equals(line.getString("balanceType")) ? "提现" : "消费");
+                line.put("depositTypeLabel", "支出");
+                line.put("approveStateLabel", label(APPROVE, line.getString("approveState")));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/withdrawAccount", r -> {
+            JSONObject me = r.account();
+            JSONObject o = new JSONObject();
+            o.put("balance", balance(me));
+            o.put("aliPayBind", empty(me.getString("aliPayAccount")) ? "未绑定" : "已绑定");
+            o.put("aliPayAccount", me.getString("aliPayAccount"));
+            return ok(o);
+        });
+        on(b, "POST", "myWallet/withdrawApply", r -> {
+            JSONObject me = r.account();
+            double amount = Double.parseDouble(r.param("amount"));
+            JSONObject config = b.data.getJSONObject("cpsConfig");
+            if (empty(me.getString("aliPayAccount"))) {
+                return fail(1, "请先绑定支付宝");
+            }
+            if (amount < config.getDoubleValue("withdrawMin")) {
+                return fail(1, "提现金额需大于" + config.getIntValue("withdrawMin"));
+            }
+            if (amount > balance(me)) {
+                return fail(1, "可提现余额不足");
+            }
+            JSONObject line = spend(b, me, amount, "WITHDRAW", "提现到支付宝");
+            line.put("alipayAccount", me.getString("aliPayAccount"));
+            line.put("approveState", "WAIT");
+            line.put("chargeFee", round(amount * config.getDoubleValue("withdrawFeeRate"), 2));
+            return ok(null);
         });
     }
 }

@@ -20,6 +20,7 @@ import com.mellabex.www.network.retrofit.RetrofitServiceManager;
 import com.mellabex.www.ui.activity.digital.DigitalOrderActivity;
 import com.mellabex.www.ui.activity.digital.MyAssetsPassesActivity;
 import com.mellabex.www.ui.activity.digital.MyPassAssetsActivity;
+import com.mellabex.www.ui.activity.guide.TaobaoOrderActivity;
 import com.mellabex.www.ui.activity.login.LoginActivity;
 import com.mellabex.www.ui.activity.mine.AgentCenterActivity;
 import com.mellabex.www.ui.activity.mine.BusinessSchoolDetailActivity;
@@ -135,6 +136,7 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
         binding.d.setOnClickListener(this);
         binding.e.setOnClickListener(this);
         binding.N.setOnClickListener(this);
+        binding.v.setOnClickListener(this);
 
     }
 
@@ -192,6 +194,9 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
                 break;
             case 2131297634:
                 openActivity(SettingActivity.class);
+                break;
+            case R.id.tv_guide_order:
+                startActivity(new Intent(getActivity(), TaobaoOrderActivity.class).putExtra("key_type", "TAO_BAO"));
                 break;
             case 2131298393:
                 startActivity(new Intent(getActivity(), MyAssetsPassesActivity.class).putExtra("key_type", 2));
@@ -513,8 +518,9 @@ public class MineFragment extends BaseFragment<FragmentMyBinding> implements Vie
         beans.add(new MineBean("推广规则", ResUtils.getDrawable(2131624127)));
         beans.add(new MineBean("客服", ResUtils.getDrawable(2131624115)));
         beans.add(new MineBean("关于我们", ResUtils.getDrawable(2131624110)));
+        beans.add(new MineBean("我的钱包", ResUtils.getDrawable(R.mipmap.icon_my_wallet)));
 
-        // With 4 columns, the seven entries lay out as two rows: 4 and 3.
+        // With 4 columns, the eight entries lay out as two rows of 4.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         binding.e0.setLayoutManager(layoutManager);
         adapter = new MineAdapter(getActivity(), beans);

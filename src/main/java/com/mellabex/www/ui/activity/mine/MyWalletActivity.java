@@ -38,7 +38,7 @@ public class MyWalletActivity extends ActionBarActivity<ActivityWalletBinding> {
         List<String> platforms = new ArrayList<>();
         List<BaseFragment> fragments = new ArrayList<>();
         platforms.add("淘宝");
-        fragments.add(new WalletFragment("JIN_BAO"));
+        fragments.add(new WalletFragment("TAO_BAO"));
         platforms.add("京东");
         fragments.add(new WalletFragment("JD"));
         platforms.add("多多进宝");
