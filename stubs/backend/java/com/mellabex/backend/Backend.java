@@ -148,10 +148,6 @@ public class Backend {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        if (exchange.getRequestURI().getPath().startsWith("/static/")) {
-            servePicture(exchange);
-            return;
-        }
         Request request = new Request(this, exchange);
         JSONObject answer = null;
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
@@ -171,17 +167,6 @@ public class Backend {
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    /** The server's pictures (static/NAME under stubs/backend/resources/backend), as PNG. */
-    private void servePicture(HttpExchange exchange) throws IOException {
-        try (InputStream in = Backend.class.getResourceAsStream("/backend" + exchange.getRequestURI().getPath());
-             OutputStream out = exchange.getResponseBody()) {
-            byte[] body = in == null ? new byte[0] : in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(in == null ? 404 : 200, in == null ? -1 : body.length);
             out.write(body);
         }
     }
@@ -231,6 +216,9 @@ public class Backend {
         final Backend backend;
         final Map<String, String> query = new HashMap<>();
         final JSONObject body;
+        final byte[] content;
+        /** The body when it is a JSON array (a list of lines), else null. */
+        final JSONArray array;
         final String token;
         Matcher path;
 
@@ -246,8 +234,10 @@ public class Backend {
                     }
                 }
             }
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            content = exchange.getRequestBody().readAllBytes();
+            String text = new String(content, StandardCharsets.UTF_8);
             body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            array = text.startsWith("[") ? JSON.parseArray(text) : null;
             token = exchange.getRequestHeaders().getFirst("authtoken");
         }
 

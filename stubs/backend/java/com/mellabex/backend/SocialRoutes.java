@@ -40,6 +40,11 @@ public final class SocialRoutes {
         invites(b);
         shareRewards(b);
         wallet(b);
+        agents(b);
+        school(b);
+        localLife(b);
+        cpsOrders(b);
+        device(b);
     }
 
     /** Adds an endpoint whose answer may read seeded times given relative to today. */
@@ -51,7 +56,7 @@ public final class SocialRoutes {
     }
 
     /** The collections of social.json whose times may be relative. */
-    private static final String[] DATED = {"members", "pvCommissions", "cpsOrders", "commissionRecords", "balanceRecords"};
+    private static final String[] DATED = {"members", "pvCommissions", "cpsOrders", "commissionRecords", "balanceRecords", "agentCommissions"};
     private static final Pattern RELATIVE = Pattern.compile("-(\\d+)d (\\d\\d:\\d\\d:\\d\\d)");
 
     /**
@@ -185,8 +190,9 @@ public final class SocialRoutes {
         return out;
     }
 
+    /** Members hold their status as isCertification; accounts as certification (1 = passed). */
     static boolean certified(JSONObject p) {
-        return p.getBooleanValue("isCertification");
+        return p.getBooleanValue("isCertification") || p.getIntValue("certification") == 1;
     }
 
     // ---- payment password ----
@@ -611,7 +617,8 @@ public final class SocialRoutes {
     // ---- my team and the star leaders ----
 
     static boolean isAgent(Backend b, JSONObject p) {
-        return b.find("areaAgents", "mobile", p.getString("mobile")) != null;
+        JSONObject agent = b.find("areaAgents", "mobile", p.getString("mobile"));
+        return agent != null && "PASSED".equals(agent.getString("applyStatus"));
     }
 
     private static void team(Backend b) {
@@ -1079,15 +1086,15 @@ public final class SocialRoutes {
             JSONObject me = r.account();
             JSONObject o = new JSONObject();
             o.put("balance", balance(me));
-            o.put("aliPayBind", empty(me.getString("aliPayAccount")) ? "未绑定" : "已绑定");
-            o.put("aliPayAccount", me.getString("aliPayAccount"));
+            o.put("aliPayBind", empty(me.getString("alipayAccount")) ? "未绑定" : "已绑定");
+            o.put("aliPayAccount", me.getString("alipayAccount"));
             return ok(o);
         });
         on(b, "POST", "myWallet/withdrawApply", r -> {
             JSONObject me = r.account();
             double amount = Double.parseDouble(r.param("amount"));
             JSONObject config = b.data.getJSONObject("cpsConfig");
-            if (empty(me.getString("aliPayAccount"))) {
+            if (empty(me.getString("alipayAccount"))) {
                 return fail(1, "请先绑定支付宝");
             }
             if (amount < config.getDoubleValue("withdrawMin")) {
@@ -1097,10 +1104,421 @@ public final class SocialRoutes {
                 return fail(1, "可提现余额不足");
             }
             JSONObject line = spend(b, me, amount, "WITHDRAW", "提现到支付宝");
-            line.put("alipayAccount", me.getString("aliPayAccount"));
+            line.put("alipayAccount", me.getString("alipayAccount"));
             line.put("approveState", "WAIT");
             line.put("chargeFee", round(amount * config.getDoubleValue("withdrawFeeRate"), 2));
             return ok(null);
         });
+    }
+    // ---- area agents: location, applying and paying, income, members, service rewards ----
+
+    static JSONObject located(Backend b, JSONObject me) {
+        return b.find("memberLocations", "mobile", me.getString("mobile"));
+    }
+
+    static JSONObject areaOf(Backend b, String areaId) {
+        return b.find("areaCenters", "areaId", areaId);
+    }
+
+    /** An agent's own records, or a refusal for a member who is not an area agent. */
+    static JSONObject agentOnly(Backend b, JSONObject me) {
+        return isAgent(b, me) ? null : fail(1, "您还不是区级代理");
+    }
+
+    private static void agents(Backend b) {
+        on(b, "GET", "tArea/isLocated", r -> ok(located(b, r.account()) != null));
+        on(b, "GET", "tArea/locate/{location}", r -> {
+            String[] at = r.pathParam("location").split(",");
+            double lat = Double.parseDouble(at[0]);
+            double lng = Double.parseDouble(at[1]);
+            JSONObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (Object o : b.list("areaCenters")) {
+                JSONObject c = (JSONObject) o;
+                double d = Math.pow(c.getDoubleValue("lat") - lat, 2) + Math.pow(c.getDoubleValue("lng") - lng, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = c;
+                }
+            }
+            JSONObject me = r.account();
+            JSONObject saved = located(b, me);
+            if (saved == null) {
+                saved = new JSONObject();
+                saved.put("mobile", me.getString("mobile"));
+                b.list("memberLocations").add(saved);
+            }
+            saved.put("location", lat + "," + lng);
+            saved.put("areaId", nearest.getString("areaId"));
+            return ok(nearest.getString("areaInfo"));
+        });
+        on(b, "GET", "tArea/getLocateInfo", r -> {
+            JSONObject saved = located(b, r.account());
+            if (saved == null) {
+                return fail(1, "尚未定位");
+            }
+            JSONObject area = areaOf(b, saved.getString("areaId"));
+            JSONObject o = new JSONObject();
+            for (String k : new String[]{"provinceId", "cityId", "areaId", "areaInfo"}) {
+                o.put(k, area.getString(k));
+            }
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject agent = b.find("areaAgents", "mobile", me.getString("mobile"));
+            JSONObject expert = expert(b, growthValue(b, me));
+            List<Object> earned = mine(b, "agentCommissions", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("avatar", me.getString("avatar"));
+            o.put("mobile", me.getString("mobile"));
+            o.put("memberLevel", expert.getString("name"));
+            o.put("levelIcon", expert.getString("icon"));
+            o.put("isAgent", isAgent(b, me));
+            o.put("applyStatus", agent == null ? "NO_APPLY" : agent.getString("applyStatus"));
+            o.put("areaAgent", agent == null ? null : agent.getString("area"));
+            o.put("joinDate", agent == null ? null : agent.getString("joinDate"));
+            o.put("validDate", agent == null ? null : agent.getString("validDate"));
+            o.put("memberCount", agentMembers(earned).size());
+            o.put("orderCount", earned.size());
+            o.put("totalCommission", round(sum(earned, "commission"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getAgentPackage", r -> {
+            JSONObject me = r.account();
+            JSONObject area = areaOf(b, r.param("areaId"));
+            if (area == null) {
+                return fail(1, "请先选择代理区域");
+            }
+            if (b.find("areaAgents", "mobile", me.getString("mobile")) != null) {
+                return fail(1, "您已申请过区级代理");
+            }
+            for (Object o : b.list("areaAgents")) {
+                if (area.getString("areaId").equals(((JSONObject) o).getString("areaId"))) {
+                    return fail(1, "该区域已有代理");
+                }
+            }
+            return ok(agentPackage(b, me, area, null));
+        });
+        on(b, "POST", "tAreaAgentManager/placeAgentOrder", r -> {
+            JSONObject me = r.account();
+            JSONObject area = areaOf(b, r.param("areaAgentManagerId"));
+            if (area == null) {
+                return fail(1, "代理套餐不存在");
+            }
+            if (b.find("areaAgents", "mobile", me.getString("mobile")) != null) {
+                return fail(1, "您已申请过区级代理");
+            }
+            JSONObject order = new JSONObject();
+            order.put("sn", "AG" + System.currentTimeMillis() + b.list("agentOrders").size());
+            order.put("mobile", me.getString("mobile"));
+            order.put("areaId", area.getString("areaId"));
+            order.put("amount", b.data.getJSONObject("agentConfig").getDoubleValue("deposit"));
+            order.put("paid", false);
+            order.put("createTime", now());
+            b.list("agentOrders").add(order);
+            return ok(agentPackage(b, me, area, order.getString("sn")));
+        });
+        on(b, "POST", "tAreaAgentManager/payAgentOrder", r -> {
+            JSONObject me = r.account();
+            JSONObject order = b.find("agentOrders", "sn", r.param("sn"));
+            if (order == null || !me.getString("mobile").equals(order.getString("mobile"))) {
+                return fail(1, "订单不存在");
+            }
+            if (order.getBooleanValue("paid")) {
+                return fail(1, "订单已支付");
+            }
+            if ("BALANCE_PAY".equals(r.param("paymentType"))) {
+                if (balance(me) < order.getDoubleValue("amount")) {
+                    return fail(1, "余额不足");
+                }
+                spend(b, me, order.getDoubleValue("amount"), "CONSUME", "区级代理保证金");
+                agentPaid(b, order);
+                return ok(order.getString("sn"));
+            }
+            order.put("paymentType", r.param("paymentType"));
+            return ok("app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&out_trade_no="
+                    + order.getString("sn") + "&total_amount=" + order.getString("amount"));
+        });
+        on(b, "GET", "tAreaAgentManager/getIncomeInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            List<Object> earned = mine(b, "agentCommissions", me, c -> true);
+            List<Object> settled = where(earned, c -> ((JSONObject) c).getBooleanValue("settled"));
+            JSONObject o = new JSONObject();
+            o.put("agentArea", b.find("areaAgents", "mobile", me.getString("mobile")).getString("areaInfo"));
+            o.put("memberCount", agentMembers(earned).size());
+            o.put("orderCount", earned.size());
+            o.put("totalCommission", round(sum(earned, "commission"), 2));
+            o.put("totalIncome", round(sum(earned, "commission"), 2));
+            o.put("totalSettlement", round(sum(settled, "commission"), 2));
+            o.put("todayEstimateIncome", round(sum(where(earned, c -> today((JSONObject) c)), "commission"), 2));
+            o.put("monthEstimateIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 0)), "commission"), 2));
+            o.put("monthOrderCount", where(earned, c -> inMonth((JSONObject) c, "createTime", 0)).size());
+            o.put("lastMonthEstimateIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 1)), "commission"), 2));
+            o.put("lastMonthOrderCount", where(earned, c -> inMonth((JSONObject) c, "createTime", 1)).size());
+            o.put("lastMonthSettlement", round(sum(where(settled, c -> inMonth((JSONObject) c, "createTime", 1)), "commission"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getAgentMemberPage", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            String search = r.param("search");
+            List<Object> members = new ArrayList<>();
+            for (JSONObject m : agentMembers(mine(b, "agentCommissions", me, c -> true))) {
+                if (empty(search) || m.getString("nick").contains(search)) {
+                    members.add(m);
+                }
+            }
+            String order = r.param("order");
+            String field = "commission".equals(order) ? "totalCommission" : "orderCount".equals(order) ? "orderCount"
+                    : "memberLevel".equals(order) ? "memberLevel" : "nick";
+            return page(r, sortBy(members, field, r.param("direction")));
+        });
+        on(b, "GET", "tAreaAgentManager/getServiceRewardAccount", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            List<Object> rewards = mine(b, "agentServiceRewards", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("agentServiceRewardIncome", round(sum(rewards, "reward"), 2));
+            o.put("unsettledAmount", round(sum(where(rewards, c -> !((JSONObject) c).getBooleanValue("state")), "reward"), 2));
+            o.put("balance", balance(me));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getServiceRewardList", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            String month = r.param("queryTime");
+            String state = r.param("state");
+            List<Object> rewards = new ArrayList<>();
+            for (Object o : mine(b, "agentServiceRewards", me, c -> (empty(month) || c.getString("createTime").startsWith(month))
+                    && (empty(state) || Boolean.parseBoolean(state) == c.getBooleanValue("state")))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", me.getLongValue("id"));
+                rewards.add(line);
+            }
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(rewards, order[0], order[1]));
+        });
+    }
+
+    /** The agent's members with their orders and commissions, one line each. */
+    static List<JSONObject> agentMembers(List<Object> earned) {
+        List<JSONObject> members = new ArrayList<>();
+        for (Object o : earned) {
+            JSONObject c = (JSONObject) o;
+            JSONObject m = null;
+            for (JSONObject seen : members) {
+                m = seen.getString("nick").equals(c.getString("nick")) ? seen : m;
+            }
+            if (m == null) {
+                m = new JSONObject();
+                m.put("nick", c.getString("nick"));
+                m.put("memberLevel", c.getString("memberLevel"));
+                m.put("orderCount", 0);
+                m.put("totalCommission", 0.0);
+                members.add(m);
+            }
+            m.put("orderCount", m.getIntValue("orderCount") + 1);
+            m.put("totalCommission", round(m.getDoubleValue("totalCommission") + c.getDoubleValue("commission"), 2));
+        }
+        return members;
+    }
+
+    static JSONObject agentPackage(Backend b, JSONObject me, JSONObject area, String sn) {
+        JSONObject config = b.data.getJSONObject("agentConfig");
+        JSONObject o = new JSONObject();
+        o.put("areaAgentManagerId", Long.parseLong(area.getString("areaId")));
+        o.put("province", area.getString("province"));
+        o.put("city", area.getString("city"));
+        o.put("area", area.getString("area"));
+        o.put("deposit", config.getDoubleValue("deposit"));
+        o.put("originalDeposit", config.getDoubleValue("originalDeposit"));
+        o.put("validPeriod", config.getString("validPeriod"));
+        o.put("balance", balance(me));
+        o.put("paymentSn", sn);
+        return o;
+    }
+
+    /** A paid agent order: the member's application for the area, waiting for review. */
+    static void agentPaid(Backend b, JSONObject order) {
+        order.put("paid", true);
+        JSONObject area = areaOf(b, order.getString("areaId"));
+        JSONObject agent = new JSONObject();
+        agent.put("mobile", order.getString("mobile"));
+        for (String k : new String[]{"provinceId", "cityId", "areaId", "areaInfo", "area"}) {
+            agent.put(k, area.getString(k));
+        }
+        agent.put("applyStatus", "PENDING");
+        b.list("areaAgents").add(agent);
+    }
+
+    /** A test's own call: the payment of this agent order (by Alipay, outside) has arrived. */
+    public static void markPaid(Backend b, String sn) {
+        synchronized (b) {
+            agentPaid(b, b.find("agentOrders", "sn", sn));
+        }
+    }
+
+    // ---- the business school ----
+
+    static JSONObject course(Backend b, JSONObject me, JSONObject c) {
+        JSONObject o = new JSONObject();
+        o.putAll(c);
+        JSONObject point = b.find("schoolPoints", "id", c.getString("schoolCurriculumPointsId"));
+        o.put("schoolCurriculumPointsPointsName", point == null ? "" : point.getString("pointsName"));
+        o.put("state", liked(b, me, c.getString("id")) != null);
+        o.put("shareLink", b.baseUrl() + "h5/school?id=" + c.getString("id"));
+        return o;
+    }
+
+    static JSONObject liked(Backend b, JSONObject me, String courseId) {
+        for (Object o : b.list("schoolLikes")) {
+            JSONObject like = (JSONObject) o;
+            if (courseId.equals(like.getString("courseId")) && me.getString("mobile").equals(like.getString("mobile"))) {
+                return like;
+            }
+        }
+        return null;
+    }
+
+    private static void school(Backend b) {
+        on(b, "GET", "school/curriculumPoints/list", r -> ok(b.list("schoolPoints")));
+        on(b, "GET", "schoolCurriculum/list", r -> {
+            String point = r.param("schoolCurriculumPointsId");
+            List<Object> out = new ArrayList<>();
+            for (Object o : where(b, "schoolCourses", c -> empty(point) || point.equals(c.getString("schoolCurriculumPointsId")))) {
+                out.add(course(b, r.account(), (JSONObject) o));
+            }
+            return page(r, sortBy(out, "createTime", "desc"));
+        });
+        on(b, "GET", "schoolCurriculum/h5/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            c.put("learningNumber", c.getIntValue("learningNumber") + 1);
+            return ok(course(b, r.account(), c));
+        });
+        on(b, "GET", "schoolCurriculum/setnumberOf/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            if (liked(b, r.account(), c.getString("id")) != null) {
+                return fail(1, "您已点赞过该课程");
+            }
+            JSONObject like = new JSONObject();
+            like.put("courseId", c.getString("id"));
+            like.put("mobile", r.account().getString("mobile"));
+            b.list("schoolLikes").add(like);
+            c.put("numberOf", c.getIntValue("numberOf") + 1);
+            return ok(null);
+        });
+        on(b, "GET", "schoolCurriculum/DeleteNumberOf/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            JSONObject like = c == null ? null : liked(b, r.account(), c.getString("id"));
+            if (like == null) {
+                return fail(1, "您还没有点赞该课程");
+            }
+            b.list("schoolLikes").remove(like);
+            c.put("numberOf", c.getIntValue("numberOf") - 1);
+            return ok(null);
+        });
+        on(b, "GET", "schoolCurriculum/setshareNumber/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            c.put("shareNumber", c.getIntValue("shareNumber") + 1);
+            return ok(null);
+        });
+    }
+
+    // ---- local life ----
+
+    private static void localLife(Backend b) {
+        on(b, "GET", "localLife/list", r -> ok(where(b, "localLife", l -> l.getString("version").equals(r.param("version")))));
+        on(b, "GET", "coupon/getUserId", r -> {
+            JSONObject user = b.find("couponUsers", "mobile", r.param("mobile"));
+            if (user == null) {
+                user = new JSONObject();
+                user.put("mobile", r.param("mobile"));
+                user.put("userId", 81000 + b.list("couponUsers").size() + 1);
+                b.list("couponUsers").add(user);
+            }
+            return ok(user.getIntValue("userId"));
+        });
+    }
+
+    // ---- shopping-guide (CPS) orders ----
+
+    static final String[] CPS_STATUS = {"已失效", "已付款", "已完成", "已关闭"};
+
+    static JSONObject cpsOrder(JSONObject order) {
+        JSONObject o = new JSONObject();
+        o.putAll(order);
+        o.put("statusDesc", CPS_STATUS[order.getIntValue("status") + 1]);
+        o.put("settlementState", order.getIntValue("status") == 1 && order.getString("finishTime") != null);
+        return o;
+    }
+
+    private static void cpsOrders(Backend b) {
+        on(b, "GET", "tMemberCpsOrder/list", r -> {
+            String status = r.param("status");
+            String type = r.param("cpsType");
+            List<Object> out = new ArrayList<>();
+            for (Object o : where(b, "cpsOrders", c -> r.account().getString("mobile").equals(c.getString("mobile"))
+                    && (empty(type) || type.equals(c.getString("cpsType")))
+                    && (empty(status) || status.equals(c.getString("status"))))) {
+                out.add(cpsOrder((JSONObject) o));
+            }
+            return page(r, sortBy(out, "orderTime", "desc"));
+        });
+        on(b, "GET", "tMemberCpsOrder/{id}", r -> {
+            JSONObject order = b.find("cpsOrders", "id", r.pathParam("id"));
+            if (order == null || !r.account().getString("mobile").equals(order.getString("mobile"))) {
+                return fail(1, "订单不存在");
+            }
+            return ok(cpsOrder(order));
+        });
+    }
+
+    // ---- the device token for push ----
+
+    private static void device(Backend b) {
+        on(b, "POST", "tMember/updateDevice", r -> {
+            String token = r.body.getString("deviceToken");
+            if (empty(token)) {
+                return fail(1, "设备号不能为空");
+            }
+            r.account().put("deviceToken", token);
+            r.account().put("deviceType", r.body.getString("deviceType"));
+            return ok(null);
+        });
+    }
+
+    /** A test's own call: a link on the home page's icon grid, as the server's operators add one. */
+    public static void addIconLink(Backend b, String title, String url) {
+        synchronized (b) {
+            JSONObject icon = new JSONObject();
+            icon.put("title", title);
+            icon.put("url", url);
+            icon.put("picture", "static/invite1.png");
+            b.data.getJSONObject("iconList").getJSONArray("officialWheelPlanList").add(icon);
+        }
     }
 }

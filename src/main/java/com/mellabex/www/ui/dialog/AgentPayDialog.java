@@ -80,12 +80,12 @@ public class AgentPayDialog extends BaseDialogFragment {
     }
 
     public static void onAliChecked(AppCompatCheckBox cbBalance, CompoundButton buttonView, boolean isChecked) {
-        if (cbBalance.isChecked())
+        if (isChecked && cbBalance.isChecked())
             cbBalance.setChecked(false);
     }
 
     public static void onBalanceChecked(AppCompatCheckBox cbAli, CompoundButton buttonView, boolean isChecked) {
-        if (cbAli.isChecked())
+        if (isChecked && cbAli.isChecked())
             cbAli.setChecked(false);
     }
 

@@ -51,7 +51,7 @@ public class MyTeamActivityTest {
         assertEquals("470.0", team.binding.text10.getText().toString());
         View first = Screens.row(team.binding.teamList, 0);
         assertEquals("王芳", ((TextView) first.findViewById(R.id.tv_nickName)).getText().toString());
-        assertEquals(2, ((RecyclerView) first.findViewById(R.id.rv_label)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) first.findViewById(R.id.rv_label)).getAdapter().getItemCount());
     }
 
     @Test
@@ -61,9 +61,9 @@ public class MyTeamActivityTest {
         choose(team.binding.text12, 0, 6);
         choose(team.binding.text13, 1, 3);
         choose(team.binding.text13, 0, 6);
+        choose(team.binding.text11, 1, 2);
+        choose(team.binding.text11, 0, 6);
         choose(team.binding.text14, 3, 1);
         assertEquals("吴敏", team.teamList.get(0).getName());
-        choose(team.binding.text14, 0, 1);
-        choose(team.binding.text11, 1, 0);
     }
 }

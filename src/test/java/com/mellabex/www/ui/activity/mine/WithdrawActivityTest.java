@@ -45,7 +45,7 @@ public class WithdrawActivityTest {
 
     @Test
     public void aWithdrawalToTheBoundAccountLowersTheBalance() {
-        backend.account(ME).put("aliPayAccount", "li***@example.com");
+        backend.account(ME).put("alipayAccount", "li***@example.com");
         WithdrawActivity withdraw = open();
         assertEquals("已绑定", withdraw.binding.tvBindStatus.getText().toString());
         Screens.tap(withdraw.binding.btnWithdraw);
@@ -58,7 +58,7 @@ public class WithdrawActivityTest {
 
     @Test
     public void tooMuchOrTooLittleIsRefused() {
-        backend.account(ME).put("aliPayAccount", "li***@example.com");
+        backend.account(ME).put("alipayAccount", "li***@example.com");
         WithdrawActivity withdraw = open();
         Screens.row(withdraw.binding.rvAmount, 4).performClick();
         Screens.tap(withdraw.binding.btnWithdraw);
