@@ -32,7 +32,6 @@ public final class SocialRoutes {
 
     static void register(Backend b) {
         b.seed("social.json");
-        payPassword(b);
         goldGame(b);
         credits(b);
         growth(b);
@@ -195,21 +194,8 @@ public final class SocialRoutes {
         return p.getBooleanValue("isCertification") || p.getIntValue("certification") == 1;
     }
 
-    // ---- payment password ----
-
     static boolean payPassOk(JSONObject me, String payPass) {
         return me.getString("payPass") != null && me.getString("payPass").equals(payPass);
-    }
-
-    /** Checks the payment password: a missing one asks to set it first. */
-    private static void payPassword(Backend b) {
-        on(b, "POST", "tMember/checkPayPass", r -> {
-            JSONObject me = r.account();
-            if (me.getString("payPass") == null) {
-                return fail(1, "请先设置支付密码");
-            }
-            return payPassOk(me, r.param("payPass")) ? ok(true) : fail(1, "支付密码错误");
-        });
     }
 
     // ---- gold game: the task hall, claims and task rewards ----

@@ -119,7 +119,7 @@ public class GoldGameFragmentTest {
         loggedIn("1");
         claim(0);
         InputPasswordActivity password = Screens.payPassword("000000");
-        Net.await(() -> "支付密码错误".equals(Net.toast()));
+        Net.await(() -> "密码输入错误".equals(Net.toast()));
         assertEquals(1200, backend.account(ME).getIntValue("creditBalance"));
         password.finish();
 
