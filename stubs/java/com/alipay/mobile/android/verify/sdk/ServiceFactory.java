@@ -21,8 +21,8 @@ import java.util.Map;
  * init(context) records the application context; create(context).build() gives an IService.
  * startService takes params "certifyId" and "bizCode". Without a certifyId it answers "4000"
  * (system error). Otherwise the face scan ends as the system property
- * "alipay.verify.resultStatus" says ("9000" passed when unset; "6001" cancelled, or any other
- * status, fails it): the outcome is reported for the certifyId to the Alipay side, which is the
+ * "alipay.verify.resultStatus" says: unset, the scan is cancelled ("6001"); only a test's own
+ * call sets "9000" (passed) or another failing status: the outcome is reported for the certifyId to the Alipay side, which is the
  * backend stand-in at the app's server setting ("mellabex.server"), where the merchant server's
  * query reads it. If the Alipay side refuses the certifyId, the answer is "4000". The callback
  * runs on the main thread with "resultStatus" and "memo".
@@ -52,7 +52,7 @@ public class ServiceFactory {
             Object certifyId = params == null ? null : params.get("certifyId");
             Log.i(TAG, "startService " + params + " (initialised: " + (appContext != null) + ")");
             new Thread(() -> {
-                String status = System.getProperty("alipay.verify.resultStatus", "9000");
+                String status = System.getProperty("alipay.verify.resultStatus", "6001");
                 if (certifyId == null || certifyId.toString().isEmpty() || !report(certifyId.toString(), "9000".equals(status))) {
                     status = "4000";
                 }

@@ -41,10 +41,11 @@ public class CertificationActivityTest {
         security = Screens.accountSecurity();
         Net.await(() -> security.binding.firstImage.getVisibility() == View.VISIBLE && security.certificationStatus == 0);
         activity = Screens.tap(security, security.binding.thirdRow, CertificationActivity.class);
+        System.setProperty("alipay.verify.resultStatus", "9000"); // the test's own face scan passes
     }
 
     @After
-    public void faceScansPassAgain() {
+    public void faceScansAreCancelledAgain() {
         System.clearProperty("alipay.verify.resultStatus");
     }
 
