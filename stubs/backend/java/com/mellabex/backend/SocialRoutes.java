@@ -18,7 +18,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class SocialRoutes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -29,11 +32,50 @@ public final class SocialRoutes {
 
     static void register(Backend b) {
         b.seed("social.json");
-        payPassword(b);
         goldGame(b);
         credits(b);
         growth(b);
         team(b);
+        invites(b);
+        shareRewards(b);
+        wallet(b);
+        agents(b);
+        school(b);
+        localLife(b);
+        cpsOrders(b);
+        device(b);
+    }
+
+    /** Adds an endpoint whose answer may read seeded times given relative to today. */
+    static void on(Backend b, String method, String path, Function<Backend.Request, JSONObject> handler) {
+        b.route(method, path, r -> {
+            dated(b);
+            return handler.apply(r);
+        });
+    }
+
+    /** The collections of social.json whose times may be relative. */
+    private static final String[] DATED = {"members", "pvCommissions", "cpsOrders", "commissionRecords", "balanceRecords", "agentCommissions"};
+    private static final Pattern RELATIVE = Pattern.compile("-(\\d+)d (\\d\\d:\\d\\d:\\d\\d)");
+
+    /**
+     * Seeded times may be relative to today: "-3d 10:00:00" is three days ago at 10:00. They are
+     * fixed on the first request after a reset, so today's records stay today's on any day.
+     */
+    static void dated(Backend b) {
+        for (String name : DATED) {
+            for (Object o : b.list(name)) {
+                if (!(o instanceof JSONObject)) {
+                    continue;
+                }
+                for (java.util.Map.Entry<String, Object> e : ((JSONObject) o).entrySet()) {
+                    Matcher m = e.getValue() instanceof String ? RELATIVE.matcher((String) e.getValue()) : null;
+                    if (m != null && m.matches()) {
+                        e.setValue(LocalDate.now().minusDays(Long.parseLong(m.group(1))) + " " + m.group(2));
+                    }
+                }
+            }
+        }
     }
 
     // ---- helpers ----
@@ -147,25 +189,13 @@ public final class SocialRoutes {
         return out;
     }
 
+    /** Members hold their status as isCertification; accounts as certification (1 = passed). */
     static boolean certified(JSONObject p) {
-        return p.getBooleanValue("isCertification");
+        return p.getBooleanValue("isCertification") || p.getIntValue("certification") == 1;
     }
-
-    // ---- payment password ----
 
     static boolean payPassOk(JSONObject me, String payPass) {
         return me.getString("payPass") != null && me.getString("payPass").equals(payPass);
-    }
-
-    /** Checks the payment password: a missing one asks to set it first. */
-    private static void payPassword(Backend b) {
-        b.route("POST", "tMember/checkPayPass", r -> {
-            JSONObject me = r.account();
-            if (me.getString("payPass") == null) {
-                return fail(1, "请先设置支付密码");
-            }
-            return payPassOk(me, r.param("payPass")) ? ok(true) : fail(1, "支付密码错误");
-        });
     }
 
     // ---- gold game: the task hall, claims and task rewards ----
@@ -256,7 +286,7 @@ public final class SocialRoutes {
     }
 
     private static void goldGame(Backend b) {
-        b.route("GET", "tNuggetTask/getMyInfo", r -> {
+        on(b, "GET", "tNuggetTask/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject o = new JSONObject();
             o.put("creditBalance", creditBalance(me));
@@ -265,7 +295,7 @@ public final class SocialRoutes {
             o.put("todayRewardCredit", todayReward(b, me));
             return ok(o);
         });
-        b.route("GET", "tNuggetTask/getTaskList", r -> {
+        on(b, "GET", "tNuggetTask/getTaskList", r -> {
             JSONObject me = r.account();
             List<Object> tasks = new ArrayList<>();
             for (Object o : b.list("nuggetTasks")) {
@@ -276,7 +306,7 @@ public final class SocialRoutes {
             }
             return page(r, tasks);
         });
-        b.route("POST", "tNuggetTask/obtainTeamReward", r -> {
+        on(b, "POST", "tNuggetTask/obtainTeamReward", r -> {
             JSONObject me = r.account();
             double amount = teamReward(b, me);
             if (amount <= 0) {
@@ -286,11 +316,11 @@ public final class SocialRoutes {
             credit(b, me, "INCOME", amount, "TEAM_REWARD", "团队奖励");
             return ok(null);
         });
-        b.route("POST", "tMemberNuggetTask/claimValidation", r -> {
+        on(b, "POST", "tMemberNuggetTask/claimValidation", r -> {
             JSONObject refused = claimRefused(b, r.account(), task(b, r.param("taskId")));
             return refused != null ? refused : ok(null);
         });
-        b.route("POST", "tMemberNuggetTask/claimTask", r -> {
+        on(b, "POST", "tMemberNuggetTask/claimTask", r -> {
             JSONObject me = r.account();
             JSONObject task = task(b, r.param("taskId"));
             JSONObject refused = claimRefused(b, me, task);
@@ -314,7 +344,7 @@ public final class SocialRoutes {
             b.list("memberNuggetTasks").add(claimed);
             return ok(null);
         });
-        b.route("GET", "tMemberNuggetTask/getList", r -> {
+        on(b, "GET", "tMemberNuggetTask/getList", r -> {
             boolean failed = "true".equals(r.param("isFailed"));
             List<Object> out = new ArrayList<>();
             for (Object c : mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")))) {
@@ -322,7 +352,7 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberNuggetTask/getTotal", r -> {
+        on(b, "GET", "tMemberNuggetTask/getTotal", r -> {
             boolean failed = "true".equals(r.param("isFailed"));
             List<Object> found = mine(b, "memberNuggetTasks", r.account(), c -> failed == "FAILED".equals(c.getString("actionStatus")));
             double points = 0;
@@ -334,7 +364,7 @@ public final class SocialRoutes {
             o.put("totalClaimedPoint", points);
             return ok(o);
         });
-        b.route("POST", "tMemberNuggetTask/obtainTaskReward", r -> {
+        on(b, "POST", "tMemberNuggetTask/obtainTaskReward", r -> {
             JSONObject me = r.account();
             JSONObject claimed = null;
             for (Object c : claims(b, me, null)) {
@@ -402,7 +432,7 @@ public final class SocialRoutes {
     }
 
     private static void credits(Backend b) {
-        b.route("GET", "tMemberCredit/getMyInfo", r -> {
+        on(b, "GET", "tMemberCredit/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject expert = expert(b, growthValue(b, me));
             JSONObject o = new JSONObject();
@@ -414,7 +444,7 @@ public final class SocialRoutes {
             o.put("todayRewardCredit", todayReward(b, me));
             return ok(o);
         });
-        b.route("GET", "tMemberCredit/list", r -> {
+        on(b, "GET", "tMemberCredit/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Object o : ledger(b, r.account(), r)) {
                 JSONObject line = new JSONObject();
@@ -426,16 +456,16 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberCredit/getTotalDeposit", r -> {
+        on(b, "GET", "tMemberCredit/getTotalDeposit", r -> {
             List<Object> lines = ledger(b, r.account(), r);
             JSONObject o = new JSONObject();
             o.put("totalIncome", String.valueOf(round(sum(where(lines, "INCOME"), "depositAmount"), 4)));
             o.put("totalExpend", String.valueOf(round(sum(where(lines, "EXPEND"), "depositAmount"), 4)));
             return ok(o);
         });
-        b.route("POST", "tMemberCredit/enablePresent", r ->
+        on(b, "POST", "tMemberCredit/enablePresent", r ->
                 ok(b.data.getJSONObject("creditConfig").getBooleanValue("presentEnabled")));
-        b.route("GET", "tMemberCredit/getCreditData", r -> {
+        on(b, "GET", "tMemberCredit/getCreditData", r -> {
             JSONObject me = r.account();
             List<Object> lines = mine(b, "creditRecords", me, c -> true);
             JSONObject o = new JSONObject();
@@ -445,8 +475,8 @@ public final class SocialRoutes {
             o.put("updateTime", lines.isEmpty() ? "" : ((JSONObject) lines.get(0)).getString("createTime"));
             return ok(o);
         });
-        b.route("GET", "tMemberCredit/calcCreditCost", r -> ok(cost(b, Double.parseDouble(r.param("credit")))));
-        b.route("POST", "tMemberCredit/presentCredit", r -> {
+        on(b, "GET", "tMemberCredit/calcCreditCost", r -> ok(cost(b, Double.parseDouble(r.param("credit")))));
+        on(b, "POST", "tMemberCredit/presentCredit", r -> {
             JSONObject me = r.account();
             double amount = r.body.getDoubleValue("credit");
             JSONObject to = b.find("accounts", "mobile", r.body.getString("mobile"));
@@ -536,7 +566,7 @@ public final class SocialRoutes {
     }
 
     private static void growth(Backend b) {
-        b.route("GET", "tMemberGrowthRecord/getMyInfo", r -> {
+        on(b, "GET", "tMemberGrowthRecord/getMyInfo", r -> {
             double value = growthValue(b, r.account());
             JSONObject expert = expert(b, value);
             JSONObject next = nextExpert(b, value);
@@ -549,7 +579,7 @@ public final class SocialRoutes {
             o.put("expertIcon", expert.getString("icon"));
             return ok(o);
         });
-        b.route("GET", "tMemberGrowthRecord/list", r -> {
+        on(b, "GET", "tMemberGrowthRecord/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Object o : growthLines(b, r.account(), r)) {
                 JSONObject line = new JSONObject();
@@ -561,7 +591,7 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
-        b.route("GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
+        on(b, "GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
             List<Object> lines = growthLines(b, r.account(), r);
             JSONObject o = new JSONObject();
             o.put("totalIncome", round(sum(where(lines, "INCOME"), "changedValue"), 4));
@@ -573,12 +603,13 @@ public final class SocialRoutes {
     // ---- my team and the star leaders ----
 
     static boolean isAgent(Backend b, JSONObject p) {
-        return b.find("areaAgents", "mobile", p.getString("mobile")) != null;
+        JSONObject agent = b.find("areaAgents", "mobile", p.getString("mobile"));
+        return agent != null && "PASSED".equals(agent.getString("applyStatus"));
     }
 
     private static void team(Backend b) {
-        b.route("GET", "tNuggetExpert/getList", r -> ok(b.list("nuggetExperts")));
-        b.route("GET", "tMemberNuggetTask/getMyInfo", r -> {
+        on(b, "GET", "tNuggetExpert/getList", r -> ok(b.list("nuggetExperts")));
+        on(b, "GET", "tMemberNuggetTask/getMyInfo", r -> {
             JSONObject me = r.account();
             JSONObject expert = expert(b, growthValue(b, me));
             List<JSONObject[]> team = team(b, me);
@@ -599,7 +630,7 @@ public final class SocialRoutes {
             o.put("teamMemberCountExcludeSub", team.size() - subs);
             return ok(o);
         });
-        b.route("GET", "tMemberNuggetTask/getPage", r -> {
+        on(b, "GET", "tMemberNuggetTask/getPage", r -> {
             String memberType = r.param("memberType");
             String cert = r.param("isCertification");
             String expertId = r.param("expertId");
@@ -638,5 +669,842 @@ public final class SocialRoutes {
             }
             return page(r, out);
         });
+    }
+    // ---- invites and fans ----
+
+    /** Sorts by a field, numbers as numbers and anything else as text; "desc" reverses. */
+    static List<Object> sortBy(List<Object> items, String field, String direction) {
+        List<Object> out = new ArrayList<>(items);
+        Comparator<Object> c = (x, y) -> {
+            Object a = ((JSONObject) x).get(field);
+            Object d = ((JSONObject) y).get(field);
+            if (a instanceof Number && d instanceof Number) {
+                return Double.compare(((Number) a).doubleValue(), ((Number) d).doubleValue());
+            }
+            return (a == null ? "" : String.valueOf(a)).compareTo(d == null ? "" : String.valueOf(d));
+        };
+        out.sort("desc".equals(direction) ? c.reversed() : c);
+        return out;
+    }
+
+    static boolean inDays(JSONObject record, String field, int days) {
+        String time = record.getString(field);
+        return time != null && !LocalDate.parse(time.substring(0, 10)).isBefore(LocalDate.now().minusDays(days - 1));
+    }
+
+    static boolean inMonth(JSONObject record, String field, int monthsAgo) {
+        String time = record.getString(field);
+        return time != null && time.startsWith(LocalDate.now().minusMonths(monthsAgo).toString().substring(0, 7));
+    }
+
+    /** What a fan earned: their commissions in all, in the last seven days and this month. */
+    static JSONObject fan(Backend b, JSONObject p) {
+        List<Object> earned = mine(b, "commissionRecords", p, c -> true);
+        JSONObject o = new JSONObject();
+        o.put("name", p.getString("name"));
+        o.put("mobile", p.getString("mobile"));
+        o.put("avatar", p.getString("avatar"));
+        o.put("wechat", p.getString("wechat"));
+        o.put("lastLoginTime", p.getString("lastLoginTime"));
+        o.put("createTime", p.getString("createTime"));
+        o.put("inviteNum", subs(b, p).size());
+        long today = 0;
+        long month = 0;
+        for (JSONObject sub : subs(b, p)) {
+            today += sub.getString("createTime") != null && today(sub) ? 1 : 0;
+            month += inMonth(sub, "createTime", 0) ? 1 : 0;
+        }
+        o.put("todayInviteNum", today);
+        o.put("monthInviteNum", month);
+        o.put("totalIncome", round(sum(earned, "depositAmount"), 2));
+        o.put("weekIncome", round(sum(where(earned, c -> inDays((JSONObject) c, "createTime", 7)), "depositAmount"), 2));
+        o.put("monthIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 0)), "depositAmount"), 2));
+        o.put("sevenDaysIncome", o.get("weekIncome"));
+        return o;
+    }
+
+    static List<Object> where(List<Object> items, Predicate<Object> test) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : items) {
+            if (test.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static void invites(Backend b) {
+        on(b, "GET", "tMember/getInviteCode", r -> ok(r.account().getString("inviteCode")));
+        on(b, "GET", "tMember/getInviteLink", r ->
+                ok(b.baseUrl() + "h5/register?inviteCode=" + r.account().getString("inviteCode")));
+        on(b, "GET", "tMember/show", r -> {
+            List<String> urls = new ArrayList<>();
+            for (Object o : where(b, "invitePosters", p -> p.getString("id").equals(r.param("id")))) {
+                urls.add(b.baseUrl() + ((JSONObject) o).getString("url"));
+            }
+            return ok(urls);
+        });
+        on(b, "GET", "tMember/getMyFansTotal", r -> {
+            List<JSONObject[]> team = team(b, r.account());
+            int subs = 0;
+            int today = 0;
+            int yesterday = 0;
+            for (JSONObject[] t : team) {
+                subs += t[1].getIntValue("level") == 1 ? 1 : 0;
+                String joined = t[0].getString("createTime");
+                today += joined != null && joined.startsWith(LocalDate.now().toString()) ? 1 : 0;
+                yesterday += joined != null && joined.startsWith(LocalDate.now().minusDays(1).toString()) ? 1 : 0;
+            }
+            JSONObject o = new JSONObject();
+            o.put("subMemberCount", subs);
+            o.put("teamMemberCountExcludeSub", team.size() - subs);
+            o.put("totalFans", team.size());
+            o.put("todayInviteNum", today);
+            o.put("yesterdayInviteNum", yesterday);
+            return ok(o);
+        });
+        on(b, "GET", "tMember/getMyFans", r -> {
+            String search = r.param("search");
+            List<Object> fans = new ArrayList<>();
+            for (JSONObject[] t : team(b, r.account())) {
+                JSONObject p = t[0];
+                if (empty(search) || p.getString("name").contains(search) || p.getString("mobile").contains(search)) {
+                    fans.add(fan(b, p));
+                }
+            }
+            String order = r.param("order");
+            String field = "totalIncome".equals(order) || "sevenDaysIncome".equals(order) || "inviteNum".equals(order)
+                    ? order : "createTime";
+            return page(r, sortBy(fans, field, r.param("direction")));
+        });
+        on(b, "GET", "tMember/getMyReference", r -> {
+            JSONObject inviter = person(b, r.account().getString("parentMobile"));
+            for (JSONObject p : people(b)) {
+                if (p.getString("inviteCode") != null && p.getString("inviteCode").equals(r.account().getString("parentInviteCode"))) {
+                    inviter = p;
+                }
+            }
+            if (inviter == null) {
+                return ok(null);
+            }
+            JSONObject o = new JSONObject();
+            for (String k : new String[]{"name", "avatar", "mobile", "wechat", "inviteCode"}) {
+                o.put(k, inviter.getString(k));
+            }
+            return ok(o);
+        });
+    }
+
+    // ---- share rewards (PV) ----
+
+    static JSONObject pvProfile(Backend b, JSONObject p) {
+        JSONObject found = b.find("pvProfiles", "mobile", p.getString("mobile"));
+        return found != null ? found : new JSONObject();
+    }
+
+    static List<Object> pvCommissions(Backend b, JSONObject me, Predicate<JSONObject> test) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : mine(b, "pvCommissions", me, test)) {
+            JSONObject c = new JSONObject();
+            c.putAll((JSONObject) o);
+            c.put("memberId", me.getLongValue("id"));
+            c.put("pvExpert", pvProfile(b, me).getString("pvExpert"));
+            c.put("pvCommissionTypeLabel", label(PV_TYPES, c.getString("pvCommissionType")));
+            c.put("time", c.getString("createTime"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    static final String[][] PV_TYPES = {{"ARRIVAL", "到店奖励"}, {"SHARE", "分享奖励"}, {"RECOMMEND", "推荐奖励"}};
+
+    /** A settlement as the app reads it: its fees and reward, the charge, and what arrives. */
+    static JSONObject settlement(JSONObject s) {
+        JSONObject o = new JSONObject();
+        o.putAll(s);
+        double total = 0;
+        for (String k : new String[]{"brandPromotionFee", "technicalServiceFee", "marketingServiceFee", "agentReward"}) {
+            total += s.getDoubleValue(k);
+        }
+        o.put("totalAmount", round(total, 2));
+        o.put("realAmount", round(total - s.getDoubleValue("charge"), 2));
+        o.put("memberMoblie", s.getString("mobile"));
+        return o;
+    }
+
+    private static void shareRewards(Backend b) {
+        on(b, "GET", "myWallet/getPvAccountInfo", r -> {
+            JSONObject me = r.account();
+            List<Object> all = mine(b, "pvCommissions", me, c -> true);
+            List<Object> settlements = mine(b, "pvSettlements", me, s -> true);
+            long arrival = 0;
+            long share = 0;
+            long recommend = 0;
+            for (JSONObject[] t : team(b, me)) {
+                arrival += pvProfile(b, t[0]).getLongValue("arrival");
+                share += pvProfile(b, t[0]).getLongValue("share");
+                recommend += pvProfile(b, t[0]).getLongValue("recommend");
+            }
+            JSONObject o = new JSONObject();
+            o.put("name", me.getString("name"));
+            o.put("avatar", me.getString("avatar"));
+            o.put("pvExpert", pvProfile(b, me).getString("pvExpert"));
+            o.put("state", settlements.isEmpty() ? null : ((JSONObject) settlements.get(0)).getString("state"));
+            o.put("balance", balance(me));
+            o.put("totalPvIncome", round(sum(all, "pvCommission"), 2));
+            o.put("unsettledAmount", round(sum(where(all, c -> !((JSONObject) c).getBooleanValue("state")), "pvCommission"), 2));
+            o.put("todayEstimateIncome", round(sum(where(all, c -> today((JSONObject) c)), "pvCommission"), 2));
+            o.put("monthEstimateIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 0)), "pvCommission"), 2));
+            o.put("lastMonthEstimateIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 1)), "pvCommission"), 2));
+            o.put("lastMonthIncome", round(sum(where(all, c -> inMonth((JSONObject) c, "createTime", 1)
+                    && ((JSONObject) c).getBooleanValue("state")), "pvCommission"), 2));
+            o.put("arrivalPeCount", arrival);
+            o.put("sharePeCount", share);
+            o.put("recommendPeCount", recommend);
+            o.put("teamTotalPv", round(sum(all, "pv"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/getPvExpertList", r -> {
+            String name = r.param("name");
+            List<Object> experts = new ArrayList<>();
+            for (JSONObject[] t : team(b, r.account())) {
+                JSONObject profile = pvProfile(b, t[0]);
+                if (profile.isEmpty() || (!empty(name) && !t[0].getString("name").contains(name))) {
+                    continue;
+                }
+                JSONObject o = new JSONObject();
+                o.put("name", t[0].getString("name"));
+                o.put("mobile", t[0].getString("mobile"));
+                o.put("avatar", t[0].getString("avatar"));
+                o.put("pvExpertId", profile.getLongValue("pvExpertId"));
+                o.put("pvExpert", profile.getString("pvExpert"));
+                o.put("all", profile.getLongValue("arrival") + profile.getLongValue("share") + profile.getLongValue("recommend"));
+                for (String k : new String[]{"arrival", "share", "recommend"}) {
+                    o.put(k, profile.getLongValue(k));
+                }
+                experts.add(o);
+            }
+            String order = r.param("order");
+            return page(r, sortBy(experts, empty(order) ? "all" : order, r.param("direction")));
+        });
+        on(b, "GET", "myWallet/getTodayPvCommissionList", r -> {
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(pvCommissions(b, r.account(), SocialRoutes::today), order[0], order[1]));
+        });
+        on(b, "GET", "myWallet/getThisMonthPvCommissionList", r -> {
+            String day = r.param("queryTime");
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(pvCommissions(b, r.account(), c -> inMonth(c, "createTime", 0)
+                    && (empty(day) || c.getString("createTime").substring(5, 10).equals(day))), order[0], order[1]));
+        });
+        on(b, "GET", "myWallet/getPvCommissionRecord", r -> page(r, pvCommissions(b, r.account(), c -> true)));
+        on(b, "GET", "myWallet/getOtherIncomeList", r -> {
+            String month = r.param("queryTime");
+            String field = r.param("orderField");
+            List<Object> incomes = mine(b, "otherIncomes", r.account(), i -> empty(month) || i.getString("createTime").startsWith(month));
+            return page(r, sortBy(incomes, empty(field) ? "createTime" : "all".equals(field) ? "reward" : field, r.param("direction")));
+        });
+        on(b, "GET", "myWallet/historyInfo", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object s : sortBy(mine(b, "pvSettlements", r.account(), s -> true), "pvRecordTime", "desc")) {
+                out.add(settlement((JSONObject) s));
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/searchHistoryInfoByMonth/{data}", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Object s : mine(b, "pvSettlements", r.account(), s -> s.getString("pvRecordTime").startsWith(r.pathParam("data")))) {
+                out.add(settlement((JSONObject) s));
+            }
+            return ok(out);
+        });
+    }
+
+    /** "field:asc" as {field, direction}; none orders by time, newest first. */
+    static String[] orderBy(String orderBy) {
+        if (empty(orderBy) || !orderBy.contains(":")) {
+            return new String[]{"createTime", "desc"};
+        }
+        return orderBy.split(":");
+    }
+
+    // ---- the wallet: balance, commissions, CPS income, withdrawals ----
+
+    static double balance(JSONObject me) {
+        return me.getDoubleValue("balance");
+    }
+
+    /** Moves the member's balance and writes the line of the balance ledger. */
+    static JSONObject spend(Backend b, JSONObject me, double amount, String balanceType, String remark) {
+        me.put("balance", String.format("%.2f", balance(me) - amount));
+        JSONObject line = new JSONObject();
+        int id = nextId(b, "balanceRecords");
+        line.put("id", id);
+        line.put("uuid", "BR" + LocalDate.now().toString().replace("-", "") + id);
+        line.put("mobile", me.getString("mobile"));
+        line.put("depositType", "EXPEND");
+        line.put("balanceType", balanceType);
+        line.put("depositAmount", round(amount, 2));
+        line.put("chargeFee", 0);
+        line.put("approveState", "PASS");
+        line.put("remark", remark);
+        line.put("createTime", now());
+        b.list("balanceRecords").add(line);
+        return line;
+    }
+
+    static final String[][] SOURCES = {{"SELF", "自购"}, {"PROMOTION", "推广"}, {"TEAM", "社群"}};
+    static final String[][] ORDER_TYPES = {{"TAO_BAO", "淘宝"}, {"JD", "京东"}, {"JIN_BAO", "多多进宝"}, {"VIPS", "唯品会"}};
+    static final String[][] APPROVE = {{"WAIT", "待审核"}, {"PASS", "已通过"}, {"REFUSE", "已驳回"}};
+
+    /** Whether a time falls in the app's period: today, yesterday, the last seven days, this or last month. */
+    static boolean inPeriod(String time, String period) {
+        if (time == null) {
+            return false;
+        }
+        LocalDate day = LocalDate.parse(time.substring(0, 10));
+        LocalDate today = LocalDate.now();
+        switch (period) {
+            case "TODAY":
+                return day.equals(today);
+            case "YESTERDAY":
+                return day.equals(today.minusDays(1));
+            case "IN_SEVEN_DAYS":
+                return !day.isBefore(today.minusDays(6)) && !day.isAfter(today);
+            case "THIS_MONTH":
+                return day.getYear() == today.getYear() && day.getMonth() == today.getMonth();
+            case "LAST_MONTH":
+                LocalDate last = today.minusMonths(1);
+                return day.getYear() == last.getYear() && day.getMonth() == last.getMonth();
+            default:
+                return true;
+        }
+    }
+
+    private static void wallet(Backend b) {
+        on(b, "GET", "myWallet/accountInfo", r -> {
+            JSONObject me = r.account();
+            List<Object> earned = mine(b, "commissionRecords", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("balance", balance(me));
+            o.put("balanceWithdraw", round(sum(mine(b, "balanceRecords", me, l -> "WITHDRAW".equals(l.getString("balanceType"))), "depositAmount"), 2));
+            o.put("totalIncome", round(sum(where(earned, c -> ((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            o.put("unsettledAmount", round(sum(where(earned, c -> !((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            o.put("todayEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "TODAY")), "depositAmount"), 2));
+            o.put("monthEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "THIS_MONTH")), "depositAmount"), 2));
+            o.put("lastMonthEstimateIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "LAST_MONTH")), "depositAmount"), 2));
+            o.put("lastMonthIncome", round(sum(where(earned, c -> inPeriod(((JSONObject) c).getString("createTime"), "LAST_MONTH")
+                    && ((JSONObject) c).getBooleanValue("state")), "depositAmount"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/orderIncome/{orderType}/{dateFilter}", r -> {
+            JSONObject me = r.account();
+            String type = r.pathParam("orderType");
+            String period = r.pathParam("dateFilter");
+            JSONObject config = b.data.getJSONObject("cpsConfig");
+            double[] income = new double[3];
+            long[] paid = new long[3];
+            List<String> direct = new ArrayList<>();
+            List<String> indirect = new ArrayList<>();
+            for (JSONObject[] t : team(b, me)) {
+                (t[1].getIntValue("level") == 1 ? direct : indirect).add(t[0].getString("mobile"));
+            }
+            for (Object o : b.list("cpsOrders")) {
+                JSONObject order = (JSONObject) o;
+                int status = order.getIntValue("status");
+                if (!type.equals(order.getString("cpsType")) || !inPeriod(order.getString("orderTime"), period) || (status != 0 && status != 1)) {
+                    continue;
+                }
+                String buyer = order.getString("mobile");
+                int who = buyer.equals(me.getString("mobile")) ? 0 : direct.contains(buyer) ? 1 : indirect.contains(buyer) ? 2 : -1;
+                if (who >= 0) {
+                    double rate = who == 0 ? 1 : who == 1 ? config.getDoubleValue("subRate") : config.getDoubleValue("teamRate");
+                    income[who] += order.getDoubleValue("commission") * rate;
+                    paid[who]++;
+                }
+            }
+            JSONObject o = new JSONObject();
+            o.put("selfEstimateIncome", round(income[0], 2));
+            o.put("selfPaidOrder", paid[0]);
+            o.put("subEstimateIncome", round(income[1], 2));
+            o.put("subPaidOrder", paid[1]);
+            o.put("teamSubEstimateIncome", round(income[2], 2));
+            o.put("teamSubPaidOrder", paid[2]);
+            o.put("settledAmount", round(sum(mine(b, "commissionRecords", me, c -> c.getBooleanValue("state")
+                    && type.equals(c.getString("orderType")) && inPeriod(c.getString("createTime"), period)), "depositAmount"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "myWallet/commissionRecord", r -> {
+            String source = r.param("commissionSource");
+            String month = r.param("queryTime");
+            List<Object> out = new ArrayList<>();
+            for (Object o : mine(b, "commissionRecords", r.account(), c -> (empty(source) || source.equals(c.getString("commissionSource")))
+                    && (empty(month) || c.getString("createTime").startsWith(month)))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", r.account().getLongValue("id"));
+                line.put("commissionSourceLabel", label(SOURCES, line.getString("commissionSource")));
+                line.put("commissionTypeLabel", "导购佣金");
+                line.put("orderTypeLabel", label(ORDER_TYPES, line.getString("orderType")));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/balanceRecord", r -> {
+            String type = r.param("balanceType");
+            String month = r.param("queryTime");
+            JSONObject me = r.account();
+            List<Object> out = new ArrayList<>();
+            for (Object o : mine(b, "balanceRecords", me, l -> (empty(type) || type.equals(l.getString("balanceType")))
+                    && (empty(month) || l.getString("createTime").startsWith(month)))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", me.getLongValue("id"));
+                line.put("name", me.getString("name"));
+                line.put("balanceTypeLabel", "WITHDRAW".equals(line.getString("balanceType")) ? "提现" : "消费");
+                line.put("depositTypeLabel", "支出");
+                line.put("approveStateLabel", label(APPROVE, line.getString("approveState")));
+                out.add(line);
+            }
+            return page(r, out);
+        });
+        on(b, "GET", "myWallet/withdrawAccount", r -> {
+            JSONObject me = r.account();
+            JSONObject o = new JSONObject();
+            o.put("balance", balance(me));
+            o.put("aliPayBind", empty(me.getString("alipayAccount")) ? "未绑定" : "已绑定");
+            o.put("aliPayAccount", me.getString("alipayAccount"));
+            return ok(o);
+        });
+        on(b, "POST", "myWallet/withdrawApply", r -> {
+            JSONObject me = r.account();
+            double amount = Double.parseDouble(r.param("amount"));
+            JSONObject config = b.data.getJSONObject("cpsConfig");
+            if (empty(me.getString("alipayAccount"))) {
+                return fail(1, "请先绑定支付宝");
+            }
+            if (amount < config.getDoubleValue("withdrawMin")) {
+                return fail(1, "提现金额需大于" + config.getIntValue("withdrawMin"));
+            }
+            if (amount > balance(me)) {
+                return fail(1, "可提现余额不足");
+            }
+            JSONObject line = spend(b, me, amount, "WITHDRAW", "提现到支付宝");
+            line.put("alipayAccount", me.getString("alipayAccount"));
+            line.put("approveState", "WAIT");
+            line.put("chargeFee", round(amount * config.getDoubleValue("withdrawFeeRate"), 2));
+            return ok(null);
+        });
+    }
+    // ---- area agents: location, applying and paying, income, members, service rewards ----
+
+    static JSONObject located(Backend b, JSONObject me) {
+        return b.find("memberLocations", "mobile", me.getString("mobile"));
+    }
+
+    static JSONObject areaOf(Backend b, String areaId) {
+        return b.find("areaCenters", "areaId", areaId);
+    }
+
+    /** An agent's own records, or a refusal for a member who is not an area agent. */
+    static JSONObject agentOnly(Backend b, JSONObject me) {
+        return isAgent(b, me) ? null : fail(1, "您还不是区级代理");
+    }
+
+    private static void agents(Backend b) {
+        on(b, "GET", "tArea/isLocated", r -> ok(located(b, r.account()) != null));
+        on(b, "GET", "tArea/locate/{location}", r -> {
+            String[] at = r.pathParam("location").split(",");
+            double lat = Double.parseDouble(at[0]);
+            double lng = Double.parseDouble(at[1]);
+            JSONObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (Object o : b.list("areaCenters")) {
+                JSONObject c = (JSONObject) o;
+                double d = Math.pow(c.getDoubleValue("lat") - lat, 2) + Math.pow(c.getDoubleValue("lng") - lng, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = c;
+                }
+            }
+            JSONObject me = r.account();
+            JSONObject saved = located(b, me);
+            if (saved == null) {
+                saved = new JSONObject();
+                saved.put("mobile", me.getString("mobile"));
+                b.list("memberLocations").add(saved);
+            }
+            saved.put("location", lat + "," + lng);
+            saved.put("areaId", nearest.getString("areaId"));
+            return ok(nearest.getString("areaInfo"));
+        });
+        on(b, "GET", "tArea/getLocateInfo", r -> {
+            JSONObject saved = located(b, r.account());
+            if (saved == null) {
+                return fail(1, "尚未定位");
+            }
+            JSONObject area = areaOf(b, saved.getString("areaId"));
+            JSONObject o = new JSONObject();
+            for (String k : new String[]{"provinceId", "cityId", "areaId", "areaInfo"}) {
+                o.put(k, area.getString(k));
+            }
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject agent = b.find("areaAgents", "mobile", me.getString("mobile"));
+            JSONObject expert = expert(b, growthValue(b, me));
+            List<Object> earned = mine(b, "agentCommissions", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("avatar", me.getString("avatar"));
+            o.put("mobile", me.getString("mobile"));
+            o.put("memberLevel", expert.getString("name"));
+            o.put("levelIcon", expert.getString("icon"));
+            o.put("isAgent", isAgent(b, me));
+            o.put("applyStatus", agent == null ? "NO_APPLY" : agent.getString("applyStatus"));
+            o.put("areaAgent", agent == null ? null : agent.getString("area"));
+            o.put("joinDate", agent == null ? null : agent.getString("joinDate"));
+            o.put("validDate", agent == null ? null : agent.getString("validDate"));
+            o.put("memberCount", agentMembers(earned).size());
+            o.put("orderCount", earned.size());
+            o.put("totalCommission", round(sum(earned, "commission"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getAgentPackage", r -> {
+            JSONObject me = r.account();
+            JSONObject area = areaOf(b, r.param("areaId"));
+            if (area == null) {
+                return fail(1, "请先选择代理区域");
+            }
+            if (b.find("areaAgents", "mobile", me.getString("mobile")) != null) {
+                return fail(1, "您已申请过区级代理");
+            }
+            for (Object o : b.list("areaAgents")) {
+                if (area.getString("areaId").equals(((JSONObject) o).getString("areaId"))) {
+                    return fail(1, "该区域已有代理");
+                }
+            }
+            return ok(agentPackage(b, me, area, null));
+        });
+        on(b, "POST", "tAreaAgentManager/placeAgentOrder", r -> {
+            JSONObject me = r.account();
+            JSONObject area = areaOf(b, r.param("areaAgentManagerId"));
+            if (area == null) {
+                return fail(1, "代理套餐不存在");
+            }
+            if (b.find("areaAgents", "mobile", me.getString("mobile")) != null) {
+                return fail(1, "您已申请过区级代理");
+            }
+            JSONObject order = new JSONObject();
+            order.put("sn", "AG" + System.currentTimeMillis() + b.list("agentOrders").size());
+            order.put("mobile", me.getString("mobile"));
+            order.put("areaId", area.getString("areaId"));
+            order.put("amount", b.data.getJSONObject("agentConfig").getDoubleValue("deposit"));
+            order.put("paid", false);
+            order.put("createTime", now());
+            b.list("agentOrders").add(order);
+            return ok(agentPackage(b, me, area, order.getString("sn")));
+        });
+        on(b, "POST", "tAreaAgentManager/payAgentOrder", r -> {
+            JSONObject me = r.account();
+            JSONObject order = b.find("agentOrders", "sn", r.param("sn"));
+            if (order == null || !me.getString("mobile").equals(order.getString("mobile"))) {
+                return fail(1, "订单不存在");
+            }
+            if (order.getBooleanValue("paid")) {
+                return fail(1, "订单已支付");
+            }
+            if ("BALANCE_PAY".equals(r.param("paymentType"))) {
+                if (balance(me) < order.getDoubleValue("amount")) {
+                    return fail(1, "余额不足");
+                }
+                spend(b, me, order.getDoubleValue("amount"), "CONSUME", "区级代理保证金");
+                agentPaid(b, order);
+                return ok(order.getString("sn"));
+            }
+            order.put("paymentType", r.param("paymentType"));
+            return ok("app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8&out_trade_no="
+                    + order.getString("sn") + "&total_amount=" + order.getString("amount"));
+        });
+        on(b, "GET", "tAreaAgentManager/getIncomeInfo", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            List<Object> earned = mine(b, "agentCommissions", me, c -> true);
+            List<Object> settled = where(earned, c -> ((JSONObject) c).getBooleanValue("settled"));
+            JSONObject o = new JSONObject();
+            o.put("agentArea", b.find("areaAgents", "mobile", me.getString("mobile")).getString("areaInfo"));
+            o.put("memberCount", agentMembers(earned).size());
+            o.put("orderCount", earned.size());
+            o.put("totalCommission", round(sum(earned, "commission"), 2));
+            o.put("totalIncome", round(sum(earned, "commission"), 2));
+            o.put("totalSettlement", round(sum(settled, "commission"), 2));
+            o.put("todayEstimateIncome", round(sum(where(earned, c -> today((JSONObject) c)), "commission"), 2));
+            o.put("monthEstimateIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 0)), "commission"), 2));
+            o.put("monthOrderCount", where(earned, c -> inMonth((JSONObject) c, "createTime", 0)).size());
+            o.put("lastMonthEstimateIncome", round(sum(where(earned, c -> inMonth((JSONObject) c, "createTime", 1)), "commission"), 2));
+            o.put("lastMonthOrderCount", where(earned, c -> inMonth((JSONObject) c, "createTime", 1)).size());
+            o.put("lastMonthSettlement", round(sum(where(settled, c -> inMonth((JSONObject) c, "createTime", 1)), "commission"), 2));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getAgentMemberPage", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            String search = r.param("search");
+            List<Object> members = new ArrayList<>();
+            for (JSONObject m : agentMembers(mine(b, "agentCommissions", me, c -> true))) {
+                if (empty(search) || m.getString("nick").contains(search)) {
+                    members.add(m);
+                }
+            }
+            String order = r.param("order");
+            String field = "commission".equals(order) ? "totalCommission" : "orderCount".equals(order) ? "orderCount"
+                    : "memberLevel".equals(order) ? "memberLevel" : "nick";
+            return page(r, sortBy(members, field, r.param("direction")));
+        });
+        on(b, "GET", "tAreaAgentManager/getServiceRewardAccount", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            List<Object> rewards = mine(b, "agentServiceRewards", me, c -> true);
+            JSONObject o = new JSONObject();
+            o.put("agentServiceRewardIncome", round(sum(rewards, "reward"), 2));
+            o.put("unsettledAmount", round(sum(where(rewards, c -> !((JSONObject) c).getBooleanValue("state")), "reward"), 2));
+            o.put("balance", balance(me));
+            return ok(o);
+        });
+        on(b, "GET", "tAreaAgentManager/getServiceRewardList", r -> {
+            JSONObject me = r.account();
+            JSONObject refused = agentOnly(b, me);
+            if (refused != null) {
+                return refused;
+            }
+            String month = r.param("queryTime");
+            String state = r.param("state");
+            List<Object> rewards = new ArrayList<>();
+            for (Object o : mine(b, "agentServiceRewards", me, c -> (empty(month) || c.getString("createTime").startsWith(month))
+                    && (empty(state) || Boolean.parseBoolean(state) == c.getBooleanValue("state")))) {
+                JSONObject line = new JSONObject();
+                line.putAll((JSONObject) o);
+                line.put("memberId", me.getLongValue("id"));
+                rewards.add(line);
+            }
+            String[] order = orderBy(r.param("orderBy"));
+            return page(r, sortBy(rewards, order[0], order[1]));
+        });
+    }
+
+    /** The agent's members with their orders and commissions, one line each. */
+    static List<JSONObject> agentMembers(List<Object> earned) {
+        List<JSONObject> members = new ArrayList<>();
+        for (Object o : earned) {
+            JSONObject c = (JSONObject) o;
+            JSONObject m = null;
+            for (JSONObject seen : members) {
+                m = seen.getString("nick").equals(c.getString("nick")) ? seen : m;
+            }
+            if (m == null) {
+                m = new JSONObject();
+                m.put("nick", c.getString("nick"));
+                m.put("memberLevel", c.getString("memberLevel"));
+                m.put("orderCount", 0);
+                m.put("totalCommission", 0.0);
+                members.add(m);
+            }
+            m.put("orderCount", m.getIntValue("orderCount") + 1);
+            m.put("totalCommission", round(m.getDoubleValue("totalCommission") + c.getDoubleValue("commission"), 2));
+        }
+        return members;
+    }
+
+    static JSONObject agentPackage(Backend b, JSONObject me, JSONObject area, String sn) {
+        JSONObject config = b.data.getJSONObject("agentConfig");
+        JSONObject o = new JSONObject();
+        o.put("areaAgentManagerId", Long.parseLong(area.getString("areaId")));
+        o.put("province", area.getString("province"));
+        o.put("city", area.getString("city"));
+        o.put("area", area.getString("area"));
+        o.put("deposit", config.getDoubleValue("deposit"));
+        o.put("originalDeposit", config.getDoubleValue("originalDeposit"));
+        o.put("validPeriod", config.getString("validPeriod"));
+        o.put("balance", balance(me));
+        o.put("paymentSn", sn);
+        return o;
+    }
+
+    /** A paid agent order: the member's application for the area, waiting for review. */
+    static void agentPaid(Backend b, JSONObject order) {
+        order.put("paid", true);
+        JSONObject area = areaOf(b, order.getString("areaId"));
+        JSONObject agent = new JSONObject();
+        agent.put("mobile", order.getString("mobile"));
+        for (String k : new String[]{"provinceId", "cityId", "areaId", "areaInfo", "area"}) {
+            agent.put(k, area.getString(k));
+        }
+        agent.put("applyStatus", "PENDING");
+        b.list("areaAgents").add(agent);
+    }
+
+    /** A test's own call: the payment of this agent order (by Alipay, outside) has arrived. */
+    public static void markPaid(Backend b, String sn) {
+        synchronized (b) {
+            agentPaid(b, b.find("agentOrders", "sn", sn));
+        }
+    }
+
+    // ---- the business school ----
+
+    static JSONObject course(Backend b, JSONObject me, JSONObject c) {
+        JSONObject o = new JSONObject();
+        o.putAll(c);
+        JSONObject point = b.find("schoolPoints", "id", c.getString("schoolCurriculumPointsId"));
+        o.put("schoolCurriculumPointsPointsName", point == null ? "" : point.getString("pointsName"));
+        o.put("state", liked(b, me, c.getString("id")) != null);
+        o.put("shareLink", b.baseUrl() + "h5/school?id=" + c.getString("id"));
+        return o;
+    }
+
+    static JSONObject liked(Backend b, JSONObject me, String courseId) {
+        for (Object o : b.list("schoolLikes")) {
+            JSONObject like = (JSONObject) o;
+            if (courseId.equals(like.getString("courseId")) && me.getString("mobile").equals(like.getString("mobile"))) {
+                return like;
+            }
+        }
+        return null;
+    }
+
+    private static void school(Backend b) {
+        on(b, "GET", "school/curriculumPoints/list", r -> ok(b.list("schoolPoints")));
+        on(b, "GET", "schoolCurriculum/list", r -> {
+            String point = r.param("schoolCurriculumPointsId");
+            List<Object> out = new ArrayList<>();
+            for (Object o : where(b, "schoolCourses", c -> empty(point) || point.equals(c.getString("schoolCurriculumPointsId")))) {
+                out.add(course(b, r.account(), (JSONObject) o));
+            }
+            return page(r, sortBy(out, "createTime", "desc"));
+        });
+        on(b, "GET", "schoolCurriculum/h5/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            c.put("learningNumber", c.getIntValue("learningNumber") + 1);
+            return ok(course(b, r.account(), c));
+        });
+        on(b, "GET", "schoolCurriculum/setnumberOf/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            if (liked(b, r.account(), c.getString("id")) != null) {
+                return fail(1, "您已点赞过该课程");
+            }
+            JSONObject like = new JSONObject();
+            like.put("courseId", c.getString("id"));
+            like.put("mobile", r.account().getString("mobile"));
+            b.list("schoolLikes").add(like);
+            c.put("numberOf", c.getIntValue("numberOf") + 1);
+            return ok(null);
+        });
+        on(b, "GET", "schoolCurriculum/DeleteNumberOf/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            JSONObject like = c == null ? null : liked(b, r.account(), c.getString("id"));
+            if (like == null) {
+                return fail(1, "您还没有点赞该课程");
+            }
+            b.list("schoolLikes").remove(like);
+            c.put("numberOf", c.getIntValue("numberOf") - 1);
+            return ok(null);
+        });
+        on(b, "GET", "schoolCurriculum/setshareNumber/{id}", r -> {
+            JSONObject c = b.find("schoolCourses", "id", r.pathParam("id"));
+            if (c == null) {
+                return fail(1, "课程不存在");
+            }
+            c.put("shareNumber", c.getIntValue("shareNumber") + 1);
+            return ok(null);
+        });
+    }
+
+    // ---- local life ----
+
+    private static void localLife(Backend b) {
+        on(b, "GET", "localLife/list", r -> ok(where(b, "localLife", l -> l.getString("version").equals(r.param("version")))));
+        on(b, "GET", "coupon/getUserId", r -> {
+            JSONObject user = b.find("couponUsers", "mobile", r.param("mobile"));
+            if (user == null) {
+                user = new JSONObject();
+                user.put("mobile", r.param("mobile"));
+                user.put("userId", 81000 + b.list("couponUsers").size() + 1);
+                b.list("couponUsers").add(user);
+            }
+            return ok(user.getIntValue("userId"));
+        });
+    }
+
+    // ---- shopping-guide (CPS) orders ----
+
+    static final String[] CPS_STATUS = {"已失效", "已付款", "已完成", "已关闭"};
+
+    static JSONObject cpsOrder(JSONObject order) {
+        JSONObject o = new JSONObject();
+        o.putAll(order);
+        o.put("statusDesc", CPS_STATUS[order.getIntValue("status") + 1]);
+        o.put("settlementState", order.getIntValue("status") == 1 && order.getString("finishTime") != null);
+        return o;
+    }
+
+    private static void cpsOrders(Backend b) {
+        on(b, "GET", "tMemberCpsOrder/list", r -> {
+            String status = r.param("status");
+            String type = r.param("cpsType");
+            List<Object> out = new ArrayList<>();
+            for (Object o : where(b, "cpsOrders", c -> r.account().getString("mobile").equals(c.getString("mobile"))
+                    && (empty(type) || type.equals(c.getString("cpsType")))
+                    && (empty(status) || status.equals(c.getString("status"))))) {
+                out.add(cpsOrder((JSONObject) o));
+            }
+            return page(r, sortBy(out, "orderTime", "desc"));
+        });
+        on(b, "GET", "tMemberCpsOrder/{id}", r -> {
+            JSONObject order = b.find("cpsOrders", "id", r.pathParam("id"));
+            if (order == null || !r.account().getString("mobile").equals(order.getString("mobile"))) {
+                return fail(1, "订单不存在");
+            }
+            return ok(cpsOrder(order));
+        });
+    }
+
+    // ---- the device token for push ----
+
+    private static void device(Backend b) {
+        on(b, "POST", "tMember/updateDevice", r -> {
+            String token = r.body.getString("deviceToken");
+            if (empty(token)) {
+                return fail(1, "设备号不能为空");
+            }
+            r.account().put("deviceToken", token);
+            r.account().put("deviceType", r.body.getString("deviceType"));
+            return ok(null);
+        });
+    }
+
+    /** A test's own call: a link on the home page's icon grid, as the server's operators add one. */
+    public static void addIconLink(Backend b, String title, String url) {
+        synchronized (b) {
+            JSONObject icon = new JSONObject();
+            icon.put("title", title);
+            icon.put("url", url);
+            icon.put("picture", "static/invite1.png");
+            b.data.getJSONObject("iconList").getJSONArray("officialWheelPlanList").add(icon);
+        }
     }
 }

@@ -2,18 +2,34 @@ package com.mellabex.www.ui.activity.digital;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.ui.dialog.TakePhotoDialog;
 import com.mellabex.www.utils.AbAppUtil;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Finding the tab pages and list rows of the asset screens under test, and tapping as a user. */
@@ -55,6 +71,74 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * The user lets the app take and pick photos, taps the add tile of an image grid, and picks an
+     * image in the photo sheet that opens (the picker hands back its compressed copy).
+     */
+    public static void pickPhoto(FragmentActivity on, RecyclerView grid) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+        int add = 0;
+        while (!"".equals(((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(add))) {
+            add++;
+        }
+        tapRow(grid, add, R.id.iv_add);
+        TakePhotoDialog photos = page(on, TakePhotoDialog.class, d -> true);
+        File picked = new File(on.getCacheDir(), "CMP_" + System.nanoTime() + ".png");
+        try {
+            Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        photos.listener.onPhotoPicked(picked.getPath());
+    }
+
+    /**
+     * In the date picker dialog shown last, the user turns the hour (or, late in the day, the
+     * day) one step on, at least an hour later than offered first, and confirms.
+     */
+    public static void pickLater() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> columns = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), columns);
+        for (int i : new int[]{3, 2, 1, 0}) {
+            NumberPicker column = columns.get(i);
+            if (column.getValue() < column.getMaxValue()) {
+                shadowOf(column).getOnValueChangeListener().onValueChange(column, column.getValue(), column.getValue() + 1);
+                break;
+            }
+        }
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
+    }
+
+    private static void collect(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The view under root that shows this text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The page of this type (created by its pager) that matches. */
     public static <T extends Fragment> T page(FragmentActivity activity, Class<T> type, Predicate<T> match) {
         Object[] found = new Object[1];
@@ -76,7 +160,10 @@ public final class Screens {
         Net.await(() -> {
             settle();
             layout(list);
-            return list.getChildCount() > position;
+            // A list's adapter shows an empty view until its rows arrive.
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            return list.getChildCount() > position && (!(adapter instanceof BaseQuickAdapter)
+                    || ((BaseQuickAdapter<?, ?>) adapter).getData().size() > position);
         });
         return list.getChildAt(position);
     }
