@@ -3,6 +3,7 @@
 // Taobao relation id, shipping addresses with the region tree, and the customer-service staff.
 package com.mellabex.backend;
 
+import java.nio.charset.StandardCharsets;
 import static com.mellabex.backend.Backend.fail;
 import static com.mellabex.backend.Backend.ok;
 import static com.mellabex.backend.Backend.page;
@@ -28,6 +29,7 @@ public final class MemberRoutes {
 
     static void register(Backend b) {
         b.seed("member.json");
+        b.route("POST", "uploadFile/upload", r -> upload(b, r));
         profile(b);
         passwords(b);
         phone(b);
@@ -571,5 +573,63 @@ public final class MemberRoutes {
             }
         }
         return null;
+    }
+    /** A multipart upload: the file part is kept and its address given back. */
+    private static JSONObject upload(Backend b, Backend.Request r) {
+        byte[] raw = r.content;
+        int lineEnd = indexOf(raw, "\r\n".getBytes(StandardCharsets.UTF_8), 0);
+        if (lineEnd <= 0) {
+            return fail(1, "请选择要上传的文件");
+        }
+        byte[] delimiter = ("\r\n" + new String(raw, 0, lineEnd, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+        int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), lineEnd);
+        int end = headersEnd < 0 ? -1 : indexOf(raw, delimiter, headersEnd + 4);
+        String headers = headersEnd < 0 ? "" : new String(raw, lineEnd + 2, headersEnd - lineEnd - 2, StandardCharsets.UTF_8);
+        if (end < 0 || !headers.contains("name=\"file\"")) {
+            return fail(1, "请选择要上传的文件");
+        }
+        byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, end);
+        if (content.length == 0) {
+            return fail(1, "文件为空");
+        }
+        String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+        String uuid = UUID.randomUUID().toString().replace("-", "");
+        String ext = fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.')) : "";
+        String url = b.baseUrl() + "static/uploads/" + uuid + ext;
+        JSONObject file = new JSONObject();
+        file.put("uuid", uuid);
+        file.put("fileName", fileName);
+        file.put("accessUrl", url);
+        file.put("ossUrl", url);
+        JSONObject stored = new JSONObject(file);
+        stored.put("size", content.length);
+        stored.put("bytes", content);
+        stored.put("owner", r.account().getString("id"));
+        if (b.list("uploads") == null) {
+            b.data.put("uploads", new JSONArray());
+        }
+        b.list("uploads").add(stored);
+        return ok(file);
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** A test's own call: the bytes of a file uploaded to this address, or null. */
+    public static byte[] uploaded(Backend b, String url) {
+        synchronized (b) {
+            JSONObject file = b.list("uploads") == null ? null : b.find("uploads", "accessUrl", url);
+            return file == null ? null : file.getBytes("bytes");
+        }
     }
 }
