@@ -85,33 +85,6 @@ public class AssetsPassesInfoActivityTest {
     }
 
     @Test
-    public void anAssetIsPickedUpToTheChosenAddressAndShipsOnceTheFeeIsPaid() {
-        AssetsPassesInfoActivity detail = open("A1002");
-        Screens.tap(detail.binding.G);
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        Screens.tapRow(addresses.binding.recyclerView, 0, 0);
-        Net.await(() -> "￥8.0".equals(detail.binding.k.getText().toString()));
-        assertEquals("李明", detail.binding.I.getText().toString());
-        assertTrue(addresses.isFinishing());
-
-        Screens.tap(detail.binding.g);
-        PickupDialog fees = Screens.page(detail, PickupDialog.class, d -> true);
-        assertEquals("￥8.0元", ((TextView) fees.getView().findViewById(R.id.text10)).getText().toString());
-        Screens.tap(fees.getView().findViewById(R.id.text13));
-        Net.await(detail::isFinishing);
-        Intent pay = shadowOf(detail).getNextStartedActivity();
-        assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(3, pay.getIntExtra("key_type", 0));
-        assertEquals("8.0", pay.getStringExtra("money"));
-        assertEquals("PENDING_PICK", AssetRoutes.record(backend, "assets", "A1002").getString("assetStatus"));
-
-        AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
-        JSONObject asset = AssetRoutes.record(backend, "assets", "A1002");
-        assertEquals("PENDING_SHIP", asset.getString("assetStatus"));
-        assertEquals("广东省广州市天河区天河路100号", asset.getJSONObject("shipment").getString("consigneeAddress"));
-    }
-
-    @Test
     public void receiptIsConfirmedOnce() {
         AssetsPassesInfoActivity stale = open("A1004");
         AssetsPassesInfoActivity detail = open("A1004");

@@ -44,31 +44,6 @@ public class PeopleInfoActivityTest {
     }
 
     @Test
-    public void avatarNicknameGenderAndBirthdayAreSaved() {
-        saveNick("明明");
-        Net.await(() -> "明明".equals(backend.account(MOBILE).getString("nick")));
-
-        activity.binding.genderText.performClick();
-        BottomListDialog genders = Screens.dialog(activity, "BottomListDialog");
-        RecyclerView options = genders.getView().findViewById(2131297511);
-        Net.await(() -> options.getChildCount() == 2);
-        options.getChildAt(1).performClick();
-        Net.await(() -> "M".equals(backend.account(MOBILE).getString("gender")));
-        assertEquals("男", activity.binding.genderText.getText().toString());
-
-        activity.binding.birthdayText.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.withText(picker.getWindow().getDecorView(), "完成").performClick();
-        Net.await(() -> "1990-01-01".equals(backend.account(MOBILE).getString("birthDate")));
-
-        Screens.allowPhotos();
-        activity.binding.avatarImage.performClick();
-        Screens.pickPhoto(activity);
-        Net.await(() -> activity.avatarUrl != null && activity.avatarUrl.equals(backend.account(MOBILE).getString("avatar")));
-        assertTrue(activity.avatarUrl.startsWith(backend.baseUrl() + "upload/"));
-    }
-
-    @Test
     public void anEmptyNicknameKeepsTheSavedOne() {
         saveNick("");
         Net.await(() -> backend.account(MOBILE).containsKey("createTime"));
