@@ -41,7 +41,6 @@ public class Backend {
     private final List<String> seeds = new ArrayList<>(List.of("seed.json"));
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
 
     /** Starts the backend once on a free loopback port and points the app at it. */
     public static synchronized Backend start() {
@@ -80,7 +79,6 @@ public class Backend {
         }
         smsCodes.clear();
         tokens.clear();
-        files.clear();
     }
 
     /** Adds a data file (backend/NAME under stubs/backend/resources) to the seeded state. */
@@ -149,15 +147,10 @@ public class Backend {
         return null;
     }
 
-    /** Serves a file (an uploaded picture...) at GET /path until the next reset. */
-    void putFile(String path, byte[] bytes) {
-        files.put("/" + path, bytes);
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
-        // uploaded files, and the pictures the data files name (static/...) from backend/static
-        byte[] file = files.get(exchange.getRequestURI().getPath());
-        if (file == null && exchange.getRequestURI().getPath().startsWith("/static/")) {
+        // the pictures the data files name (static/...) come from backend/static
+        byte[] file = null;
+        if (exchange.getRequestURI().getPath().startsWith("/static/")) {
             try (InputStream in = Backend.class.getResourceAsStream("/backend" + exchange.getRequestURI().getPath())) {
                 file = in == null ? null : in.readAllBytes();
             }

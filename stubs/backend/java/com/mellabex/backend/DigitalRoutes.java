@@ -1,7 +1,6 @@
 // Stand-in backend, digital area: digital goods (detail, specs, discounts), their orders (submit,
 // pay, bank-transfer voucher, cancel, lists and counts), reviews and likes, the pay types of the
-// shared pay screen; picture uploads (served back at their address) and the bank-card gate after
-// a voucher. Data: backend/digital.json.
+// shared pay screen; the bank-card gate after a voucher. Data: backend/digital.json.
 package com.mellabex.backend;
 
 import static com.mellabex.backend.Backend.fail;
@@ -46,30 +45,6 @@ public final class DigitalRoutes {
         reviews(b);
         orders(b);
         payments(b);
-        b.route("POST", "uploadFile/upload", r -> {
-            // one multipart part "file": its headers, a blank line, its bytes, then the boundary
-            String body = new String(r.content, StandardCharsets.ISO_8859_1);
-            int eol = body.indexOf("\r\n");
-            int start = body.indexOf("\r\n\r\n") + 4;
-            int end = eol <= 0 || start < 4 ? -1 : body.indexOf("\r\n" + body.substring(0, eol), start);
-            if (end <= start) {
-                return fail(1, "请选择要上传的图片");
-            }
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(body.substring(eol, start));
-            String original = m.find() ? m.group(1) : "image.jpg";
-            String uuid = UUID.randomUUID().toString().replace("-", "");
-            String name = uuid + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : ".jpg");
-            b.putFile("upload/" + name, java.util.Arrays.copyOfRange(r.content, start, end));
-            JSONObject file = new JSONObject();
-            file.put("uuid", uuid);
-            file.put("fileName", original);
-            file.put("accessUrl", b.baseUrl() + "upload/" + name);
-            file.put("ossUrl", b.baseUrl() + "upload/" + name);
-            JSONObject stored = copy(file);
-            stored.put("memberId", r.account().getString("id"));
-            list(b, "uploads").add(stored);
-            return ok(file);
-        });
     }
 
     // ------------------------------------------------------------------ browse

@@ -67,10 +67,12 @@ public class WXEntryActivityTest {
 
     @Test
     public void sharingAnItemNeedsWeChatAndCopiesItsLink() {
-        CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
+        String token = Net.backend().login("13800000001");
+        CacheManager.getInstance().setKeyId(token);
         DigitalGoodsDetailActivity detail = Robolectric.buildActivity(DigitalGoodsDetailActivity.class,
                 new Intent().putExtra("key_id", "201")).setup().get();
         Net.await(() -> detail.goodsDetail != null);
+        CacheManager.getInstance().setKeyId(token); // logged in when sharing (an earlier test's late 4001 may have logged out)
         detail.rightImageButton.performClick();
         Net.await(() -> detail.getSupportFragmentManager().findFragmentByTag("ShareDialogOnlyWx") != null);
         ShareDialogGoodWx share = (ShareDialogGoodWx) detail.getSupportFragmentManager().findFragmentByTag("ShareDialogOnlyWx");

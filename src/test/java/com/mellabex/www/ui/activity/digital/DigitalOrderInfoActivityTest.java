@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.mellabex.backend.Backend;
 import com.mellabex.backend.DigitalRoutes;
+import com.mellabex.backend.MemberRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.mine.AddBankActivity;
@@ -31,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 import unnamed.CacheManager;
 
@@ -48,17 +48,12 @@ public class DigitalOrderInfoActivityTest {
         forgetLastTap();
     }
 
-    private static byte[] download(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private Backend backend;
 
     @Before
     public void start() {
-        CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
+        backend = Net.backend();
+        CacheManager.getInstance().setKeyId(backend.login("13800000001"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -116,7 +111,7 @@ public class DigitalOrderInfoActivityTest {
 
         pickPicture(info);
         Net.await(() -> info.drr.size() == 2 && !info.drr.get(1).isEmpty());
-        assertArrayEquals(PICTURE, download(info.drr.get(1)));
+        assertArrayEquals(PICTURE, MemberRoutes.uploaded(backend, info.drr.get(1)));
         info.binding.F.setText("工行尾号1234转账");
         tap(info.binding.h);
         tap(hint(info).contentView);
