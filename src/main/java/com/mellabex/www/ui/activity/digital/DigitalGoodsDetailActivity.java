@@ -82,7 +82,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
         specsPopup.setPopupGravity(Gravity.BOTTOM);
         // The popup reports the chosen quantity and spec; nothing is ordered until the purchase
         // notice is confirmed.
-        specsPopup.setOnButtonClickListener((specId, number) -> showPurchaseNotice(number, specId));
+        specsPopup.setOnButtonClickListener((number, specId) -> showPurchaseNotice(number, specId));
 
         setRightOnClickListener(this::onShareClick);
 
@@ -199,8 +199,8 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     private void goToSubmitOrder(String specId, String number, View v) {
         startActivity(new Intent(this, DigitalSubmitOrderActivity.class)
                 .putExtra("goods_id", goodsDetail.getId())
-                .putExtra("number", number)
-                .putExtra("spec_id", specId));
+                .putExtra("number", specId)
+                .putExtra("spec_id", number));
         // Only the confirm path dismisses the popup, so cancelling the notice leaves the specs
         // popup open.
         specsPopup.dismiss();
