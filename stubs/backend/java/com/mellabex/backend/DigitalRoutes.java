@@ -1,6 +1,6 @@
 // Stand-in backend, digital area: digital goods (detail, specs, discounts), their orders (submit,
 // pay, bank-transfer voucher, cancel, lists and counts), reviews and likes, the pay types of the
-// shared pay screen. Data: backend/digital.json.
+// shared pay screen; the bank-card gate after a voucher. Data: backend/digital.json.
 package com.mellabex.backend;
 
 import static com.mellabex.backend.Backend.fail;
@@ -425,6 +425,12 @@ public final class DigitalRoutes {
         b.route("GET", "tMemberDigitalOrder/{id}", r -> {
             JSONObject order = mine(b, r, r.pathParam("id"));
             return order == null ? fail(1, "订单不存在") : ok(view(b, order));
+        });
+        b.route("GET", "tMember/isBindBankCard", r -> {
+            JSONObject o = new JSONObject();
+            o.put("isBindBankCard", r.account().getJSONObject("bankCard") != null);
+            o.put("isCertification", r.account().getIntValue("certification") == 1);
+            return ok(o);
         });
     }
 
