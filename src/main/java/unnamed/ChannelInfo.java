@@ -17,6 +17,14 @@ public class ChannelInfo {
         return INSTANCE;
     }
 
+    /**
+     * The coupon service's address (local life), ending with "/". The server setting covers it
+     * too: pointed at a stand-in, the app asks that stand-in.
+     */
+    public String getCouponUrl() {
+        return System.getProperty("mellabex.server", "http://203.0.113.10:8087/");
+    }
+
     /** The server's address, ending with "/"; relative image and video paths are put after it. */
     public String getBaseUrl() {
         return System.getProperty("mellabex.server", "http://127.0.0.1:8080/");

@@ -1497,6 +1497,13 @@ public final class SocialRoutes {
         });
     }
 
+    /** A test's own call: a record of this area's data as the backend holds it (by a key's value). */
+    public static JSONObject record(Backend b, String collection, String key, Object value) {
+        synchronized (b) {
+            return b.find(collection, key, value);
+        }
+    }
+
     /** A test's own call: a link on the home page's icon grid, as the server's operators add one. */
     public static void addIconLink(Backend b, String title, String url) {
         synchronized (b) {

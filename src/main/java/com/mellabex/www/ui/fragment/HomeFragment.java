@@ -61,6 +61,7 @@ import retrofit2.converter.wire.WireConverterFactory;
 import kotlin.Unit;
 import com.blankj.utilcode.util.BarUtils;
 import unnamed.CacheManager;
+import unnamed.ChannelInfo;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import unnamed.UserInfoLoader;
 
@@ -356,7 +357,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
         Retrofit retrofit = new Retrofit.Builder()
                 .client(OkHttpManager.getInstance().getClient())
-                .baseUrl("http://203.0.113.10:8087/")
+                .baseUrl(ChannelInfo.getInstance().getCouponUrl())
                 .addConverterFactory(WireConverterFactory.create())
                 .addConverterFactory(FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

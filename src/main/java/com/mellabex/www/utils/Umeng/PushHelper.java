@@ -9,6 +9,12 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 import com.umeng.message.api.UPushSettingCallback;
 
+import com.mellabex.www.network.retrofit.CustomRequestBody;
+import com.mellabex.www.network.retrofit.RetrofitServiceManager;
+import com.mellabex.www.utils.AbStrUtil;
+import io.reactivex.schedulers.Schedulers;
+import java.util.HashMap;
+import java.util.Map;
 import unnamed.CacheManager;
 
 /**
@@ -34,12 +40,26 @@ public class PushHelper {
         // Only a successful registration writes the token. onFailure leaves whatever CacheManager
         // already holds.
         CacheManager.getInstance().saveDeviceToken(deviceToken);
+        uploadDeviceToken(deviceToken);
       }
       @Override
       public void onFailure(String s, String s1) {
 
       }
     });
+  }
+
+  /** Tells the server which device the logged-in member's pushes go to; without a session, nothing. */
+  public static void uploadDeviceToken(String deviceToken) {
+    if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
+      return;
+    }
+    Map<String, String> device = new HashMap<>();
+    device.put("deviceToken", deviceToken);
+    device.put("deviceType", "android");
+    RetrofitServiceManager.getInstance().getApiService().tWmsupdateDevice(CustomRequestBody.create(device))
+        .subscribeOn(Schedulers.io())
+        .subscribe(bean -> { }, error -> { });
   }
 
   public static String getChannel(Context context) {
