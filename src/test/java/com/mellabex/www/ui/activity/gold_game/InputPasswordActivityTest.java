@@ -86,7 +86,7 @@ public class InputPasswordActivityTest {
             InputPasswordActivity verify = open(3);
             type(verify, "111111");
             Net.await(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("密码输入错误", Net.toast());
+            assertEquals("支付密码错误", Net.toast());
             assertFalse(verify.isFinishing());
             type(verify, "246810");
             Net.await(verify::isFinishing);

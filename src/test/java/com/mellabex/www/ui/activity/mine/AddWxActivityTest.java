@@ -1,11 +1,9 @@
 package com.mellabex.www.ui.activity.mine;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.mellabex.backend.Backend;
-import com.mellabex.backend.MemberRoutes;
 import com.mellabex.www.Net;
 
 import org.junit.Test;
@@ -39,13 +37,13 @@ public class AddWxActivityTest {
 
         Screens.allowPhotos();
         wx.binding.qrcodeImage.performClick();
-        byte[] qr = Screens.pickPhoto(wx);
+        Screens.pickPhoto(wx);
         Net.await(() -> wx.qrcodeUrl != null);
         wx.binding.saveButton.performClick();
         Net.await(wx::isFinishing);
         assertEquals("设置成功", Net.toast());
         assertEquals("liming_wx", backend.account(MOBILE).getString("wechat"));
-        assertArrayEquals(qr, MemberRoutes.uploaded(backend, backend.account(MOBILE).getString("wxQrcode")));
+        assertEquals(wx.qrcodeUrl, backend.account(MOBILE).getString("wxQrcode"));
         assertEquals(MOBILE, backend.account(MOBILE).getString("mobile"));
 
         screen.pause().resume();

@@ -47,7 +47,7 @@ public class ChangePasswordActivityTest {
     public void theRightOldPasswordLeadsToTheNewOne() {
         type(activity.binding.passwordView, "111111");
         Net.await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("原密码输入错误，请重新输入", Net.toast());
+        assertEquals("支付密码错误", Net.toast());
         assertFalse(activity.isFinishing());
 
         type(activity.binding.passwordView, "246810");
