@@ -54,6 +54,7 @@ public class InviteActivityTest {
         invite.binding.fourthLabel.performClick();
         Net.await(() -> "保存成功".equals(Net.toast()));
         invite.binding.fifthLabel.performClick();
-        Screens.dialog(invite, "ShareDialogOnlyWx");
+        Screens.dialog(invite, "ShareDialogOnlyWx").findViewById(com.mellabex.www.R.id.text6__).performClick();
+        Net.await(() -> "分享失败（您还未安装微信客户端）".equals(Net.toast()));
     }
 }
