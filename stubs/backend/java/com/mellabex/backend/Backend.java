@@ -148,6 +148,20 @@ public class Backend {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        // the pictures the data files name (static/...) come from backend/static
+        byte[] file = null;
+        if (exchange.getRequestURI().getPath().startsWith("/static/")) {
+            try (InputStream in = Backend.class.getResourceAsStream("/backend" + exchange.getRequestURI().getPath())) {
+                file = in == null ? null : in.readAllBytes();
+            }
+        }
+        if (file != null && "GET".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
+        }
         Request request = new Request(this, exchange);
         JSONObject answer = null;
         String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
