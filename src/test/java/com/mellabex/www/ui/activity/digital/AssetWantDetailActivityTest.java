@@ -125,7 +125,7 @@ public class AssetWantDetailActivityTest {
         Screens.tapRow(review.binding.b, 0, R.id.btn_r);
         AssetWantDetailOrderActivity order = Robolectric.buildActivity(AssetWantDetailOrderActivity.class,
                 shadowOf(seller).getNextStartedActivity()).setup().get();
-        Net.await(() -> "待审核".equals(order.binding.supNoticeText.getText().toString()));
+        Net.await(() -> order.binding.title.getText().length() > 0 && "待审核".equals(order.binding.supNoticeText.getText().toString()));
         Screens.tap(order.binding.supNoticeText);
         BottomListDialog options = Screens.page(order, BottomListDialog.class, d -> true);
         Screens.tapRow((RecyclerView) options.getView().findViewById(R.id.list_view), 0, 0);

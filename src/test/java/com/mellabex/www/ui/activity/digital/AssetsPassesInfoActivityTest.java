@@ -85,6 +85,35 @@ public class AssetsPassesInfoActivityTest {
     }
 
     @Test
+    public void anAssetIsPickedUpToTheChosenAddressAndShipsOnceTheFeeIsPaid() {
+        // 赵强 keeps his addresses in the member area; his asset A3001 waits for pick-up.
+        CacheManager.getInstance().setKeyId(backend.login("13800000003"));
+        AssetsPassesInfoActivity detail = open("A3001");
+        Screens.tap(detail.binding.G);
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        Screens.tapRow(addresses.binding.recyclerView, 0, 0);
+        Net.await(() -> "￥8.0".equals(detail.binding.k.getText().toString()));
+        assertEquals("赵强", detail.binding.I.getText().toString());
+        assertTrue(addresses.isFinishing());
+
+        Screens.tap(detail.binding.g);
+        PickupDialog fees = Screens.page(detail, PickupDialog.class, d -> true);
+        assertEquals("￥8.0元", ((TextView) fees.getView().findViewById(R.id.text10)).getText().toString());
+        Screens.tap(fees.getView().findViewById(R.id.text13));
+        Net.await(detail::isFinishing);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("key_type", 0));
+        assertEquals("8.0", pay.getStringExtra("money"));
+        assertEquals("PENDING_PICK", AssetRoutes.record(backend, "assets", "A3001").getString("assetStatus"));
+
+        AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
+        JSONObject asset = AssetRoutes.record(backend, "assets", "A3001");
+        assertEquals("PENDING_SHIP", asset.getString("assetStatus"));
+        assertEquals("广东省广州市天河区天河路100号", asset.getJSONObject("shipment").getString("consigneeAddress"));
+    }
+
+    @Test
     public void receiptIsConfirmedOnce() {
         AssetsPassesInfoActivity stale = open("A1004");
         AssetsPassesInfoActivity detail = open("A1004");
