@@ -20,6 +20,7 @@ import com.mellabex.www.network.retrofit.BaseCommonObserver;
 import com.mellabex.www.network.retrofit.RetrofitServiceManager;
 import com.mellabex.www.ui.activity.digital.MyAssetsPassesActivity;
 import com.mellabex.www.ui.activity.digital.Screens;
+import com.mellabex.www.ui.dialog.SelectTWmsDialog;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 import com.mellabex.www.ui.fragment.digital.MyAssetsPassesFragment;
 import com.mellabex.www.ui.fragment.digital.TWmsAppointmentListFragment;
@@ -97,7 +98,17 @@ public class TWmsAddAppointmentActivityTest {
 
     @Test
     public void aFullSliceIsRefusedAndAPastBookingCannotBeCancelled() {
-        TWmsAddAppointmentActivity add = addScreen("A1006");
+        TWmsAddAppointmentActivity add = addScreen("A1001");
+        // The other asset in the warehouse is chosen instead.
+        Screens.tap(add.binding.remarks);
+        SelectTWmsDialog warehouse = Screens.page(add, SelectTWmsDialog.class, d -> true);
+        Screens.row(warehouse.recyclerView, 1);
+        int a1006 = "A1006".equals(warehouse.dataList.get(0).getUuid()) ? 0 : 1;
+        Screens.tapRow(warehouse.recyclerView, a1006, 0);
+        Screens.tap(warehouse.getView().findViewById(R.id.text_confirm));
+        assertEquals("臻选ID:A1006", add.binding.cost.getText().toString());
+        Screens.tapRow(add.binding.carTypeTitleRecyclerView, 1, 0);
+        Net.await(() -> slice(add, 0).startsWith("09:00"));
         Screens.tap(add.binding.remarksOk);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screens.tapRow((RecyclerView) popup.getContentView().findViewById(R.id.list), 1, 0);
