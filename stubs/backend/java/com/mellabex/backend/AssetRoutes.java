@@ -1242,20 +1242,12 @@ public final class AssetRoutes {
         return money(settings(b).get("storageDayPrice")).multiply(BigDecimal.valueOf((minutes + 1439) / 1440));
     }
 
-    /** A member's address as the address area keeps it: any record with this id and a consignee. */
+    /** One of the member's shipping addresses, as the member area keeps them ("addresses"). */
     private static JSONObject address(Backend b, Backend.Request r, String id) {
-        for (Object value : b.data.values()) {
-            if (value instanceof JSONArray) {
-                for (Object o : (JSONArray) value) {
-                    if (o instanceof JSONObject) {
-                        JSONObject x = (JSONObject) o;
-                        String owner = x.getString("memberId");
-                        if (id != null && id.equals(x.getString("id")) && x.containsKey("consignee")
-                                && (owner == null || owner.equals(myId(r)) || owner.equals(r.account().getString("mobile")))) {
-                            return x;
-                        }
-                    }
-                }
+        for (Object o : list(b, "addresses")) {
+            JSONObject x = (JSONObject) o;
+            if (id != null && id.equals(x.getString("id")) && myId(r).equals(x.getString("memberId"))) {
+                return x;
             }
         }
         return null;
