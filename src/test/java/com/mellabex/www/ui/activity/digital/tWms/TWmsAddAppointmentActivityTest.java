@@ -6,15 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.backend.AssetRoutes;
 import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
+import com.mellabex.www.bean.TWmsAppointmentTimeBean;
 import com.mellabex.www.network.retrofit.BaseBean;
 import com.mellabex.www.network.retrofit.BaseCommonObserver;
 import com.mellabex.www.network.retrofit.RetrofitServiceManager;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.List;
 
 import cn.nodemedia.NodePlayer;
 import unnamed.CacheManager;
@@ -54,16 +56,20 @@ public class TWmsAddAppointmentActivityTest {
     private TWmsAddAppointmentActivity addScreen(String assetId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TWmsAddAppointmentActivity.class).putExtra("order_id", assetId);
         TWmsAddAppointmentActivity add = Robolectric.buildActivity(TWmsAddAppointmentActivity.class, intent).setup().get();
-        Screens.row(add.binding.carTypeTitleRecyclerView, 2);
+        // Today comes first, with its first hour's slices.
+        Net.await(() -> firstSlice(add).startsWith(LocalDate.now() + " 09:00"));
         // Tomorrow's first hour, 9:00-10:00, in slices of 20 minutes.
         Screens.tapRow(add.binding.carTypeTitleRecyclerView, 1, 0);
-        Net.await(() -> slice(add, 0).startsWith("09:00"));
+        Net.await(() -> firstSlice(add).startsWith(TOMORROW + " 09:00"));
         return add;
     }
 
-    private static String slice(TWmsAddAppointmentActivity add, int position) {
-        return ((TextView) Screens.row(add.binding.carTypeSub, position).findViewById(R.id.title)).getText().toString();
+    @SuppressWarnings("unchecked")
+    private static String firstSlice(TWmsAddAppointmentActivity add) {
+        List<TWmsAppointmentTimeBean> slices = ((BaseQuickAdapter<TWmsAppointmentTimeBean, ?>) add.binding.carTypeSub.getAdapter()).getData();
+        return slices.isEmpty() ? "" : slices.get(0).getStartTime();
     }
+
 
     @Test
     public void anAssetInTheWarehouseIsBookedFromMyAssets() {
@@ -98,21 +104,11 @@ public class TWmsAddAppointmentActivityTest {
 
     @Test
     public void aFullSliceIsRefusedAndAPastBookingCannotBeCancelled() {
-        TWmsAddAppointmentActivity add = addScreen("A1001");
-        // The other asset in the warehouse is chosen instead.
-        Screens.tap(add.binding.remarks);
-        SelectTWmsDialog warehouse = Screens.page(add, SelectTWmsDialog.class, d -> true);
-        Screens.row(warehouse.recyclerView, 1);
-        int a1006 = "A1006".equals(warehouse.dataList.get(0).getUuid()) ? 0 : 1;
-        Screens.tapRow(warehouse.recyclerView, a1006, 0);
-        Screens.tap(warehouse.getView().findViewById(R.id.text_confirm));
-        assertEquals("臻选ID:A1006", add.binding.cost.getText().toString());
-        Screens.tapRow(add.binding.carTypeTitleRecyclerView, 1, 0);
-        Net.await(() -> slice(add, 0).startsWith("09:00"));
+        TWmsAddAppointmentActivity add = addScreen("A1006");
         Screens.tap(add.binding.remarksOk);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Screens.tapRow((RecyclerView) popup.getContentView().findViewById(R.id.list), 1, 0);
-        Net.await(() -> slice(add, 0).startsWith("10:00"));
+        Net.await(() -> firstSlice(add).startsWith(TOMORROW + " 10:00"));
         // One place of 10:00 is taken by an earlier booking; this one takes the last.
         Screens.tap(add.binding.confirm);
         Screens.page(add, SimpleHintDialog.class, d -> true);
@@ -125,6 +121,14 @@ public class TWmsAddAppointmentActivityTest {
                 });
         Net.await(() -> "预约已开始或已结束，无法取消".equals(Net.toast()));
         assertEquals("BOOKED", AssetRoutes.record(backend, "wmsAppointments", "9003").getString("status"));
+        // Another asset in the warehouse is chosen instead.
+        Screens.tap(add.binding.remarks);
+        SelectTWmsDialog warehouse = Screens.page(add, SelectTWmsDialog.class, d -> true);
+        Screens.row(warehouse.recyclerView, 1);
+        int a1001 = "A1001".equals(warehouse.dataList.get(0).getUuid()) ? 0 : 1;
+        Screens.tapRow(warehouse.recyclerView, a1001, 0);
+        Screens.tap(warehouse.getView().findViewById(R.id.text_confirm));
+        assertEquals("臻选ID:A1001", add.binding.cost.getText().toString());
     }
 
     @Test
