@@ -19,9 +19,9 @@ import com.mellabex.www.ui.activity.digital.TradingOrderActivity;
 import com.mellabex.www.ui.activity.main.MainActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,13 +32,18 @@ import unnamed.CacheManager;
 /** J45: the circulation tab, the market of listings and want-to-buy requests, with its ticker. */
 @RunWith(RobolectricTestRunner.class)
 public class CircuLationFragmentTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private MainActivity main;
     private CircuLationFragment market;
 
     @Before
     public void openTheTab() {
         CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Screens.open(MainActivity.class, null);
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_roam);
         market = (CircuLationFragment) main.getSupportFragmentManager().getFragments().get(1);
         Net.await(() -> market.transactionList.size() == 4 && market.binding.marqueeView.getChildCount() == 1);

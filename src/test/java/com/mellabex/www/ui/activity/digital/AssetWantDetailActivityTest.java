@@ -23,9 +23,9 @@ import com.mellabex.www.ui.fragment.digital.AssesWantFragment;
 import com.mellabex.www.ui.fragment.digital.AssesWantOrderFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +34,11 @@ import unnamed.CacheManager;
 /** J51 selling my asset into someone's want; J52 settling want orders (voucher, approval, cancel). */
 @RunWith(RobolectricTestRunner.class)
 public class AssetWantDetailActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Backend backend;
 
     @Before
@@ -55,7 +60,7 @@ public class AssetWantDetailActivityTest {
     private AssetWantDetailActivity want(String wantId, int type, String status) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetWantDetailActivity.class)
                 .putExtra("key_id", wantId).putExtra("key_type", type).putExtra("status", status);
-        AssetWantDetailActivity detail = Robolectric.buildActivity(AssetWantDetailActivity.class, intent).setup().get();
+        AssetWantDetailActivity detail = Screens.open(AssetWantDetailActivity.class, intent);
         Net.await(() -> detail.detail != null);
         return detail;
     }
@@ -82,8 +87,7 @@ public class AssetWantDetailActivityTest {
         JSONObject order = AssetRoutes.latest(backend, "assetWantOrders");
         assertEquals("PENDING", order.getString("orderStatus"));
         assertEquals("A1001", order.getString("assetId"));
-        AssesWantActivity mineTabs = Robolectric.buildActivity(AssesWantActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AssesWantActivity.class).putExtra("key_id", 1)).setup().get();
+        AssesWantActivity mineTabs = Screens.open(AssesWantActivity.class, new Intent(RuntimeEnvironment.getApplication(), AssesWantActivity.class).putExtra("key_id", 1));
         AssesWantOrderFragment selling = Screens.page(mineTabs, AssesWantOrderFragment.class, f -> "PENDING".equals(f.status) && f.isResumed());
         Net.await(() -> selling.list.size() == 1);
         assertEquals("W5001", selling.list.get(0).getWantId());
@@ -102,13 +106,13 @@ public class AssetWantDetailActivityTest {
     public void theBuyerPaysByVoucherAndTheSellerApprovesTheAssetAcross() {
         // 李明 wants 限定徽章 (W5004); 王芳 has sold hers into it and waits for his payment.
         login("13800000001");
-        AssesWantActivity mine = Robolectric.buildActivity(AssesWantActivity.class).setup().get();
+        AssesWantActivity mine = Screens.open(AssesWantActivity.class, null);
         mine.binding.viewPager.setCurrentItem(3);
         AssesWantFragment toPay = Screens.page(mine, AssesWantFragment.class, f -> "PENDING_PAY".equals(f.status) && f.isResumed());
         Net.await(() -> toPay.list.size() == 1);
         Screens.tapRow(toPay.binding.b, 0, 0);
         Intent intent = shadowOf(mine).getNextStartedActivity();
-        AssetWantDetailActivity pay = Robolectric.buildActivity(AssetWantDetailActivity.class, intent).setup().get();
+        AssetWantDetailActivity pay = Screens.open(AssetWantDetailActivity.class, intent);
         Net.await(() -> pay.detail != null && pay.imageAdapter != null);
         assertEquals("招商银行", pay.binding.bankNameTv.getText().toString());
         Screens.pickPhoto(pay, pay.binding.paymentCertRv);
@@ -118,13 +122,12 @@ public class AssetWantDetailActivityTest {
         assertEquals("PAID", AssetRoutes.record(backend, "assetWantOrders", "WO6002").getString("orderStatus"));
 
         login("13800000002");
-        AssesWantActivity seller = Robolectric.buildActivity(AssesWantActivity.class).setup().get();
+        AssesWantActivity seller = Screens.open(AssesWantActivity.class, null);
         seller.binding.viewPager.setCurrentItem(2);
         AssesWantOrderFragment review = Screens.page(seller, AssesWantOrderFragment.class, f -> "PAID".equals(f.status) && f.isResumed());
         Net.await(() -> review.list.size() == 1);
         Screens.tapRow(review.binding.b, 0, R.id.btn_r);
-        AssetWantDetailOrderActivity order = Robolectric.buildActivity(AssetWantDetailOrderActivity.class,
-                shadowOf(seller).getNextStartedActivity()).setup().get();
+        AssetWantDetailOrderActivity order = Screens.open(AssetWantDetailOrderActivity.class, shadowOf(seller).getNextStartedActivity());
         Net.await(() -> order.binding.title.getText().length() > 0 && "待审核".equals(order.binding.supNoticeText.getText().toString()));
         Screens.tap(order.binding.supNoticeText);
         BottomListDialog options = Screens.page(order, BottomListDialog.class, d -> true);
@@ -138,13 +141,11 @@ public class AssetWantDetailActivityTest {
     @Test
     public void theSellerCancelsAnUnpaidTransfer() {
         login("13800000002");
-        AssesWantActivity seller = Robolectric.buildActivity(AssesWantActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AssesWantActivity.class).putExtra("key_id", 1)).setup().get();
+        AssesWantActivity seller = Screens.open(AssesWantActivity.class, new Intent(RuntimeEnvironment.getApplication(), AssesWantActivity.class).putExtra("key_id", 1));
         AssesWantOrderFragment selling = Screens.page(seller, AssesWantOrderFragment.class, f -> "PENDING".equals(f.status) && f.isResumed());
         Net.await(() -> selling.list.size() == 1);
         Screens.tapRow(selling.binding.b, 0, 0);
-        AssetWantDetailOrderActivity order = Robolectric.buildActivity(AssetWantDetailOrderActivity.class,
-                shadowOf(seller).getNextStartedActivity()).setup().get();
+        AssetWantDetailOrderActivity order = Screens.open(AssetWantDetailOrderActivity.class, shadowOf(seller).getNextStartedActivity());
         Net.await(() -> order.binding.title.getText().length() > 0);
         Screens.tap(order.binding.from);
         com.mellabex.www.ui.dialog.SimpleHintDialog confirm = Screens.page(order, com.mellabex.www.ui.dialog.SimpleHintDialog.class, d -> true);

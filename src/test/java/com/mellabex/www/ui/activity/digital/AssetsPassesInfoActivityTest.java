@@ -21,9 +21,9 @@ import com.mellabex.www.ui.dialog.PickupDialog;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +32,11 @@ import unnamed.CacheManager;
 /** J42 an asset's detail, certificate and traceability page; J43 taking delivery and confirming receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsPassesInfoActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Backend backend;
 
     @Before
@@ -42,7 +47,7 @@ public class AssetsPassesInfoActivityTest {
 
     private AssetsPassesInfoActivity open(String assetId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetsPassesInfoActivity.class).putExtra("order_id", assetId);
-        AssetsPassesInfoActivity activity = Robolectric.buildActivity(AssetsPassesInfoActivity.class, intent).setup().get();
+        AssetsPassesInfoActivity activity = Screens.open(AssetsPassesInfoActivity.class, intent);
         Net.await(() -> activity.snorangeDetailBean != null);
         return activity;
     }
@@ -59,7 +64,7 @@ public class AssetsPassesInfoActivityTest {
         Screens.tap(detail.binding.u);
         Intent certificate = shadowOf(detail).getNextStartedActivity();
         assertEquals(PassesCertificateActivity.class.getName(), certificate.getComponent().getClassName());
-        PassesCertificateActivity page = Robolectric.buildActivity(PassesCertificateActivity.class, certificate).setup().get();
+        PassesCertificateActivity page = Screens.open(PassesCertificateActivity.class, certificate);
         Net.await(() -> "山水数字画作".equals(page.binding.goodsNameText.getText().toString()));
         assertEquals("墨韵工作室", page.binding.issuerNameText.getText().toString());
         assertEquals("李明", page.binding.memberNameText.getText().toString());
@@ -90,7 +95,7 @@ public class AssetsPassesInfoActivityTest {
         CacheManager.getInstance().setKeyId(backend.login("13800000003"));
         AssetsPassesInfoActivity detail = open("A3001");
         Screens.tap(detail.binding.G);
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        AddressActivity addresses = Screens.open(AddressActivity.class, shadowOf(detail).getNextStartedActivity());
         Screens.tapRow(addresses.binding.recyclerView, 0, 0);
         Net.await(() -> "￥8.0".equals(detail.binding.k.getText().toString()));
         assertEquals("赵强", detail.binding.I.getText().toString());

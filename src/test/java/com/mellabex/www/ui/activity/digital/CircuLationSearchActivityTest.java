@@ -13,9 +13,9 @@ import com.mellabex.www.Net;
 import com.mellabex.www.bean.digital.AssetTransactionListBean;
 import com.mellabex.www.bean.digital.AssetWantListBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -25,6 +25,11 @@ import unnamed.CacheManager;
 /** J45: searching the market's listings and want-to-buy requests by name. */
 @RunWith(RobolectricTestRunner.class)
 public class CircuLationSearchActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @SuppressWarnings("unchecked")
     private static <T> List<T> rows(RecyclerView list) {
@@ -34,7 +39,7 @@ public class CircuLationSearchActivityTest {
     @Test
     public void aNameFindsListingsThenWantsOfThatGoods() {
         CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
-        CircuLationSearchActivity search = Robolectric.buildActivity(CircuLationSearchActivity.class).setup().get();
+        CircuLationSearchActivity search = Screens.open(CircuLationSearchActivity.class, null);
         search.binding.eetInput.setText("夜景");
         search.binding.eetInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Net.await(() -> CircuLationSearchActivityTest.<AssetTransactionListBean>rows(search.binding.rvLoad).size() == 2);

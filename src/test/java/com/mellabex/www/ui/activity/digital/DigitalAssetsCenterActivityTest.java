@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.mellabex.www.Net;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CacheManager;
@@ -15,11 +15,16 @@ import unnamed.CacheManager;
 /** J45: the market centre reached from the asset dashboard: listings, wants, sorting, their managers. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalAssetsCenterActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @Test
     public void listingsAndWantsSortAndOpenTheirManagers() {
         CacheManager.getInstance().setKeyId(Net.backend().login("13800000002"));
-        DigitalAssetsCenterActivity center = Robolectric.buildActivity(DigitalAssetsCenterActivity.class).setup().get();
+        DigitalAssetsCenterActivity center = Screens.open(DigitalAssetsCenterActivity.class, null);
         Net.await(() -> center.transactionList.size() == 4 && center.binding.tvAvatarList.getChildCount() == 1);
         Screens.tap(center.binding.layoutExpirationTime);
         Net.await(() -> "T3002".equals(center.transactionList.get(0).getUuid()));

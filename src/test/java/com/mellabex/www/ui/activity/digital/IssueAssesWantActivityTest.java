@@ -17,9 +17,9 @@ import com.mellabex.www.ui.fragment.CircuLationFragment;
 import com.mellabex.www.ui.fragment.digital.AssesWantFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +28,11 @@ import unnamed.CacheManager;
 /** J50: publishing a want-to-buy request from the market, editing it, withdrawing it. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueAssesWantActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private static final String MOBILE = "13800000001";
     private Backend backend;
 
@@ -46,7 +51,7 @@ public class IssueAssesWantActivityTest {
 
     @Test
     public void aWantIsPublishedFromTheMarketAtAPriceAboveZero() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.open(MainActivity.class, null);
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_roam);
         CircuLationFragment market = (CircuLationFragment) main.getSupportFragmentManager().getFragments().get(1);
         Screens.tap(market.binding.btnIssue);
@@ -56,7 +61,7 @@ public class IssueAssesWantActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(IssueAssesWantActivity.class.getName(), intent.getComponent().getClassName());
 
-        IssueAssesWantActivity issue = Robolectric.buildActivity(IssueAssesWantActivity.class, intent).setup().get();
+        IssueAssesWantActivity issue = Screens.open(IssueAssesWantActivity.class, intent);
         Screens.tap(issue.binding.assetsTypeText);
         SelectDigitalGoodsDialog goods = Screens.page(issue, SelectDigitalGoodsDialog.class, d -> true);
         Screens.tapRow(goods.recyclerView, 2, 0);
@@ -80,13 +85,12 @@ public class IssueAssesWantActivityTest {
 
     @Test
     public void myWantIsEditedThenWithdrawn() {
-        AssesWantActivity mine = Robolectric.buildActivity(AssesWantActivity.class).setup().get();
+        AssesWantActivity mine = Screens.open(AssesWantActivity.class, null);
         AssesWantFragment wanting = Screens.page(mine, AssesWantFragment.class, f -> "WANT".equals(f.status) && f.isResumed());
         Net.await(() -> wanting.list.size() == 1);
         assertEquals("W5002", wanting.list.get(0).getUuid());
         Screens.tapRow(wanting.binding.b, 0, R.id.btn_r);
-        IssueAssesWantActivity edit = Robolectric.buildActivity(IssueAssesWantActivity.class,
-                shadowOf(mine).getNextStartedActivity()).setup().get();
+        IssueAssesWantActivity edit = Screens.open(IssueAssesWantActivity.class, shadowOf(mine).getNextStartedActivity());
         Net.await(() -> "70.00".equals(edit.binding.assetsPriceInput.getText().toString()));
         edit.binding.assetsPriceInput.setText("75");
         Screens.tap(edit.binding.btnPublish);
@@ -96,7 +100,7 @@ public class IssueAssesWantActivityTest {
         Screens.tapRow(wanting.binding.b, 0, 0);
         Intent detailIntent = shadowOf(mine).getNextStartedActivity();
         assertEquals("WANT", detailIntent.getStringExtra("status"));
-        AssetWantDetailActivity detail = Robolectric.buildActivity(AssetWantDetailActivity.class, detailIntent).setup().get();
+        AssetWantDetailActivity detail = Screens.open(AssetWantDetailActivity.class, detailIntent);
         Net.await(() -> detail.detail != null);
         Screens.tap(detail.binding.withdrawWantTv);
         SimpleHintDialog confirm = Screens.page(detail, SimpleHintDialog.class, d -> true);

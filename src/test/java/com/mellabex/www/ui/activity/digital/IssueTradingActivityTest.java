@@ -18,9 +18,9 @@ import com.mellabex.www.ui.dialog.IssueFeeDialog;
 import com.mellabex.www.ui.dialog.SelectAssesDialog;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CacheManager;
@@ -28,6 +28,11 @@ import unnamed.CacheManager;
 /** J48: listing my asset for sale, its fee (the rate times the price) paid on the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueTradingActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private static final String MOBILE = "13800000001";
     private Backend backend;
 
@@ -52,10 +57,9 @@ public class IssueTradingActivityTest {
 
     /** From the dashboard: the first free asset, a price, a deadline, then 发布转让. */
     private IssueTradingActivity publish(String price) {
-        MyPassAssetsActivity dashboard = Robolectric.buildActivity(MyPassAssetsActivity.class).setup().get();
+        MyPassAssetsActivity dashboard = Screens.open(MyPassAssetsActivity.class, null);
         Screens.tap(dashboard.binding.issueTrading);
-        IssueTradingActivity issue = Robolectric.buildActivity(IssueTradingActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        IssueTradingActivity issue = Screens.open(IssueTradingActivity.class, shadowOf(dashboard).getNextStartedActivity());
         Net.await(() -> issue.transFeeCharge != null);
         Screens.tap(issue.binding.assetsTypeText);
         SelectAssesDialog assets = Screens.page(issue, SelectAssesDialog.class, d -> true);

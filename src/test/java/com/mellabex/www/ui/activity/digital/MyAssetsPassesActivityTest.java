@@ -11,9 +11,9 @@ import com.mellabex.www.bean.digital.AssetBean;
 import com.mellabex.www.ui.fragment.digital.MyAssetsPassesFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +22,11 @@ import unnamed.CacheManager;
 /** J41: my assets by status (全部/待提货/待发货/待完成/已完成), a page at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAssetsPassesActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @Before
     public void login() {
@@ -31,7 +36,7 @@ public class MyAssetsPassesActivityTest {
     @Test
     public void theChosenStatusTabListsItsAssetsPageByPageAndOpensOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAssetsPassesActivity.class).putExtra("key_type", 1);
-        MyAssetsPassesActivity activity = Robolectric.buildActivity(MyAssetsPassesActivity.class, intent).setup().get();
+        MyAssetsPassesActivity activity = Screens.open(MyAssetsPassesActivity.class, intent);
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         MyAssetsPassesFragment pick = Screens.page(activity, MyAssetsPassesFragment.class, f -> "PENDING_PICK".equals(f.assetStatus));
         Net.await(() -> pick.assets.size() == 5);

@@ -10,9 +10,9 @@ import com.mellabex.www.ui.activity.main.MainActivity;
 import com.mellabex.www.ui.fragment.MineFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +21,11 @@ import unnamed.CacheManager;
 /** J40: the asset counters of the Mine page and the asset dashboard (臻选中心) they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPassAssetsActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @Before
     public void login() {
@@ -29,7 +34,7 @@ public class MyPassAssetsActivityTest {
 
     @Test
     public void mineShowsTheAssetCountersAndOpensTheDashboard() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.open(MainActivity.class, null);
         main.binding.bottomNav.setSelectedItemId(com.mellabex.www.R.id.navigation_my);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(1);
         Net.await(() -> "8".equals(mine.binding.d.getText().toString()));
@@ -40,7 +45,7 @@ public class MyPassAssetsActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MyPassAssetsActivity.class.getName(), next.getComponent().getClassName());
 
-        MyPassAssetsActivity dashboard = Robolectric.buildActivity(MyPassAssetsActivity.class, next).setup().get();
+        MyPassAssetsActivity dashboard = Screens.open(MyPassAssetsActivity.class, next);
         Net.await(() -> "1572.90".equals(dashboard.binding.totalAsset.getText().toString())
                 && "1".equals(dashboard.binding.ownedCountText.getText().toString())
                 && "8".equals(dashboard.binding.assetNumber.getText().toString()));

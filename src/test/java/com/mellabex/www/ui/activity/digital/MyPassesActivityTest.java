@@ -20,9 +20,9 @@ import com.mellabex.www.ui.dialog.BottomListDialog;
 import com.mellabex.www.ui.fragment.digital.MyPassesFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +31,11 @@ import unnamed.CacheManager;
 /** J49: my transfers and purchases (转让管理): withdraw, review, and the seller's approval of a voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPassesActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Backend backend;
 
     @Before
@@ -41,7 +46,7 @@ public class MyPassesActivityTest {
     private MyPassesFragment tab(String mobile, int tab, String status) {
         CacheManager.getInstance().setKeyId(backend.login(mobile));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPassesActivity.class).putExtra("key_id", tab);
-        MyPassesActivity activity = Robolectric.buildActivity(MyPassesActivity.class, intent).setup().get();
+        MyPassesActivity activity = Screens.open(MyPassesActivity.class, intent);
         return Screens.page(activity, MyPassesFragment.class, f -> status.equals(f.status) && f.isResumed());
     }
 
@@ -51,7 +56,7 @@ public class MyPassesActivityTest {
         Screens.tapRow(paid.binding.recyclerView, 0, 0);
         Intent intent = shadowOf(paid.getActivity()).getNextStartedActivity();
         assertEquals("T3005", intent.getStringExtra("key_id"));
-        PassesOrderDetailActivity detail = Robolectric.buildActivity(PassesOrderDetailActivity.class, intent).setup().get();
+        PassesOrderDetailActivity detail = Screens.open(PassesOrderDetailActivity.class, intent);
         Net.await(() -> detail.assetOrder != null && detail.binding.confirmLayout.getVisibility() == View.VISIBLE);
         Screens.tap(detail.binding.submitText);
         assertEquals("请选择审核状态", Net.toast());

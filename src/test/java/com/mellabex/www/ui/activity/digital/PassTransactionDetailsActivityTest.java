@@ -10,9 +10,9 @@ import com.mellabex.www.Net;
 import com.mellabex.www.bean.digital.AssetOrderListBean;
 import com.mellabex.www.ui.fragment.digital.PassTransactionDetailsFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -22,6 +22,11 @@ import unnamed.CacheManager;
 /** J54: my asset history by kind of movement, searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class PassTransactionDetailsActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @SuppressWarnings("unchecked")
     private static List<AssetOrderListBean> rows(PassTransactionDetailsFragment page) {
@@ -31,10 +36,9 @@ public class PassTransactionDetailsActivityTest {
     @Test
     public void theHistoryListsEachKindAndFindsByName() {
         CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
-        PassesGiftActivity gifts = Robolectric.buildActivity(PassesGiftActivity.class).setup().get();
+        PassesGiftActivity gifts = Screens.open(PassesGiftActivity.class, null);
         Screens.tap(gifts.actionText);
-        PassTransactionDetailsActivity history = Robolectric.buildActivity(PassTransactionDetailsActivity.class,
-                shadowOf(gifts).getNextStartedActivity()).setup().get();
+        PassTransactionDetailsActivity history = Screens.open(PassTransactionDetailsActivity.class, shadowOf(gifts).getNextStartedActivity());
         PassTransactionDetailsFragment all = Screens.page(history, PassTransactionDetailsFragment.class, f -> f.isResumed() && "f0".equals(f.getTag()));
         Net.await(() -> rows(all).size() == 5);
 

@@ -21,9 +21,9 @@ import com.mellabex.www.ui.dialog.BottomListDialog;
 import com.mellabex.www.ui.fragment.digital.MyGiftFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +34,11 @@ import unnamed.CacheManager;
 /** J53: giving a pass to another member, who accepts or refuses it. */
 @RunWith(RobolectricTestRunner.class)
 public class PassesGiftActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Backend backend;
     private PassesGiftActivity gifts;
 
@@ -44,7 +49,7 @@ public class PassesGiftActivityTest {
 
     private MyGiftFragment tab(String mobile, int tab, String status) {
         CacheManager.getInstance().setKeyId(backend.login(mobile));
-        gifts = Robolectric.buildActivity(PassesGiftActivity.class).setup().get();
+        gifts = Screens.open(PassesGiftActivity.class, null);
         gifts.binding.c.setCurrentItem(tab);
         return Screens.page(gifts, MyGiftFragment.class, f -> status.equals(f.status) && f.isResumed());
     }

@@ -22,9 +22,9 @@ import com.mellabex.www.ui.fragment.digital.MyPassesFragment;
 import com.mellabex.www.utils.ToolRx;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +33,11 @@ import unnamed.CacheManager;
 /** J46: buying another member's listing and paying them by a bank transfer voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class PassesOrderDetailActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private Backend backend;
 
     @Before
@@ -44,7 +49,7 @@ public class PassesOrderDetailActivityTest {
         CacheManager.getInstance().setKeyId(backend.login(mobile));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassesOrderDetailActivity.class)
                 .putExtra("key_id", transId).putExtra("key_type", 0);
-        PassesOrderDetailActivity detail = Robolectric.buildActivity(PassesOrderDetailActivity.class, intent).setup().get();
+        PassesOrderDetailActivity detail = Screens.open(PassesOrderDetailActivity.class, intent);
         Net.await(() -> detail.transactionDetail != null);
         return detail;
     }
@@ -69,13 +74,12 @@ public class PassesOrderDetailActivityTest {
         assertEquals(MyPassesActivity.class.getName(), mine.getComponent().getClassName());
         assertEquals(2, mine.getIntExtra("key_id", 0));
 
-        MyPassesActivity trades = Robolectric.buildActivity(MyPassesActivity.class, mine).setup().get();
+        MyPassesActivity trades = Screens.open(MyPassesActivity.class, mine);
         MyPassesFragment unpaid = Screens.page(trades, MyPassesFragment.class, f -> "countUnpaid".equals(f.status) && f.isResumed());
         Net.await(() -> unpaid.list.size() == 2);
         int bought = "T3001".equals(unpaid.list.get(0).getTransId()) ? 0 : 1;
         Screens.tapRow(unpaid.binding.recyclerView, bought, R.id.left_button);
-        PassesOrderDetailActivity order = Robolectric.buildActivity(PassesOrderDetailActivity.class,
-                shadowOf(trades).getNextStartedActivity()).setup().get();
+        PassesOrderDetailActivity order = Screens.open(PassesOrderDetailActivity.class, shadowOf(trades).getNextStartedActivity());
         Net.await(() -> order.assetOrder != null && order.imageAdapter != null);
         assertEquals("待支付", order.binding.statusText.getText().toString());
         assertEquals("招商银行", order.binding.addressText.getText().toString());

@@ -3,7 +3,9 @@ package com.mellabex.www.ui.activity.digital;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,9 @@ import com.mellabex.www.R;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
 import com.mellabex.www.utils.AbAppUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +39,30 @@ import java.util.function.Predicate;
 /** Finding the tab pages and list rows of the asset screens under test, and tapping as a user. */
 public final class Screens {
     private Screens() {
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** The screen an intent opens (null: the plain one), created, started and resumed. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Closes the screens a test opened, so none of them stays subscribed to the app's events or
+     * keeps its timers for the tests after it.
+     */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // A screen that finished itself is closed already.
+            }
+        }
+        OPEN.clear();
     }
 
     /** Lets frames and short delays run (pagers lay their pages out on a frame). */

@@ -13,9 +13,9 @@ import com.mellabex.www.R;
 import com.mellabex.www.bean.digital.AssetOrderEvaluateBean;
 import com.mellabex.www.ui.fragment.digital.UserReputationFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +24,11 @@ import unnamed.CacheManager;
 /** J47: a trader's reputation, reached from a listing, and liking their reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class UserReputationActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
 
     @Test
     public void theSellersReputationListsTheirReviewsByLevelAndLikesOne() {
@@ -31,13 +36,13 @@ public class UserReputationActivityTest {
         CacheManager.getInstance().setKeyId(backend.login("13800000001"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassesOrderDetailActivity.class)
                 .putExtra("key_id", "T3001").putExtra("key_type", 0);
-        PassesOrderDetailActivity listing = Robolectric.buildActivity(PassesOrderDetailActivity.class, intent).setup().get();
+        PassesOrderDetailActivity listing = Screens.open(PassesOrderDetailActivity.class, intent);
         Net.await(() -> listing.transactionDetail != null);
         Screens.tap(listing.binding.moreText);
         Intent next = shadowOf(listing).getNextStartedActivity();
         assertEquals(UserReputationActivity.class.getName(), next.getComponent().getClassName());
 
-        UserReputationActivity reputation = Robolectric.buildActivity(UserReputationActivity.class, next).setup().get();
+        UserReputationActivity reputation = Screens.open(UserReputationActivity.class, next);
         Net.await(() -> "好评率:50.0%".equals(reputation.binding.c.getText().toString()));
         assertEquals("王**", reputation.binding.e.getText().toString());
         UserReputationFragment all = Screens.page(reputation, UserReputationFragment.class, f -> f.isResumed() && f.evaluateList.size() == 2);

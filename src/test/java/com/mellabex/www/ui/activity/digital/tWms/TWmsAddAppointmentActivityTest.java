@@ -28,9 +28,9 @@ import com.mellabex.www.ui.fragment.digital.TWmsAppointmentListFragment;
 import com.mellabex.www.utils.ToolRx;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,6 +44,11 @@ import unnamed.CacheManager;
 /** J44: book a slot to view an asset in the warehouse, and watch it live. */
 @RunWith(RobolectricTestRunner.class)
 public class TWmsAddAppointmentActivityTest {
+    @After
+    public void close() {
+        Screens.closeAll();
+    }
+
     private static final String TOMORROW = LocalDate.now().plusDays(1).toString();
     private Backend backend;
 
@@ -55,7 +60,7 @@ public class TWmsAddAppointmentActivityTest {
 
     private TWmsAddAppointmentActivity addScreen(String assetId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TWmsAddAppointmentActivity.class).putExtra("order_id", assetId);
-        TWmsAddAppointmentActivity add = Robolectric.buildActivity(TWmsAddAppointmentActivity.class, intent).setup().get();
+        TWmsAddAppointmentActivity add = Screens.open(TWmsAddAppointmentActivity.class, intent);
         // Today comes first, with its first hour's slices.
         Net.await(() -> firstSlice(add).startsWith(LocalDate.now() + " 09:00"));
         // Tomorrow's first hour, 9:00-10:00, in slices of 20 minutes.
@@ -74,7 +79,7 @@ public class TWmsAddAppointmentActivityTest {
     @Test
     public void anAssetInTheWarehouseIsBookedFromMyAssets() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAssetsPassesActivity.class).putExtra("key_type", 1);
-        MyAssetsPassesActivity assets = Robolectric.buildActivity(MyAssetsPassesActivity.class, intent).setup().get();
+        MyAssetsPassesActivity assets = Screens.open(MyAssetsPassesActivity.class, intent);
         MyAssetsPassesFragment pick = Screens.page(assets, MyAssetsPassesFragment.class, f -> "PENDING_PICK".equals(f.assetStatus));
         Net.await(() -> pick.assets.size() == 5);
         int a1001 = pick.assets.indexOf(pick.assets.stream().filter(a -> "A1001".equals(a.getUuid())).findFirst().get());
@@ -83,7 +88,7 @@ public class TWmsAddAppointmentActivityTest {
         Intent list = shadowOf(assets).getNextStartedActivity();
         assertEquals(TWmsAppointmentListActivity.class.getName(), list.getComponent().getClassName());
 
-        TWmsAppointmentListActivity bookings = Robolectric.buildActivity(TWmsAppointmentListActivity.class, list).setup().get();
+        TWmsAppointmentListActivity bookings = Screens.open(TWmsAppointmentListActivity.class, list);
         TWmsAppointmentListFragment all = Screens.page(bookings, TWmsAppointmentListFragment.class, f -> "f0".equals(f.getTag()) && f.isResumed());
         Screens.row(all.binding.recyclerView, 1);
         Screens.tap(bookings.binding.addAppointment);
@@ -134,14 +139,14 @@ public class TWmsAddAppointmentActivityTest {
     @Test
     public void aLiveBookingIsWatchedInThePlayer() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TWmsAppointmentListActivity.class).putExtra("order_id", "A1006");
-        TWmsAppointmentListActivity bookings = Robolectric.buildActivity(TWmsAppointmentListActivity.class, intent).setup().get();
+        TWmsAppointmentListActivity bookings = Screens.open(TWmsAppointmentListActivity.class, intent);
         bookings.binding.viewPager2.setCurrentItem(1);
         TWmsAppointmentListFragment live = Screens.page(bookings, TWmsAppointmentListFragment.class, f -> "f1".equals(f.getTag()) && f.isResumed());
         Screens.tapRow(live.binding.recyclerView, 0, 0);
         Intent watch = shadowOf(bookings).getNextStartedActivity();
         assertEquals(TWmsWatchActivity.class.getName(), watch.getComponent().getClassName());
 
-        TWmsWatchActivity player = Robolectric.buildActivity(TWmsWatchActivity.class, watch).setup().get();
+        TWmsWatchActivity player = Screens.open(TWmsWatchActivity.class, watch);
         Net.await(() -> "直播中".equals(player.binding.statusText.getText().toString()));
         assertEquals("山水数字画作", player.binding.goodsName.getText().toString());
         Field url = NodePlayer.class.getDeclaredField("url");
