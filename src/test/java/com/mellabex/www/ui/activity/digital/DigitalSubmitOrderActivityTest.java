@@ -40,9 +40,16 @@ public class DigitalSubmitOrderActivityTest {
 
     /**
      * A tap on a view the app guards against fast repeated taps (AbAppUtil), as a user's tap a
-     * while after the last one: the test clock starts again with each test.
+     * while after the last one (the test clock starts again with each test); the guard is left
+     * as it was found for the next test.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
+        forgetLastTap();
+        view.performClick();
+        forgetLastTap();
+    }
+
+    public static void forgetLastTap() {
         try {
             Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -50,14 +57,13 @@ public class DigitalSubmitOrderActivityTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
     }
 
     private static PopGoodSkuBinding specPopup() {
         return PopGoodSkuBinding.bind(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
     }
 
-    static DigitalSubmitOrderActivity submitScreen(String goodsId, String specId, String number) {
+    public static DigitalSubmitOrderActivity submitScreen(String goodsId, String specId, String number) {
         DigitalSubmitOrderActivity submit = Robolectric.buildActivity(DigitalSubmitOrderActivity.class, new Intent()
                 .putExtra("goods_id", goodsId).putExtra("spec_id", specId).putExtra("number", number)).setup().get();
         Net.await(() -> submit.totalPrice != null && !submit.manjianBeans.isEmpty()
