@@ -30,6 +30,7 @@ public final class MemberRoutes {
     static void register(Backend b) {
         b.seed("member.json");
         b.route("POST", "uploadFile/upload", r -> upload(b, r));
+        b.route("POST", "uploadFile/uploadOss", r -> upload(b, r));
         profile(b);
         passwords(b);
         phone(b);
