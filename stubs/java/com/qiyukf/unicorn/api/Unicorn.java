@@ -22,6 +22,7 @@ public final class Unicorn {
     private static int serviceRequestCount;
     private static String lastServiceTitle;
     private static ConsultSource lastConsultSource;
+    private static YSFOptions options;
 
     private Unicorn() {
     }
@@ -60,6 +61,16 @@ public final class Unicorn {
         } catch (JSONException e) {
             return false;
         }
+    }
+
+    /** Keeps the app's options (the service itself needs the vendor's app key, which is not used here). */
+    public static synchronized void config(Context context, YSFOptions ysfOptions) {
+        options = ysfOptions;
+    }
+
+    /** The options given to config, or null. */
+    public static synchronized YSFOptions getOptions() {
+        return options;
     }
 
     /** Forgets the current user. */

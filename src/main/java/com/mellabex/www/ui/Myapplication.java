@@ -11,6 +11,11 @@ import com.blankj.utilcode.util.Utils;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.mellabex.www.utils.Umeng.PushHelper;
 import com.mellabex.www.utils.permission.PermissionHelper;
+import com.mellabex.www.utils.qykf.DemoRequestPermissionEvent;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.YSFOptions;
+import com.qiyukf.unicorn.api.event.EventProcessFactory;
+import com.qiyukf.unicorn.api.event.SDKEvents;
 
 import unnamed.CacheManager;
 
@@ -54,6 +59,12 @@ public class Myapplication extends Application {
             @Override public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) { }
         });
         PushHelper.preInit(this);
+        // Qiyu customer service: the SDK asks before it requests permissions (DemoRequestPermissionEvent)
+        YSFOptions options = new YSFOptions();
+        options.sdkEvents = new SDKEvents();
+        options.sdkEvents.eventProcessFactory = eventType ->
+                eventType == EventProcessFactory.REQUEST_PERMISSION ? new DemoRequestPermissionEvent(this) : null;
+        Unicorn.config(this, options);
         if (CacheManager.getInstance().getBoolean(KEY_AGREED, false)) {
             PushHelper.init(this);
         }

@@ -1,10 +1,13 @@
 package com.mellabex.www.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +19,17 @@ import com.mellabex.www.ui.fragment.MineFragment;
 import com.mellabex.www.utils.JumpToOtherActivityUtils;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
+import com.qiyukf.unicorn.api.event.EventCallback;
+import com.qiyukf.unicorn.api.event.EventProcessFactory;
+import com.qiyukf.unicorn.api.event.UnicornEventBase;
+import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import unnamed.CacheManager;
 
@@ -82,5 +91,44 @@ public class CustomerServiceActivityTest {
         rows.getChildAt(0).findViewById(R.id.img_customer_service).performLongClick();
         SimpleHintDialog save = Screens.dialog(staff, "SimpleHintDialog");
         assertEquals("是否保存到本地", save.titleView.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void qiyuAsksBeforeItsPermissionsNamingEachKindOnce() {
+        MineFragment mine = Screens.mine();
+        UnicornEventBase<RequestPermissionEventEntry> ask =
+                Unicorn.getOptions().sdkEvents.eventProcessFactory.eventOf(EventProcessFactory.REQUEST_PERMISSION);
+        ViewGroup decor = (ViewGroup) mine.requireActivity().getWindow().getDecorView();
+        RequestPermissionEventEntry entry = new RequestPermissionEventEntry();
+        Object[] answer = {null};
+        EventCallback<RequestPermissionEventEntry> callback = new EventCallback<RequestPermissionEventEntry>() {
+            @Override
+            public void onProcessEventSuccess(RequestPermissionEventEntry e) {
+                answer[0] = e;
+            }
+
+            @Override
+            public void onInterceptEvent() {
+                answer[0] = "intercepted";
+            }
+        };
+        entry.setScenesType(10);
+        int views = decor.getChildCount();
+        ask.onEvent(entry, mine.requireActivity(), callback);
+        assertEquals(views, decor.getChildCount());
+
+        entry.setScenesType(7);
+        entry.setPermissionList(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        ask.onEvent(entry, mine.requireActivity(), callback);
+        View popup = decor.getChildAt(decor.getChildCount() - 1);
+        assertNotNull(Screens.withText(popup, "为保证您拍照功能的正常使用，需要使用您的：存储权限，\n拒绝或取消不影响使用其他服务"));
+        Screens.withText(popup, "取消").performClick();
+        assertEquals("intercepted", answer[0]);
+
+        ask.onEvent(entry, mine.requireActivity(), callback);
+        Screens.withText(decor.getChildAt(decor.getChildCount() - 1), "确定").performClick();
+        assertEquals(entry, answer[0]);
     }
 }
