@@ -13,9 +13,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
 import com.mellabex.www.bean.req.SubmitOrderReq;
+import com.mellabex.www.network.retrofit.CustomRequestBody;
+import com.mellabex.www.network.retrofit.RetrofitServiceManager;
 import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.Robolectric;
@@ -40,9 +43,20 @@ public final class MallFixture {
     private MallFixture() {
     }
 
-    /** Logs this member in (the app holds the session token). */
+    /** Logs this member in (the app holds the session token); 李明 then keeps two addresses, added through the app's address endpoint. */
     public static void login(Backend backend, String mobile) {
         CacheManager.getInstance().setKeyId(backend.login(mobile));
+        String[][] addresses = {{"440000", "440100", "440106", "天河路100号"}, {"110000", "110100", "110108", "中关村大街1号"}};
+        for (String[] a : LI_MING.equals(mobile) ? addresses : new String[0][]) {
+            JSONObject address = new JSONObject();
+            address.put("consignee", "李明");
+            address.put("mobile", LI_MING);
+            address.put("provinceId", a[0]);
+            address.put("cityId", a[1]);
+            address.put("areaId", a[2]);
+            address.put("address", a[3]);
+            RetrofitServiceManager.getInstance().getApiService().addAddress(CustomRequestBody.create(address)).blockingFirst();
+        }
     }
 
     /** Picks the address at this row on the address screen that this intent opens (it posts the choice and closes). */
