@@ -99,6 +99,39 @@ public class DigitalOrderInfoActivityTest {
     }
 
     @Test
+    public void voucherUploadedMarksTheOrderPaidThenAsksForABankCard() {
+        DigitalOrderInfoActivity info = voucherOrderPage();
+        assertEquals("待支付", info.binding.R.getText().toString());
+        assertEquals("清音坊文化有限公司", info.binding.d.getText().toString());
+        assertEquals("￥108.00", info.binding.J.getText().toString());
+        assertEquals(View.VISIBLE, info.binding.S.getVisibility());
+        info.binding.k.performClick();
+        ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("6217000000000002222", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        pickPicture(info);
+        Net.await(() -> info.drr.size() == 2 && !info.drr.get(1).isEmpty());
+        assertArrayEquals(PICTURE, MemberRoutes.uploaded(backend, info.drr.get(1)));
+        info.binding.F.setText("工行尾号1234转账");
+        tap(info.binding.h);
+        tap(hint(info).contentView);
+        Net.await(() -> "PAID".equals(order().getString("orderStatus")));
+        assertEquals(info.drr.get(1), order().getString("paymentCert"));
+        assertEquals("工行尾号1234转账", order().getString("paymentRemark"));
+
+        Net.await(() -> hint(info).titleView.getText().toString().contains("银行卡"));
+        tap(hint(info).contentView);
+        assertEquals(AddBankActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+
+        DigitalOrderInfoActivity paid = page(order().getString("uuid"));
+        assertEquals("待审核", paid.binding.R.getText().toString());
+        tap(paid.binding.g);
+        tap(hint(paid).contentView);
+        Net.await(() -> "订单已支付或已关闭，不能取消".equals(Net.toast()));
+        assertEquals("PAID", order().getString("orderStatus"));
+    }
+
+    @Test
     public void noVoucherNoPaymentAndTheMerchantsQrCodesAreSaved() {
         DigitalOrderInfoActivity info = voucherOrderPage();
         tap(info.binding.h);

@@ -39,6 +39,25 @@ public class GoldDetailActivityTest {
     }
 
     @Test
+    public void theLedgerShowsMyBalanceAndFiltersByType() {
+        Net.await(() -> "李明".equals(ledger.binding.nameText.getText().toString()) && ledger.binding.sendButton.getVisibility() == View.VISIBLE);
+        assertEquals("一星达人", ledger.binding.expertNameText.getText().toString());
+        assertEquals("1200.0", ledger.binding.creditBalanceText.getText().toString());
+        assertEquals("1600.0", ledger.binding.totalIncomeText.getText().toString());
+        assertEquals("400.0", ledger.binding.totalExpendText.getText().toString());
+
+        ledger.binding.typeFilterText.performClick();
+        RecyclerView types = Screens.dialog(ledger, "BottomListDialog").findViewById(R.id.list_view);
+        Screens.row(types, 2).performClick();
+        Net.await(() -> ledger.list.size() == 3 && "0.0".equals(ledger.binding.totalIncomeText.getText().toString()));
+        assertEquals("支出", ledger.binding.typeFilterText.getText().toString());
+        assertEquals("-100", ((TextView) Screens.row(ledger.binding.recyclerView, 0).findViewById(R.id.tv_count)).getText().toString());
+
+        ledger.binding.sendButton.performClick();
+        Screens.started(SendActivity.class);
+    }
+
+    @Test
     public void aDayWithoutRecordsShowsAnEmptyLedger() {
         ledger.binding.dateFilterText.performClick();
         ViewGroup calendar = Screens.dialog(ledger, "CalendarDialog").findViewById(R.id.calendar_view);

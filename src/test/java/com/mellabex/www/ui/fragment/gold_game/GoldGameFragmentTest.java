@@ -115,6 +115,21 @@ public class GoldGameFragmentTest {
     }
 
     @Test
+    public void aWrongPasswordClaimsNothingAndTooFewCreditsAreRefused() {
+        loggedIn("1");
+        claim(0);
+        InputPasswordActivity password = Screens.payPassword("000000");
+        Net.await(() -> "支付密码错误".equals(Net.toast()));
+        assertEquals(1200, backend.account(ME).getIntValue("creditBalance"));
+        password.finish();
+
+        backend.account(ME).put("creditBalance", 50);
+        claim(0);
+        Net.await(() -> "金米余额不足".equals(Net.toast()));
+        Net.await(() -> "领取".equals(claimButton(0).getText().toString()));
+    }
+
+    @Test
     public void anUncertifiedUserIsSentToThePasswordSetupFirst() {
         loggedIn("0");
         claim(0);

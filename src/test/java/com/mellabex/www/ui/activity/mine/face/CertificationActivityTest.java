@@ -106,4 +106,19 @@ public class CertificationActivityTest {
         Net.await(() -> "已实名".equals(again.binding.secondText.getText().toString()));
     }
 
+    @Test
+    public void aFailedFaceScanOrABadIdNumberLeavesTheMemberUncertified() {
+        System.setProperty("alipay.verify.resultStatus", "6001");
+        submit("王芳", ID_NO);
+        payFee();
+        FaceVerifyActivity face = paidSubmit(ID_NO);
+        Net.await(face::isFinishing);
+        Net.await(() -> "人脸识别未通过".equals(Net.toast()));
+        assertEquals(0, backend.account(MOBILE).getIntValue("certification"));
+
+        activity = Screens.tap(security, security.binding.thirdRow, CertificationActivity.class);
+        submit("王芳", "440106199003071232");
+        Net.await(() -> "身份证号格式不正确".equals(Net.toast()));
+        assertFalse(activity.isFinishing());
+    }
 }
