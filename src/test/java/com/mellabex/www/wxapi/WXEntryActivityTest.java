@@ -84,7 +84,7 @@ public class WXEntryActivityTest {
         share = (ShareDialogGoodWx) detail.getSupportFragmentManager().findFragmentByTag("ShareDialogOnlyWx");
         share.getDialog().findViewById(R.id.text8_).performClick();
         assertEquals("https://shop.example/h5/#/pages/goods/detail?id=201", clipboard());
-        assertEquals("复制成功", Net.toast());
+        Net.await(() -> "复制成功".equals(Net.toast()));
     }
 
     @Test

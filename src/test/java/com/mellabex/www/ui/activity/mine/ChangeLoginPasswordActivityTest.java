@@ -62,9 +62,9 @@ public class ChangeLoginPasswordActivityTest {
     public void newPasswordLogsInAndTheOldOneNoLonger() {
         submit(sendCode(), "newpass88", "newpass88");
         Net.await(activity::isFinishing);
-        assertEquals("修改成功", Net.toast());
+        Net.await(() -> "修改成功".equals(Net.toast()));
         assertFalse(logsIn("pass1234"));
-        assertEquals("手机号或密码错误", Net.toast());
+        Net.await(() -> "手机号或密码错误".equals(Net.toast()));
         CacheManager.getInstance().clear();
         Net.await(() -> logsIn("newpass88"));
     }
@@ -73,11 +73,11 @@ public class ChangeLoginPasswordActivityTest {
     public void mismatchedPasswordsOrAWrongCodeChangeNothing() {
         String code = sendCode();
         submit(code, "newpass88", "newpass89");
-        assertEquals("密码不一致", Net.toast());
+        Net.await(() -> "密码不一致".equals(Net.toast()));
         submit("000000".equals(code) ? "111111" : "000000", "newpass88", "newpass88");
-        assertEquals("验证码错误", Net.toast());
+        Net.await(() -> "验证码错误".equals(Net.toast()));
         submit(code, "short", "short");
-        assertEquals("密码长度为6-20位", Net.toast());
+        Net.await(() -> "密码长度为6-20位".equals(Net.toast()));
         assertFalse(activity.isFinishing());
         assertEquals("pass1234", backend.account(MOBILE).getString("password"));
     }

@@ -40,27 +40,27 @@ public class UnbindingPhoneActivityTest {
         assertEquals(OLD, unbind.binding.tvPhone.getText().toString());
 
         tap(unbind.binding.btnConfirm);
-        assertEquals("验证码不能为空", Net.toast());
+        Net.await(() -> "验证码不能为空".equals(Net.toast()));
         String code = Screens.sendCode(backend, unbind.binding.tvSendCode, OLD);
         unbind.binding.etCode.setText("000000".equals(code) ? "111111" : "000000");
         tap(unbind.binding.btnConfirm);
-        assertEquals("验证码错误", Net.toast());
+        Net.await(() -> "验证码错误".equals(Net.toast()));
         unbind.binding.etCode.setText(code);
         tap(unbind.binding.btnConfirm);
-        assertEquals("解绑成功，请绑定新手机号", Net.toast());
+        Net.await(() -> "解绑成功，请绑定新手机号".equals(Net.toast()));
         SetPhoneActivity set = Screens.open(Screens.sent(unbind, SetPhoneActivity.class), SetPhoneActivity.class);
 
         set.binding.etVerifyInputPhone.setText("13800000002");
         set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, "13800000002"));
         tap(set.binding.tvNextStep);
-        assertEquals("该手机号已被注册", Net.toast());
+        Net.await(() -> "该手机号已被注册".equals(Net.toast()));
         assertFalse(set.isFinishing());
 
         set.binding.etVerifyInputPhone.setText(NEW);
         set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, NEW));
         tap(set.binding.tvNextStep);
         Net.await(set::isFinishing);
-        assertEquals("设置成功", Net.toast());
+        Net.await(() -> "设置成功".equals(Net.toast()));
         assertNull(backend.account(OLD));
         assertEquals("1", backend.account(NEW).getString("id"));
 
@@ -76,7 +76,7 @@ public class UnbindingPhoneActivityTest {
         set.binding.etVerifyInputPhone.setText(NEW);
         set.binding.etVerifyCode.setText(Screens.sendCode(backend, set.binding.getCode, NEW));
         tap(set.binding.tvNextStep);
-        assertEquals("请先解绑原手机号", Net.toast());
+        Net.await(() -> "请先解绑原手机号".equals(Net.toast()));
         assertEquals(OLD, backend.account(OLD).getString("mobile"));
     }
 }

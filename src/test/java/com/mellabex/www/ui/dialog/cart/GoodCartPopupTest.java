@@ -60,7 +60,7 @@ public class GoodCartPopupTest {
         }
         tap(popup.binding.actionButton);
         Net.await(() -> !popup.isShowing());
-        assertEquals("加入购物车成功", Net.toast());
+        Net.await(() -> "加入购物车成功".equals(Net.toast()));
     }
 
     /** Opens the cart from the item page and waits for its lines. */
@@ -111,7 +111,7 @@ public class GoodCartPopupTest {
         add(101, 1, 1);
         View cart = openCart(1);
         cart.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择提交的商品", Net.toast());
+        Net.await(() -> "请选择提交的商品".equals(Net.toast()));
         assertNull(shadowOf(item).getNextStartedActivity());
 
         tap(cart.findViewById(R.id.rlTitle));
@@ -142,6 +142,6 @@ public class GoodCartPopupTest {
             return null;
         });
         Net.await(() -> !taken[0]);
-        assertEquals("商品数量不能少于1件", Net.toast());
+        Net.await(() -> "商品数量不能少于1件".equals(Net.toast()));
     }
 }
