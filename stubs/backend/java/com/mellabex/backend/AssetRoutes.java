@@ -46,6 +46,28 @@ public final class AssetRoutes {
         trades(b);
         wants(b);
         gifts(b);
+        fees(b);
+    }
+
+    /** The pay screen's fee endpoints: each starts the online payment of its fee, which stays unpaid until {@link #markPaid}. */
+    private static void fees(Backend b) {
+        String[][] fees = {{"tMemberDigitalAssetTransaction/payChargeFee", "assetTransactions", "发布手续费"},
+                {"tMemberDigitalAssetPresent/payChargeFee", "assetPresents", "转赠手续费"},
+                {"tMemberDigitalAsset/payPickUpFee", "assetPickups", "提货服务费"},
+                {"tMemberDigitalAssetWantOrder/payChargeFee", "assetWantOrders", "出让手续费"}};
+        for (String[] fee : fees) {
+            on(b, "POST", fee[0], r -> {
+                JSONObject payable = b.find(fee[1], "sn", r.param("sn"));
+                if (payable == null) {
+                    return fail(1, "订单不存在");
+                }
+                if (payable.getBooleanValue("paid")) {
+                    return fail(1, "订单已支付");
+                }
+                String amount = payable.containsKey("chargeFee") ? payable.getString("chargeFee") : payable.getString("amount");
+                return DigitalRoutes.pay(b, r, payable, amount, fee[2]);
+            });
+        }
     }
 
     /**

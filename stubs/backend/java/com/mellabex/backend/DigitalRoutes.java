@@ -518,7 +518,7 @@ public final class DigitalRoutes {
     }
 
     /** Starts an online payment of an order: records it unpaid and returns what the app passes to the pay SDK. */
-    private static JSONObject pay(Backend b, Backend.Request r, JSONObject order, String amount, String subject) {
+    static JSONObject pay(Backend b, Backend.Request r, JSONObject order, String amount, String subject) {
         String channel = r.param("type");
         if (b.find("payTypes", "value", channel) == null) {
             return fail(1, "不支持的支付方式");

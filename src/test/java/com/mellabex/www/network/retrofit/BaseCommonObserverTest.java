@@ -30,5 +30,8 @@ public class BaseCommonObserverTest {
         Net.await(() -> CacheManager.getInstance().getToken().isEmpty());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, Unicorn.isLoggedOut());
+        // the other tabs' answers to the expired token come in here, not in the next test
+        Net.await(() -> OkHttpManager.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -91,6 +92,11 @@ public class IssueTradingActivityTest {
         assertEquals("15.03", listing.getString("transFee"));
         assertEquals("300.50", listing.getString("salesPrice"));
         assertEquals(false, listing.getBooleanValue("state"));
+        OrderPaywayActivity payway = Screens.open(OrderPaywayActivity.class, pay);
+        Net.await(() -> payway.binding.option1.getVisibility() == View.VISIBLE);
+        Screens.tap(payway.binding.submitButton);
+        Net.await(() -> "ALI_PAY".equals(AssetRoutes.latest(backend, "assetTransactions").getString("payChannel")));
+        assertEquals(false, AssetRoutes.record(backend, "assetTransactions", listing.getString("uuid")).getBooleanValue("state"));
         AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
         assertEquals(true, AssetRoutes.record(backend, "assetTransactions", listing.getString("uuid")).getBooleanValue("state"));
     }
