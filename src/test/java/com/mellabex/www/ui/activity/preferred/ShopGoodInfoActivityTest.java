@@ -69,6 +69,8 @@ public class ShopGoodInfoActivityTest {
     @Test
     public void aGuestIsAskedToLogInToBuyOrAddToTheCart() {
         CacheManager.getInstance().setKeyId("");
+        item = MallFixture.open(intent(ShopGoodInfoActivity.class).putExtra("key_id", 102L));
+        Net.await(() -> "帆布包".equals(item.binding.nameText.getText().toString()));
         item.binding.contentLayout.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(item).getNextStartedActivity().getComponent().getClassName());
         item.binding.priceText.performClick();
