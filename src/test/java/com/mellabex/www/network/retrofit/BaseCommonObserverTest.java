@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CacheManager;
 
@@ -25,6 +26,7 @@ public class BaseCommonObserverTest {
         Net.backend();
         Unicorn.resetRecord();
         CacheManager.getInstance().setKeyId("expired-session");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // each screen started is declared
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_my);
         Net.await(() -> CacheManager.getInstance().getToken().isEmpty());
