@@ -82,6 +82,10 @@ public class AssetWantDetailActivityTest {
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(4, pay.getIntExtra("key_type", 0));
+        OrderPaywayActivity payway = Screens.open(OrderPaywayActivity.class, pay);
+        Net.await(() -> payway.binding.option1.getVisibility() == View.VISIBLE);
+        Screens.tap(payway.binding.submitButton);
+        Net.await(() -> "ALI_PAY".equals(AssetRoutes.latest(backend, "assetWantOrders").getString("payChannel")));
 
         AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
         JSONObject order = AssetRoutes.latest(backend, "assetWantOrders");

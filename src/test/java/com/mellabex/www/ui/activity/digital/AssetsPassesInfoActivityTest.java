@@ -111,6 +111,10 @@ public class AssetsPassesInfoActivityTest {
         assertEquals(3, pay.getIntExtra("key_type", 0));
         assertEquals("8.0", pay.getStringExtra("money"));
         assertEquals("PENDING_PICK", AssetRoutes.record(backend, "assets", "A3001").getString("assetStatus"));
+        OrderPaywayActivity payway = Screens.open(OrderPaywayActivity.class, pay);
+        Net.await(() -> payway.binding.option1.getVisibility() == View.VISIBLE);
+        Screens.tap(payway.binding.submitButton);
+        Net.await(() -> "ALI_PAY".equals(AssetRoutes.latest(backend, "assetPickups").getString("payChannel")));
 
         AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
         JSONObject asset = AssetRoutes.record(backend, "assets", "A3001");

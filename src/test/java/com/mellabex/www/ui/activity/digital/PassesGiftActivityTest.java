@@ -91,6 +91,10 @@ public class PassesGiftActivityTest {
         assertEquals(OrderPaywayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(2, pay.getIntExtra("key_type", 0));
         assertEquals("5.00", pay.getStringExtra("money"));
+        OrderPaywayActivity payway = Screens.open(OrderPaywayActivity.class, pay);
+        Net.await(() -> payway.binding.option1.getVisibility() == View.VISIBLE);
+        Screens.tap(payway.binding.submitButton);
+        Net.await(() -> "ALI_PAY".equals(AssetRoutes.latest(backend, "assetPresents").getString("payChannel")));
         AssetRoutes.markPaid(backend, pay.getStringExtra("order_id"));
 
         MyGiftFragment waiting = tab("13800000003", 1, "false");
