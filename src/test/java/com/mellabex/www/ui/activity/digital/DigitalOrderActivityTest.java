@@ -17,12 +17,14 @@ import com.mellabex.www.ui.dialog.SimpleHintDialog;
 import com.mellabex.www.ui.fragment.MineFragment;
 import com.mellabex.www.ui.fragment.digital.DigitalOrderFragment;
 import com.mellabex.www.ui.fragment.digital.FinishedOrdeFragment;
+import com.mellabex.www.ui.fragment.digital.UnfinishedOrdeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -116,6 +118,11 @@ public class DigitalOrderActivityTest {
         Net.await(() -> "订单已取消".equals(Net.toast()) && "CLOSED".equals(all.orders.get(1).getOrderStatus()));
 
         finished.leftTextButton.performClick();
-        assertEquals(UnfinishedOrdeActivity.class.getName(), shadowOf(finished).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(finished).getNextStartedActivity();
+        assertEquals(UnfinishedOrdeActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<UnfinishedOrdeActivity> unfinished = Robolectric.buildActivity(UnfinishedOrdeActivity.class, next).setup();
+        UnfinishedOrdeFragment every = page(unfinished.get(), 0);
+        Net.await(() -> every.binding.recyclerView.getChildCount() == 2);
+        unfinished.pause().stop().destroy();
     }
 }

@@ -129,6 +129,9 @@ public class DigitalOrderInfoActivityTest {
         tap(hint(paid).contentView);
         Net.await(() -> "订单已支付或已关闭，不能取消".equals(Net.toast()));
         assertEquals("PAID", order().getString("orderStatus"));
+        // the merchant approves the voucher: the order is completed
+        DigitalRoutes.approveVoucher(order().getString("sn"));
+        assertEquals("已完成", page(order().getString("uuid")).binding.R.getText().toString());
     }
 
     @Test
