@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -64,7 +65,8 @@ public class PreferredOrderActivityTest {
 
     @Test
     public void paysCancelsWithdrawsAndConfirmsReceipt() {
-        PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));
+        ActivityController<PreferredOrderActivity> screen = MallFixture.screen(MallFixture.intent(PreferredOrderActivity.class));
+        PreferredOrderActivity orders = screen.get();
         RecyclerView unpaid = tab(orders, "PENDING_PAY", 1);
         tap(unpaid.getChildAt(0).findViewById(R.id.text21));
         Intent pay = shadowOf(orders).getNextStartedActivity();
@@ -73,6 +75,7 @@ public class PreferredOrderActivityTest {
         assertEquals("76.00", pay.getStringExtra("money"));
 
         MallRoutes.markPaid(backend, sn);
+        screen.pause().resume(); // back from the pay screen, the tabs reload
         PreferredOrderInfoActivity info = detail(orders, tab(orders, "PENDING_SHIP", 1));
         assertEquals("待发货", info.binding.text15.getText().toString());
         assertEquals(View.VISIBLE, info.binding.text2.getVisibility());
@@ -82,6 +85,7 @@ public class PreferredOrderActivityTest {
         Net.await(() -> "待发货".equals(info.binding.text15.getText().toString()));
 
         MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        screen.pause().resume(); // back from the order page
         PreferredOrderInfoActivity shipped = detail(orders, tab(orders, "PENDING_FINISH", 1));
         assertEquals("顺丰速运", shipped.binding.text11.getText().toString());
         assertEquals("SF1234567890", shipped.binding.text12.getText().toString());

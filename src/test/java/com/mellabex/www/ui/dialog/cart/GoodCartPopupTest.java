@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.bean.req.SubmitOrderReq;
@@ -69,7 +70,7 @@ public class GoodCartPopupTest {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View cart = window.getContentView();
         RecyclerView list = cart.findViewById(R.id.rvGoodsList);
-        Net.await(() -> list.getAdapter().getItemCount() == lines && list.getChildCount() >= lines);
+        Net.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == lines && list.getChildCount() >= lines);
         return cart;
     }
 
