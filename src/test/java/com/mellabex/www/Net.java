@@ -56,7 +56,7 @@ public final class Net {
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out (latest toast: " + toast() + ")", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

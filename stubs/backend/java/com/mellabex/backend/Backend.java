@@ -67,7 +67,11 @@ public class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Back to the seeded state: accounts, goods, orders and sessions as the data files have them. */
+    /**
+     * Back to the seeded state: accounts, goods and orders as the data files have them. Tokens
+     * already given out stay valid (for the same phone), so an answer still due to an earlier
+     * test's screen is no 4001 that logs the next test out.
+     */
     public synchronized void reset() {
         data = new JSONObject();
         for (String seed : seeds) {
@@ -78,7 +82,6 @@ public class Backend {
             }
         }
         smsCodes.clear();
-        tokens.clear();
     }
 
     /** Adds a data file (backend/NAME under stubs/backend/resources) to the seeded state. */

@@ -44,7 +44,7 @@ public class LogisticsActivityTest {
         PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));
         Net.await(() -> {
             PerferredOrderFragment all = fragment(orders, PerferredOrderFragment.class, o -> "".equals(o.orderStatus));
-            return all != null && all.binding.recyclerView.getChildCount() == 1;
+            return all != null && all.orderList.size() == 1 && all.binding.recyclerView.getChildCount() == 1;
         });
         RecyclerView list = fragment(orders, PerferredOrderFragment.class, o -> "".equals(o.orderStatus)).binding.recyclerView;
         tap(list.getChildAt(0).findViewById(R.id.text5__));

@@ -26,7 +26,8 @@ public class GrowupActivityTest {
         Screens.login(Net.backend(), "13800000001");
         Screens.goldGameGrid(3);
         GrowupActivity growth = Screens.opened(GrowupActivity.class);
-        Net.await(() -> growth.growupList.size() == 4 && "360.0/500.0".equals(growth.binding.tvGrowthProgress.getText().toString()));
+        Net.await(() -> growth.growupList.size() == 4 && "360.0/500.0".equals(growth.binding.tvGrowthProgress.getText().toString())
+                && "380.0".equals(growth.binding.tvTotalIncome.getText().toString()));
         assertEquals("升级还需140.0成长值", growth.binding.tvDifferGrowthValue.getText().toString());
         assertEquals("一星达人", growth.binding.tvExpertName.getText().toString());
         assertEquals("380.0", growth.binding.tvTotalIncome.getText().toString());

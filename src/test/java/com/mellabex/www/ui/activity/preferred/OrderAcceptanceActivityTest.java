@@ -154,7 +154,7 @@ public class OrderAcceptanceActivityTest {
         AfterSaleActivity list = MallFixture.open(shadowOf(orders).getNextStartedActivity());
         Net.await(() -> {
             AfterSaleFragment all = fragment(list, AfterSaleFragment.class, f -> f.getAfterSaleList().size() == 1);
-            return all != null && all.binding.recyclerView.getChildCount() == 1;
+            return all != null && all.getAfterSaleList().size() == 1 && all.binding.recyclerView.getChildCount() == 1;
         });
         RecyclerView rows = fragment(list, AfterSaleFragment.class, f -> f.getAfterSaleList().size() == 1).binding.recyclerView;
         View row = rows.getChildAt(0);
