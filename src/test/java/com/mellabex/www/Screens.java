@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -89,14 +89,16 @@ public final class Screens {
      */
     public static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        try {
-            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetLastTap();
         view.performClick();
+    }
+
+    /**
+     * The app's double-tap guard forgets the last tap: its time outlives the test that made it,
+     * and the test clock starts afresh in each test.
+     */
+    public static void forgetLastTap() {
+        ReflectionHelpers.setStaticField(AbAppUtil.class, "lastClickTime", 0L);
     }
 
     /** Types the payment password on the screen the app opened for it. */

@@ -1,6 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
-import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.forgetLastTap;
+import static com.mellabex.www.Screens.forgetLastTap;
 import static com.mellabex.www.ui.activity.digital.DigitalSubmitOrderActivityTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import static com.mellabex.www.Screens.forgetLastTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import com.mellabex.backend.Backend;
 import com.mellabex.backend.DigitalRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.databinding.PopGoodSkuBinding;
-import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.ui.activity.preferred.OrderPaywayActivity;
 import com.mellabex.www.ui.dialog.SimpleHintDialog;
 
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import unnamed.CacheManager;
 
@@ -39,7 +38,7 @@ public class DigitalSubmitOrderActivityTest {
     }
 
     /**
-     * A tap on a view the app guards against fast repeated taps (AbAppUtil), as a user's tap a
+     * A tap on a view the app guards against fast repeated taps ({@link com.mellabex.www.utils.AbAppUtil}), as a user's tap a
      * while after the last one (the test clock starts again with each test); the guard is left
      * as it was found for the next test.
      */
@@ -47,16 +46,6 @@ public class DigitalSubmitOrderActivityTest {
         forgetLastTap();
         view.performClick();
         forgetLastTap();
-    }
-
-    public static void forgetLastTap() {
-        try {
-            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static PopGoodSkuBinding specPopup() {

@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
-import com.mellabex.www.utils.AbAppUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,13 +88,7 @@ public final class Screens {
 
     /** A while passes since the user's last tap (for an action the app guards against double taps). */
     public static void pause() {
-        try {
-            Field last = AbAppUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.mellabex.www.Screens.forgetLastTap();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -20,12 +20,10 @@ import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.main.MainActivity;
 import com.mellabex.www.ui.dialog.TakePhotoDialog;
-import com.mellabex.www.utils.AbAppUtil;
 import com.mellabex.www.ui.fragment.MineFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,7 +52,7 @@ public final class Screens {
      * of the one before, and the test clock starts afresh in each test).
      */
     public static void later() {
-        ReflectionHelpers.setStaticField(AbAppUtil.class, "lastClickTime", 0L);
+        com.mellabex.www.Screens.forgetLastTap();
     }
 
     /**
