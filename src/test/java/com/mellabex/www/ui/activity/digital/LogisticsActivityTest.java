@@ -35,10 +35,7 @@ public class LogisticsActivityTest {
     @Test
     public void showsTheCarrierTheTrackAndTheMap() {
         Backend backend = Net.backend();
-        MallFixture.login(backend, MallFixture.LI_MING);
-        String sn = MallFixture.placeOrder(1021, 1, "KIMMY");
-        MallRoutes.markPaid(backend, sn);
-        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        String sn = MallFixture.shippedOrder(backend, 1021);
         MallRoutes.track(backend, sn, "杭州市", "快件已到达【杭州西湖营业点】，快递员正在派送");
 
         PreferredOrderActivity orders = MallFixture.open(MallFixture.intent(PreferredOrderActivity.class));

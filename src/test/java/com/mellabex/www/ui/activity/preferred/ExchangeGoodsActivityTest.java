@@ -30,10 +30,7 @@ public class ExchangeGoodsActivityTest {
     @Test
     public void asksForAnotherSpecWithReasonAddressAndPhoto() throws IOException {
         Backend backend = Net.backend();
-        MallFixture.login(backend, MallFixture.LI_MING);
-        String sn = MallFixture.placeOrder(1011, 1, "KIMMY");
-        MallRoutes.markPaid(backend, sn);
-        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        String sn = MallFixture.shippedOrder(backend, 1011);
         MallFixture.allowPhotos();
 
         PreferredOrderInfoActivity info = ReturnAfterSaleActivityTest.orderPage(backend, sn);

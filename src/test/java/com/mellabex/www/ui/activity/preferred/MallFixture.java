@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.mellabex.backend.Backend;
+import com.mellabex.backend.MallRoutes;
 import com.mellabex.www.Net;
 import com.mellabex.www.bean.req.SubmitOrderReq;
 import com.mellabex.www.network.retrofit.CustomRequestBody;
@@ -77,6 +78,15 @@ public final class MallFixture {
         tap(order.binding.d);
         Net.await(order::isFinishing);
         return shadowOf(order).getNextStartedActivity().getStringExtra("order_id");
+    }
+
+    /** Logs 李明 in and orders this spec, which the merchant has since been paid for and shipped by SF (SF1234567890); its sn. */
+    public static String shippedOrder(Backend backend, long specId) {
+        login(backend, LI_MING);
+        String sn = placeOrder(specId, 1, "KIMMY");
+        MallRoutes.markPaid(backend, sn);
+        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        return sn;
     }
 
     /** The fragment of this activity that is (or holds) the given type and matches. */

@@ -41,10 +41,7 @@ public class OrderAcceptanceActivityTest {
     @Before
     public void start() {
         backend = Net.backend();
-        MallFixture.login(backend, MallFixture.LI_MING);
-        sn = MallFixture.placeOrder(1011, 1, "KIMMY");
-        MallRoutes.markPaid(backend, sn);
-        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        sn = MallFixture.shippedOrder(backend, 1011);
     }
 
     /** Applies (on the form the after-sale popup opens) for this type with the first reason; the case's id. */

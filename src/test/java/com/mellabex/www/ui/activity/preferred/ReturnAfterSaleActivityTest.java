@@ -40,10 +40,7 @@ public class ReturnAfterSaleActivityTest {
     @Before
     public void start() {
         backend = Net.backend();
-        MallFixture.login(backend, MallFixture.LI_MING);
-        sn = MallFixture.placeOrder(1011, 1, "KIMMY");
-        MallRoutes.markPaid(backend, sn);
-        MallRoutes.ship(backend, sn, "SF", "SF1234567890");
+        sn = MallFixture.shippedOrder(backend, 1011);
     }
 
     /** The order's page, as the order list opens it. */
