@@ -406,6 +406,20 @@ public final class SocialRoutes {
         return code;
     }
 
+    /** A page of the member's ledger lines as the app lists them: labelled income or spend, and by their type. */
+    private static JSONObject labelledPage(Backend.Request r, List<Object> lines, String typeKey, String[][] labels) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : lines) {
+            JSONObject line = new JSONObject();
+            line.putAll((JSONObject) o);
+            line.put("depositTypeLabel", "INCOME".equals(line.getString("depositType")) ? "收入" : "支出");
+            line.put(typeKey + "Label", label(labels, line.getString(typeKey)));
+            line.put("memberId", r.account().getLongValue("id"));
+            out.add(line);
+        }
+        return page(r, out);
+    }
+
     static List<Object> ledger(Backend b, JSONObject me, Backend.Request r) {
         String type = r.param("depositType");
         return mine(b, "creditRecords", me, c -> onDay(c, r.param("createTime"))
@@ -444,18 +458,7 @@ public final class SocialRoutes {
             o.put("todayRewardCredit", todayReward(b, me));
             return ok(o);
         });
-        on(b, "GET", "tMemberCredit/list", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Object o : ledger(b, r.account(), r)) {
-                JSONObject line = new JSONObject();
-                line.putAll((JSONObject) o);
-                line.put("depositTypeLabel", "INCOME".equals(line.getString("depositType")) ? "收入" : "支出");
-                line.put("sourceTypeLabel", label(CREDIT_SOURCES, line.getString("sourceType")));
-                line.put("memberId", r.account().getLongValue("id"));
-                out.add(line);
-            }
-            return page(r, out);
-        });
+        on(b, "GET", "tMemberCredit/list", r -> labelledPage(r, ledger(b, r.account(), r), "sourceType", CREDIT_SOURCES));
         on(b, "GET", "tMemberCredit/getTotalDeposit", r -> {
             List<Object> lines = ledger(b, r.account(), r);
             JSONObject o = new JSONObject();
@@ -579,18 +582,7 @@ public final class SocialRoutes {
             o.put("expertIcon", expert.getString("icon"));
             return ok(o);
         });
-        on(b, "GET", "tMemberGrowthRecord/list", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Object o : growthLines(b, r.account(), r)) {
-                JSONObject line = new JSONObject();
-                line.putAll((JSONObject) o);
-                line.put("depositTypeLabel", "INCOME".equals(line.getString("depositType")) ? "收入" : "支出");
-                line.put("growthTypeLabel", label(GROWTH_TYPES, line.getString("growthType")));
-                line.put("memberId", r.account().getLongValue("id"));
-                out.add(line);
-            }
-            return page(r, out);
-        });
+        on(b, "GET", "tMemberGrowthRecord/list", r -> labelledPage(r, growthLines(b, r.account(), r), "growthType", GROWTH_TYPES));
         on(b, "GET", "tMemberGrowthRecord/getTotalDeposit", r -> {
             List<Object> lines = growthLines(b, r.account(), r);
             JSONObject o = new JSONObject();
