@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.mellabex.www.R
 import com.mellabex.www.bean.digital.AssetTransactionListBean
@@ -78,35 +79,28 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
             map["state"] = true
             RetrofitServiceManager.getInstance().apiService.getMemberDigitalAssetTransaction(map)
                 .compose(ToolRx.processDefault(this))
-                .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<List<AssetTransactionListBean>>>("搜索-转让") {
-                    override fun allResponse() {
-                        binding.srlRefresh.finishRefresh()
-                        binding.srlRefresh.finishLoadMore()
-                    }
-
-                    override fun onResponse(t: BaseBeanWithData<List<AssetTransactionListBean>>) {
-                        if (isRefresh) transactionList.clear()
-                        transactionList.addAll(t.data)
-                        goodRecAdapter?.notifyDataSetChanged()
-                    }
-                })
+                .safeSubscribe(pageObserver("搜索-转让", isRefresh, transactionList) { goodRecAdapter })
         } else {
             RetrofitServiceManager.getInstance().apiService.getAssetWantList(map)
                 .compose(ToolRx.processDefault(this))
-                .safeSubscribe(object : BaseCommonObserver<BaseBeanWithData<List<AssetWantListBean>>>("搜索-求购") {
-                    override fun allResponse() {
-                        binding.srlRefresh.finishRefresh()
-                        binding.srlRefresh.finishLoadMore()
-                    }
-
-                    override fun onResponse(t: BaseBeanWithData<List<AssetWantListBean>>) {
-                        if (isRefresh) wantList.clear()
-                        wantList.addAll(t.data)
-                        buyRecAdapter?.notifyDataSetChanged()
-                    }
-                })
+                .safeSubscribe(pageObserver("搜索-求购", isRefresh, wantList) { buyRecAdapter })
         }
     }
+
+    /** Ends the refresh or load-more, and puts the page into list (replacing it on a refresh). */
+    private fun <T> pageObserver(tag: String, isRefresh: Boolean, list: MutableList<T>, adapter: () -> RecyclerView.Adapter<*>?) =
+        object : BaseCommonObserver<BaseBeanWithData<List<T>>>(tag) {
+            override fun allResponse() {
+                binding.srlRefresh.finishRefresh()
+                binding.srlRefresh.finishLoadMore()
+            }
+
+            override fun onResponse(t: BaseBeanWithData<List<T>>) {
+                if (isRefresh) list.clear()
+                list.addAll(t.data)
+                adapter()?.notifyDataSetChanged()
+            }
+        }
 
     override fun initListeners() {
         super.initListeners()
