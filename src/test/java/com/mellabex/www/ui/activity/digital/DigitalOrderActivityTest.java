@@ -78,7 +78,7 @@ public class DigitalOrderActivityTest {
         DigitalOrderActivity orders = Robolectric.buildActivity(DigitalOrderActivity.class,
                 new Intent().putExtra("key_type", 1)).setup().get();
         Net.await(() -> orders.tabTitles.size() == 5);
-        assertEquals(List.of("全部", "待支付", "待审核", "已完成", "已关闭"), orders.tabTitles);
+        assertEquals(List.of("全部", "待支付", "已完成", "已关闭", "待审核"), orders.tabTitles);
         assertEquals(1, orders.binding.c.getCurrentItem());
         DigitalOrderFragment pending = page(orders, 1);
         Net.await(() -> pending.list.size() == 1);

@@ -63,9 +63,9 @@ public class DigitalOrderFragmentTest {
         tap(submit.binding.c);
         Net.await(submit::isFinishing);
         assertTrue(DigitalRoutes.markPaid(DigitalRoutes.orders("13800000001").get(0).getString("sn")));
-        screen = Robolectric.buildActivity(DigitalOrderActivity.class, new Intent().putExtra("key_type", 3)).setup().get();
-        Net.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f3") != null);
-        DigitalOrderFragment completed = (DigitalOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("f3");
+        screen = Robolectric.buildActivity(DigitalOrderActivity.class, new Intent().putExtra("key_type", 2)).setup().get();
+        Net.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f2") != null);
+        DigitalOrderFragment completed = (DigitalOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("f2");
         Net.await(() -> completed.list.size() == 1 && completed.binding.b.getChildCount() == 1);
         return completed;
     }
