@@ -1,12 +1,14 @@
 package com.mellabex.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,9 +90,26 @@ public final class Screens {
      * within half a second (AbAppUtil.isFastClick keeps the last tap's time across screens).
      */
     public static void tap(View view) {
+        assertCanTap(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         forgetLastTap();
         view.performClick();
+    }
+
+    /** A user sees this view and its word: it and every view around it have a size, a text has its word. */
+    public static void assertCanTap(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // a frame: the screen lays out
+        assertTrue(name(view) + " is hidden", view.isShown());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name(v) + " has no size, so " + name(view) + " can't be tapped", v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            assertTrue(name(view) + " has no word", ((TextView) view).getText().length() > 0);
+        }
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID || v.getId() < 0x01000000 ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     /**

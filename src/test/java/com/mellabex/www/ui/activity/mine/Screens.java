@@ -91,6 +91,7 @@ public final class Screens {
 
     /** Taps view on from and builds the screen it opens. */
     public static <T extends Activity> T tap(Activity from, View view, Class<T> cls) {
+        com.mellabex.www.Screens.assertCanTap(view);
         view.performClick();
         return open(sent(from, cls), cls);
     }
