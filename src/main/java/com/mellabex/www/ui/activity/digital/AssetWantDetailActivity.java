@@ -498,11 +498,11 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         switch (v.getId()) {
             case 2131296458:
                 new SimpleHintDialog.Builder()
-                        .setTitleText("")
-                        .setContentText("是否取消交易")
-                        .setCancelText("取消")
-                        .setConfirmText("确定")
-                        .setPositiveListener(v1 -> onCancelTransactionClick(v1))
+                        .setCancelText("")
+                        .setConfirmText("是否取消交易")
+                        .setContentText("取消")
+                        .setTitleText("确定")
+                        .setNegativeListener(v1 -> onCancelTransactionClick(v1))
                         .show(getSupportFragmentManager());
                 break;
             case 2131296464:
@@ -510,11 +510,11 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                 break;
             case 2131296465:
                 new SimpleHintDialog.Builder()
-                        .setTitleText("")
-                        .setContentText("是否撤回求购")
-                        .setCancelText("取消")
-                        .setConfirmText("确定")
-                        .setPositiveListener(v1 -> onCancelWantClick(v1))
+                        .setCancelText("")
+                        .setConfirmText("是否撤回求购")
+                        .setContentText("取消")
+                        .setTitleText("确定")
+                        .setNegativeListener(v1 -> onCancelWantClick(v1))
                         .show(getSupportFragmentManager());
                 break;
             case 2131296475:

@@ -130,11 +130,11 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
             dialog.setConfirmListener(this::pickUpIfTransferable);
         } else if ("PENDING_FINISH".equals(snorangeDetailBean.getAssetStatus())) {
             new SimpleHintDialog.Builder()
-                    .setTitleText("")
-                    .setContentText("是否确认收货")
-                    .setCancelText("取消")
-                    .setConfirmText("确定")
-                    .setPositiveListener(this::onConfirmReceiptClick)
+                    .setCancelText("")
+                    .setConfirmText("是否确认收货")
+                    .setContentText("取消")
+                    .setTitleText("确定")
+                    .setNegativeListener(this::onConfirmReceiptClick)
                     .show(getSupportFragmentManager());
         }
     }

@@ -52,11 +52,11 @@ public class ChangePasswordActivity extends ActionBarActivity<ActivityChangePass
             @Override
             public void onClick(View view) {
                 new SimpleHintDialog.Builder()
-                        .setTitleText("")
-                        .setContentText("您可以通过短信验证码重置交易密码，是否发送验证码到"+CacheManager.getInstance().getMobile()+"？")
-                        .setCancelText("取消")
-                        .setConfirmText("发送")
-                        .setPositiveListener(v->onSendCode())
+                        .setCancelText("")
+                        .setConfirmText("您可以通过短信验证码重置交易密码，是否发送验证码到"+CacheManager.getInstance().getMobile()+"？")
+                        .setContentText("取消")
+                        .setTitleText("发送")
+                        .setNegativeListener(v->onSendCode())
                         .show(getSupportFragmentManager());
             }
         });

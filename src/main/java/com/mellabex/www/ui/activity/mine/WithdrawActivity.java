@@ -127,15 +127,15 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
                 return;
             }
             new SimpleHintDialog.Builder()
-                    .setTitleText("温馨提示")
-                    .setContentText("是否确定提现")
-                    .setPositiveListener(view -> onWithdrawConfirmed(m,view))
+                    .setCancelText("温馨提示")
+                    .setConfirmText("是否确定提现")
+                    .setNegativeListener(view -> onWithdrawConfirmed(m,view))
                     .showWithTag(getSupportFragmentManager(),"WithdrawActivity1");
         }else{
             new SimpleHintDialog.Builder()
-                    .setTitleText("温馨提示")
-                    .setContentText("请先绑定支付宝")
-                    .setPositiveListener(view -> openSetAli(view))
+                    .setCancelText("温馨提示")
+                    .setConfirmText("请先绑定支付宝")
+                    .setNegativeListener(view -> openSetAli(view))
                     .showWithTag(getSupportFragmentManager(),"WithdrawActivity1");
 
         }
@@ -217,11 +217,11 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
                     public void onResponse(BaseBean data) {
                         // The success dialog has no cancel button. Its confirm closes this screen.
                         new SimpleHintDialog.Builder()
-                                .setShowCancel(false)
-                                .setConfirmText("知道了")
-                                .setTitleText("温馨提示")
-                                .setContentText("提现申请已成功提交，请耐心等候审核通过")
-                                .setPositiveListener(view-> onHintDismissed(view))
+                                .setContentVisible(false)
+                                .setTitleText("知道了")
+                                .setCancelText("温馨提示")
+                                .setConfirmText("提现申请已成功提交，请耐心等候审核通过")
+                                .setNegativeListener(view-> onHintDismissed(view))
                                 .showWithTag(getSupportFragmentManager(),"WithdrawActivity2");
 
                     }

@@ -123,8 +123,8 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
                 if ("PENDING".equals(status)) {
                     SimpleHintDialog.Builder builder = new SimpleHintDialog.Builder()
                             .setCancelText("")
-                            .setContentText("是否取消订单")
-                            .setCancelText("取消")
+                            .setConfirmText("是否取消订单")
+                            .setContentText("取消")
                             .setTitleText("确定")
                             .setNegativeListener(view1 -> onCancelConfirm(position, view1));
                     builder.show(getChildFragmentManager());

@@ -130,14 +130,15 @@ public class AssetsPassesInfoActivityTest {
         assertEquals(View.VISIBLE, detail.binding.f.getVisibility());
         Screens.tap(detail.binding.g);
         SimpleHintDialog dialog = Screens.page(detail, SimpleHintDialog.class, d -> true);
-        Screens.tap(dialog.getView().findViewById(R.id.tvConfirm));
+        assertEquals("是否确认收货", dialog.titleView.getText().toString());
+        Screens.tap(dialog.getView().findViewById(R.id.tvContent));
         Net.await(() -> "COMPLETED".equals(AssetRoutes.record(backend, "assets", "A1004").getString("assetStatus")));
         Net.await(() -> "已完成".equals(detail.binding.F.getText().toString()));
         assertEquals(View.GONE, detail.binding.g.getVisibility());
 
         Screens.tap(stale.binding.g);
         SimpleHintDialog again = Screens.page(stale, SimpleHintDialog.class, d -> true);
-        Screens.tap(again.getView().findViewById(R.id.tvConfirm));
+        Screens.tap(again.getView().findViewById(R.id.tvContent));
         Net.await(() -> "该臻选当前无需确认收货".equals(Net.toast()));
     }
 }

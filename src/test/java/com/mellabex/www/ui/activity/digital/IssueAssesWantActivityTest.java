@@ -104,7 +104,7 @@ public class IssueAssesWantActivityTest {
         Net.await(() -> detail.detail != null);
         Screens.tap(detail.binding.withdrawWantTv);
         SimpleHintDialog confirm = Screens.page(detail, SimpleHintDialog.class, d -> true);
-        Screens.tap(confirm.getView().findViewById(R.id.tvConfirm));
+        Screens.tap(confirm.getView().findViewById(R.id.tvContent));
         Net.await(detail::isFinishing);
         assertEquals("CANCELLED", AssetRoutes.record(backend, "assetWants", "W5002").getString("wantStatus"));
     }

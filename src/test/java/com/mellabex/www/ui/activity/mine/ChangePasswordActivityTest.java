@@ -64,7 +64,7 @@ public class ChangePasswordActivityTest {
     public void aForgottenPasswordIsResetWithTheSmsCodeOnly() {
         activity.binding.topViewLeft.performClick();
         SimpleHintDialog ask = Screens.dialog(activity, "SimpleHintDialog");
-        ask.confirmView.performClick();
+        ask.contentView.performClick();
         Net.await(() -> activity.binding.topViewMiddle.getVisibility() == View.VISIBLE);
         String code = backend.smsCode(MOBILE);
         type(activity.binding.passwordView, "135790");

@@ -40,7 +40,7 @@ public class WithdrawActivityTest {
     }
 
     private void confirm(WithdrawActivity withdraw, String tag) {
-        Screens.dialog(withdraw, tag).findViewById(R.id.tvConfirm).performClick();
+        Screens.dialog(withdraw, tag).findViewById(R.id.tvContent).performClick();
     }
 
     @Test
