@@ -40,6 +40,7 @@ public class SettingActivity extends ActionBarActivity<ActivitySettingBinding> i
         binding.lookInfo.setOnClickListener(this);
         binding.setPhone.setOnClickListener(this);
         binding.llSettingQuanDetail.setOnClickListener(this);
+        binding.llTuanQueding.setOnClickListener(this);
         binding.llTuanChoukaSetting.setOnClickListener(this);
         binding.llSettingTaobao.setOnClickListener(this);
         binding.loginOut.setOnClickListener(this);

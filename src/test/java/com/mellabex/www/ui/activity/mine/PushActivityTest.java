@@ -44,4 +44,12 @@ public class PushActivityTest {
         assertTrue(push.isEnabled());
         assertEquals(R.mipmap.push_close, icon(screen));
     }
+
+    @Test
+    public void settingsOpensTheMessageSettings() {
+        CacheManager.getInstance().setKeyId(Net.backend().login("13800000001"));
+        SettingActivity settings = Screens.settings();
+        SetMessageActivity screen = Screens.tap(settings, settings.binding.llTuanQueding, SetMessageActivity.class);
+        assertEquals("消息设置", screen.titleText.getText().toString());
+    }
 }
