@@ -58,7 +58,7 @@ public class AboutUsActivityTest {
     public void theLegalPagesOpenAndTheCacheIsCleared() throws IOException {
         SettingActivity settings = Screens.settings();
         AboutUsActivity about = Screens.tap(settings, settings.binding.llTuanChoukaSetting, AboutUsActivity.class);
-        assertTrue(about.binding.versionText.getText().toString().startsWith("当前版本"));
+        assertEquals("当前版本1.0", about.binding.versionText.getText().toString());
 
         about.binding.agreementRow.performClick();
         showsPage(Screens.sent(about, BusinessSchoolDetailActivity.class), "用户协议", "https://app.example/h5/#/pages/promotionrule/index?type=5");
