@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.alibaba.fastjson.JSON;
 import com.mellabex.www.bean.UserInfoBean;
 import com.mellabex.www.ui.Myapplication;
+import com.mellabex.www.utils.Umeng.PushHelper;
 
 import java.util.List;
 
@@ -34,9 +35,10 @@ public class CacheManager {
         return session().getString(TOKEN, "");
     }
 
-    /** Stores the session token that every request sends ("" logs out). */
+    /** Stores the session token that every request sends ("" logs out); a log-in sends the device's push token. */
     public void setKeyId(String token) {
         session().edit().putString(TOKEN, token).apply();
+        PushHelper.uploadDeviceToken(device().getString(DEVICE_TOKEN, ""));
     }
 
     /** Keeps what the screens read of the logged-in user (UserInfoLoader stores it on each load). */

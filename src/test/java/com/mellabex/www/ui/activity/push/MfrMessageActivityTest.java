@@ -36,6 +36,14 @@ public class MfrMessageActivityTest {
     }
 
     @Test
+    public void aDeviceRegisteredBeforeTheLogInIsToldToTheServerAtTheLogIn() {
+        Backend backend = Net.backend();
+        PushHelper.init(RuntimeEnvironment.getApplication());
+        Screens.login(backend, "13800000002");
+        Net.await(() -> backend.account("13800000002").getString("deviceToken") != null);
+    }
+
+    @Test
     public void aNotificationShowsItsMessageAndOneWithoutABodyShowsNothing() {
         String body = "{\"msg_id\":\"m1\",\"body\":{\"title\":\"订单已发货\",\"text\":\"您的订单已发货\"}}";
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), MfrMessageActivity.class).putExtra("body", body);
