@@ -412,7 +412,7 @@ public final class DigitalRoutes {
                 o.put(order.getString("orderStatus"), o.getIntValue(order.getString("orderStatus")) + 1);
             }
             o.put("creditCount", count(b, "creditOrders", r.account()));
-            o.put("cpsCount", count(b, "cpsOrders", r.account()));
+            o.put("cpsCount", SocialRoutes.where(b, "cpsOrders", c -> r.account().getString("mobile").equals(c.getString("mobile"))).size());
             return ok(o);
         });
         b.route("GET", "tMemberDigitalOrder/list", r -> {

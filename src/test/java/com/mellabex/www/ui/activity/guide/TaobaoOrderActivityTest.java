@@ -3,6 +3,7 @@ package com.mellabex.www.ui.activity.guide;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,7 +30,9 @@ public class TaobaoOrderActivityTest {
         MainActivity main = Screens.open(MainActivity.class);
         main.binding.bottomNav.setSelectedItemId(R.id.navigation_my);
         Screens.forgetStarted();
-        main.findViewById(R.id.tv_guide_order).performClick();
+        TextView label = main.findViewById(R.id.tv_guide_order);
+        Net.await(() -> "导购订单(4)".equals(label.getText().toString()));
+        label.performClick();
         Intent intent = Screens.started(TaobaoOrderActivity.class);
         assertEquals("TAO_BAO", intent.getStringExtra("key_type"));
         orders = Screens.open(TaobaoOrderActivity.class, intent);
