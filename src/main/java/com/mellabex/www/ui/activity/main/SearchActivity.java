@@ -148,6 +148,7 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
         if (ToolText.isEmptyOrNull(binding.searchInput.getText().toString())) {
           return false;
         }
+        searchHistory = CacheManager.getInstance().getSearchHistory();
         // Remove any earlier copy of the term so it is stored once, at the front.
         for (int i = 0; i < CollectionUtils.size(searchHistory); i++) {
           if (searchHistory.get(i).equals(binding.searchInput.getText().toString())) {

@@ -90,6 +90,14 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aWordSearchedOnTheResultsJoinsTheHistory() {
+        SearchActivity search = searchFromHistory("数字", null);
+        search.binding.searchInput.setText("包");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(List.of("包", "数字"), CacheManager.getInstance().getSearchHistory());
+    }
+
+    @Test
     public void minAboveMaxIsRefusedAndEmptyRangeAsksForData() {
         SearchActivity search = searchFromHistory("数字", null);
         Net.await(() -> search.commodities.size() == 3);
