@@ -58,4 +58,14 @@ public class MyPassAssetsActivityTest {
         assertEquals(MyAssetsPassesActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("key_type", -1));
     }
+
+    @Test
+    public void everySeededAccountHasAMineTab() {
+        CacheManager.getInstance().setKeyId(Net.backend().login("13800000003"));
+        MainActivity main = Screens.open(MainActivity.class, null);
+        main.binding.bottomNav.setSelectedItemId(com.mellabex.www.R.id.navigation_my);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().get(1);
+        Net.await(() -> "阿强".equals(mine.binding.Z.getText().toString()));
+        assertEquals("邀请码:ZQ0003", mine.binding.A.getText().toString());
+    }
 }
