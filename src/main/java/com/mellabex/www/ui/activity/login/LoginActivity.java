@@ -17,6 +17,7 @@ import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.ui.dialog.CaptchaPopup;
 import com.mellabex.www.utils.ToolRx;
 import com.mellabex.www.utils.ToolText;
+import com.mellabex.www.utils.qykf.QykfUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,6 +47,7 @@ public class LoginActivity extends ActionBarActivity<ActivityLoginBinding> {
         super.initView();
         binding.getCodeButton.setOnClickListener(v -> askCode());
         binding.loginButton.setOnClickListener(v -> login());
+        binding.contact.setOnClickListener(v -> QykfUtils.gotoservice(this, ""));
         binding.serviceText.setOnClickListener(v -> startActivity(new Intent(this, BusinessSchoolDetailActivity.class)
                 .putExtra("name", getString(R.string.login_user_policy_name))
                 .putExtra("url", "https://shop.example/h5/#/pages/promotionrule/index?type=5")));

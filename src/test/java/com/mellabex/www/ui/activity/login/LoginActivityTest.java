@@ -14,6 +14,7 @@ import com.mellabex.www.Net;
 import com.mellabex.www.R;
 import com.mellabex.www.databinding.ActivityLoginBinding;
 import com.mellabex.www.ui.activity.main.MainActivity;
+import com.qiyukf.unicorn.api.Unicorn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +65,13 @@ public class LoginActivityTest {
         Intent next = login();
         assertEquals(InvitationCodeActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("key_id"));
+    }
+
+    @Test
+    public void contactOpensCustomerService() {
+        Unicorn.resetRecord();
+        binding.contact.performClick();
+        assertEquals(1, Unicorn.getServiceRequestCount());
     }
 
     @Test
