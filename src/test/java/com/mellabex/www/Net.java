@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.mellabex.backend.Backend;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,17 @@ public final class Net {
             return ShadowToast.getTextOfLatestToast();
         }
         return text(toast.getView());
+    }
+
+    /** Whether any toast shown since the last reset reads the text (requests may race a posted toast). */
+    public static boolean toasted(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && text.equals(text(toast.getView()))) {
+                return true;
+            }
+        }
+        return ShadowToast.showedToast(text);
     }
 
     private static String text(View view) {

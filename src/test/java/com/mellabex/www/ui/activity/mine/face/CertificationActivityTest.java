@@ -113,7 +113,7 @@ public class CertificationActivityTest {
         payFee();
         FaceVerifyActivity face = paidSubmit(ID_NO);
         Net.await(face::isFinishing);
-        Net.await(() -> "人脸识别未通过".equals(Net.toast()));
+        Net.await(() -> Net.toasted("人脸识别未通过"));
         assertEquals(0, backend.account(MOBILE).getIntValue("certification"));
 
         activity = Screens.tap(security, security.binding.thirdRow, CertificationActivity.class);
