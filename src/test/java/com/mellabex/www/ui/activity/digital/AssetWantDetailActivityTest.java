@@ -71,7 +71,7 @@ public class AssetWantDetailActivityTest {
         AssetWantDetailActivity detail = want("W5001", 1, null);
         assertEquals(View.VISIBLE, detail.binding.transferTv.getVisibility());
         assertEquals("￥13.0", detail.binding.transFeeTv.getText().toString());
-        Screens.tap(detail.binding.transferTv);
+        com.mellabex.www.Screens.tap(detail.binding.transferTv);
         SelectAssetWantOrderDialog mine = Screens.page(detail, SelectAssetWantOrderDialog.class, d -> true);
         Screens.row(mine.recyclerView, 1);
         Screens.tap(mine.getView().findViewById(R.id.text_confirm));

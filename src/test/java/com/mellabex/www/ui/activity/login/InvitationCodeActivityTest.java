@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.mellabex.backend.Backend;
 import com.mellabex.www.Net;
+import com.mellabex.www.R;
+import com.mellabex.www.Screens;
 import com.mellabex.www.ui.activity.main.MainActivity;
 
 import org.junit.Before;
@@ -75,7 +77,9 @@ public class InvitationCodeActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         SelectiveAgentActivity agents = Robolectric.buildActivity(SelectiveAgentActivity.class, pick).setup().get();
         Net.await(() -> agents.binding.recyclerView.getAdapter().getItemCount() == 2);
-        agents.onAgentItemSelected((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) agents.binding.recyclerView.getAdapter(), null, 1);
+        Screens.tap(Screens.row(agents.binding.recyclerView, 1));
+        Screens.assertCanTap(Screens.row(agents.binding.recyclerView, 1).findViewById(R.id.iv_select));
+        assertFalse(Screens.row(agents.binding.recyclerView, 0).findViewById(R.id.iv_select).isShown());
         agents.binding.tvConfirm.performClick();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(agents).getResultIntent());
         assertEquals("WF0002", activity.binding.inputCode.getText().toString());
