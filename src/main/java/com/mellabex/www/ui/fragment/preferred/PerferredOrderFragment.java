@@ -49,6 +49,8 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
     public PreferredOrderRecAdapter orderAdapter;
     public int pageIndex = 1;
     public int pageSize = 10;
+    /** Page-one requests sent so far: an answer to a request sent before the latest one is stale. */
+    private int reloads;
 
     /**
      * The status is sent unchanged as the orderStatus filter on every page request of this tab.
@@ -167,6 +169,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
         // after a reload send pageIndex 2, then 3.
         if (isFirstPage) {
             pageIndex = 1;
+            reloads++;
         } else {
             pageIndex++;
         }
@@ -174,11 +177,16 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         map.put("orderStatus", orderStatus);
+        final int reload = reloads;
         RetrofitServiceManager.getInstance().getApiService().prefrredOrderList(map)
                 .compose(ToolRx.processDefault(this))
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<PrefrredOrderBean>>>("优选订单列表") {
                     @Override
                     public void onResponse( BaseBeanWithData<List<PrefrredOrderBean>> data) {
+                        // Answers can land out of order: a later reload's answer stands.
+                        if (reload != reloads) {
+                            return;
+                        }
                         // The old rows are cleared only when page one's response arrives, so they
                         // stay on screen until then. Later pages are appended.
                         if (isFirstPage) {
