@@ -200,6 +200,8 @@ public class AddressBean implements Parcelable {
         parcel.writeString(provinceId);
         parcel.writeString(provinceName);
         parcel.writeString(updateTime);
+        parcel.writeString(consigneeAddress);
+        parcel.writeString(consigneeMobile);
     }
 
     /**
@@ -242,5 +244,7 @@ public class AddressBean implements Parcelable {
         this.provinceId = parcel.readString();
         this.provinceName = parcel.readString();
         this.updateTime = parcel.readString();
+        this.consigneeAddress = parcel.readString();
+        this.consigneeMobile = parcel.readString();
     }
 }
