@@ -126,6 +126,7 @@ public class AgentInfoBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // The field order here is the parcel layout. It must match AgentInfoBean(Parcel) one to
         // one, marker bytes included.
+        parcel.writeString(this.applyStatus);
         parcel.writeString(this.areaAgent);
         parcel.writeString(this.avatar);
         // Three-state byte for the nullable Boolean: 0 for null, 1 for true, 2 for false.
@@ -179,6 +180,7 @@ public class AgentInfoBean implements Parcelable {
      * follows.
      */
     public AgentInfoBean(Parcel parcel){
+        this.applyStatus = parcel.readString();
         this.areaAgent = parcel.readString();
         this.avatar = parcel.readString();
         byte isAgentByte = parcel.readByte();
