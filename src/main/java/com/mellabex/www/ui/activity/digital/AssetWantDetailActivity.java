@@ -132,7 +132,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         // The empty string marks the add-image cell. It is added only while fewer than three
         // entries exist, so a list already holding three images gets no add cell.
         if (imagePaths.size() < 3) {
-            imagePaths.add("");
+            imagePaths.add(0, "");
         }
         imageAdapter = new SelectImageAdapter(imagePaths, maxImageCount);
         binding.paymentCertRv.setAdapter(imageAdapter);
