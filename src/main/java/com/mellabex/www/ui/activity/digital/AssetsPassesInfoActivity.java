@@ -85,6 +85,9 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
         startActivity(new Intent(this, AddressActivity.class).putExtra("key_id", 1));
     }
     private void openGoodsDetail(View view) {
+        if (snorangeDetailBean == null) {
+            return;
+        }
         startActivity(new Intent(this, DigitalGoodsDetailActivity.class).putExtra("key_id", String.valueOf(snorangeDetailBean.getGoodsId())));
     }
 
@@ -157,6 +160,9 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
     }
 
     private void onTraceabilityClick(View view) {
+        if (snorangeDetailBean == null) {
+            return;
+        }
         WebActivity.start(this, snorangeDetailBean.getTraceabilityUrl(), "溯源信息");
     }
 
@@ -168,15 +174,24 @@ public class AssetsPassesInfoActivity extends ActionBarActivity<ActivityPassesIn
     }
 
     private void onCopyLogisticsNo(View view) {
+        if (snorangeDetailBean == null) {
+            return;
+        }
         ClipboardUtil.copyText(this, snorangeDetailBean.getLogisticsNo());
     }
 
     private boolean onCopyUuidLongClick(View view) {
+        if (snorangeDetailBean == null) {
+            return false;
+        }
         ClipboardUtil.copyText(this, snorangeDetailBean.getUuid());
         return true;
     }
 
     private boolean onCopySnLongClick(View view) {
+        if (snorangeDetailBean == null) {
+            return false;
+        }
         ClipboardUtil.copyText(this, snorangeDetailBean.getSn());
         return true;
     }
