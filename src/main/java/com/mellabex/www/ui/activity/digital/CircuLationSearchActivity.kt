@@ -70,9 +70,8 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
 
     /** Searches the chosen list for the typed name, a page at a time. */
     private fun load(isRefresh: Boolean) {
-        updatePageIndex(isRefresh)
         val map = HashMap<String, Any>()
-        map["pageIndex"] = pageNum
+        map["pageIndex"] = if (isRefresh) 1 else pageNum + 1
         map["pageSize"] = pageSize
         map["queryName"] = binding.eetInput.text.toString()
         if (keyword == "") {
@@ -96,6 +95,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
             }
 
             override fun onResponse(t: BaseBeanWithData<List<T>>) {
+                updatePageIndex(isRefresh)
                 if (isRefresh) list.clear()
                 list.addAll(t.data)
                 adapter()?.notifyDataSetChanged()
