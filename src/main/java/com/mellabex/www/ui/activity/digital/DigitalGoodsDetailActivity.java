@@ -145,14 +145,16 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
             case 2131297221:
             case 2131297222:
                 // User evaluation
-                startActivity(new Intent(this, EvaluationActivity.class)
-                        .putExtra("goods_id", goodsDetail.getId()));
+                if (goodsDetail != null) {
+                    startActivity(new Intent(this, EvaluationActivity.class)
+                            .putExtra("goods_id", goodsDetail.getId()));
+                }
                 break;
             case 2131297641:
                 // Confirm purchase
                 if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                     openActivity(LoginActivity.class);
-                } else {
+                } else if (goodsDetail != null) {
                     if (goodsDetail.getStock() > 0) {
                         specsPopup.showSpecs(goodsDetail.getSpecList(), goodsDetail.getName());
                         specsPopup.setButtonText("立即购买");

@@ -89,5 +89,12 @@ public class DigitalGoodsDetailActivityTest {
         assertEquals("库存:0", soldOut.binding.tvStock.getText().toString());
         soldOut.binding.tvBuy.performClick();
         assertEquals("库存不足", Net.toast());
+
+        DigitalGoodsDetailActivity gone = Robolectric.buildActivity(DigitalGoodsDetailActivity.class,
+                new Intent().putExtra("key_id", "999")).setup().get();
+        Net.await(() -> "商品不存在或已下架".equals(Net.toast()));
+        gone.binding.tvBuy.performClick();
+        gone.binding.tvEvaluation.performClick();
+        assertEquals(null, shadowOf(gone).getNextStartedActivity());
     }
 }
