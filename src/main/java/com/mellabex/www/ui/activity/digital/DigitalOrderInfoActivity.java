@@ -256,6 +256,9 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
         // that read it depend on that. The order serial number travels as "order_id" and the
         // amount as a string, with key_type 5.
         binding.V.setOnClickListener(v -> {
+            if (orderDetail == null) {
+                return;
+            }
             startActivity(new Intent(DigitalOrderInfoActivity.this,OrderPaywayActivity.class)
                     .putExtra("order_id",orderDetail.getSn()).putExtra("money",""+orderDetail.getActualAmount())
                     .putExtra("key_type",5));
@@ -278,11 +281,17 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                     .show(getSupportFragmentManager());
         });
         binding.U.setOnClickListener(v -> {
+           if (orderDetail == null) {
+               return;
+           }
            QykfUtils.gotoservice(getApplicationContext(),orderDetail.getSn());
         });
         binding.p.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (orderDetail == null) {
+                    return;
+                }
                 startActivity(new Intent(DigitalOrderInfoActivity.this, DigitalGoodsDetailActivity.class)
                         .putExtra("key_id",orderDetail.getGoodsId()));
             }
@@ -493,6 +502,9 @@ public class DigitalOrderInfoActivity extends ActionBarActivity<ActivityDigitalO
                 ClipboardUtil.copyText(DigitalOrderInfoActivity.this,binding.c.getText().toString());
                 break;
             case R.id.p_landing_bottommx:
+                if (orderDetail == null) {
+                    return;
+                }
                 // The WeChat pay QR code travels under "key_id" and the Alipay QR code under
                 // "key_type". OtherAccountActivity has to read them by those keys.
                 startActivity(new Intent(DigitalOrderInfoActivity.this, OtherAccountActivity.class)
