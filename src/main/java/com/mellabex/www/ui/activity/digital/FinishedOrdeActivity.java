@@ -47,10 +47,10 @@ public class FinishedOrdeActivity extends ActionBarActivity<AcFinishedOrdeBindin
             if ("全部".equals(title)) {
                  status = "";
             } else if ("已完成".equals(title)) {
-                 status = "PENDING_PICK";
-                 //待提货
+                 status = "COMPLETED";
+                 //已完成
             } else if ("已取消".equals(title)) {
-                 status = "PENDING_SHIP";
+                 status = "CLOSED";
             }
             fragments.add(new FinishedOrdeFragment(status));
         }

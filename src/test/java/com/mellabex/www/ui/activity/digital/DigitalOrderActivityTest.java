@@ -116,6 +116,14 @@ public class DigitalOrderActivityTest {
         Net.await(() -> all.getChildFragmentManager().findFragmentByTag("SimpleHintDialog") != null);
         ((SimpleHintDialog) all.getChildFragmentManager().findFragmentByTag("SimpleHintDialog")).contentView.performClick();
         Net.await(() -> "订单已取消".equals(Net.toast()) && "CLOSED".equals(all.orders.get(1).getOrderStatus()));
+        finished.binding.c.setCurrentItem(1, false);
+        FinishedOrdeFragment completed = page(finished, 1);
+        Net.await(() -> completed.orders.size() == 1);
+        assertEquals("COMPLETED", completed.orders.get(0).getOrderStatus());
+        finished.binding.c.setCurrentItem(2, false);
+        FinishedOrdeFragment cancelled = page(finished, 2);
+        Net.await(() -> cancelled.orders.size() == 1);
+        assertEquals("CLOSED", cancelled.orders.get(0).getOrderStatus());
 
         finished.leftTextButton.performClick();
         Intent next = shadowOf(finished).getNextStartedActivity();
