@@ -125,9 +125,8 @@ public class IssueAssesWantActivity extends ActionBarActivity<ActivityIssueAssrt
     }
 
     public final void submitAssetWant() {
-        // Goods are required only when creating. In edit mode the goods come from the loaded
-        // record.
-        if (selectedCommodity == null && ToolText.isEmptyOrNull(assetWantId)) {
+        // Goods must come from the dialog choice or, in edit mode, from the loaded record.
+        if (selectedCommodity == null && selectedAssetWant == null) {
             ToastUtils.showShort("请选择商品");
             return;
         }
