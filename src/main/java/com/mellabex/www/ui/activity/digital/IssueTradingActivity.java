@@ -60,6 +60,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
      * Kept so it can be cancelled before a new delivery countdown starts.
      */
     public CountDownTimer countDownTimer = null;
+    private CountDownTimer limitCountDownTimer = null;
     /**
      * Both fee fields stay null until loadTransFeeSetting responds. updateTotalPrice reads them.
      */
@@ -93,6 +94,17 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
     @Override
     public int getContentLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (limitCountDownTimer != null) {
+            limitCountDownTimer.cancel();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -137,13 +149,19 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
         binding.countText.setText(time);
         // The countdown runs toward the chosen deadline. Its timer is not stored in
         // countDownTimer.
-        DateUtil.countDownDay(binding.limitText, "%d天%d小时%d分%d秒",
+        if (limitCountDownTimer != null) {
+            limitCountDownTimer.cancel();
+        }
+        limitCountDownTimer = DateUtil.countDownDay(binding.limitText, "%d天%d小时%d分%d秒",
                 "0天00小时00分00秒", time);
     }
 
     public final void updateTotalPrice() {
         // FIXED means the charge is a flat amount. Otherwise it is a rate times the price, rounded
         // half-up to 2 places. For example, 100.50 × 0.05 = 5.025, shown as 5.03.
+        if (transFeeCharge == null) {
+            return;
+        }
         if ("FIXED".equals(transFeeType)) {
             binding.balanceAssetsPriceText.setText(transFeeCharge.toString());
         } else {
@@ -171,7 +189,7 @@ public class IssueTradingActivity extends ActionBarActivity<ActivityIssueTrading
                 //找到小数点
                 int posDot = tmp.indexOf(".");
                 // Empty text leaves the last fee in place.
-                if (tmp.length() <= 0) {
+                if (tmp.length() <= 0 || ".".equals(tmp)) {
                     return;
                 }
                 // With no dot, or a dot at index 0 (".5"), no trimming is needed.
