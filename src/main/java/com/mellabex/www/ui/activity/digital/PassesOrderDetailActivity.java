@@ -433,7 +433,7 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
         // The empty string becomes the add tile. It is only added while fewer than 3 entries
         // exist.
         if(imagePaths.size() < 3){
-            imagePaths.add("");
+            imagePaths.add(0,"");
         }
         imageAdapter = new SelectImageAdapter(imagePaths,maxImageCount);
         binding.itemList.setAdapter(imageAdapter);
