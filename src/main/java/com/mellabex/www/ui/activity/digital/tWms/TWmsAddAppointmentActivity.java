@@ -351,6 +351,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                         // what is already shown.
                         if (isRefresh) {
                             recordList.clear();
+                            recordAdapter.notifyDataSetChanged();
                         }
                         for (int i = 0; i < result.getData().size(); i++) {
                             // Records with status "3" are never shown, so a full page of 10 can
