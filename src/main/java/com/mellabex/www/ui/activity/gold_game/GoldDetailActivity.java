@@ -185,12 +185,14 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
     }
 
     public final void loadDetailList(boolean isRefresh) {
-        // pageIndex changes before the request is sent. With pageSize 10, a refresh asks for page
+        // The page to ask for is chosen before the request is sent; pageIndex moves to it once that
+        // page arrives. With pageSize 10, a refresh asks for page
         // 1 (rows 1–10), and two load-mores then ask for page 2 and page 3 (rows 21–30).
+        final int requestPageIndex;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPageIndex = 1;
         } else {
-            pageIndex++;
+            requestPageIndex = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
 
@@ -198,7 +200,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
         if (ToolText.isNotEmpty(depositType)) {
             map.put("depositType", depositType);
         }
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPageIndex);
         map.put("pageSize", pageSize);
         RetrofitServiceManager.getInstance().getApiService()
                 .goldGetSetDetail(map)
@@ -213,6 +215,7 @@ public class GoldDetailActivity extends ActionBarActivity<ActivityGoldDetailBind
                     public void onResponse(BaseBeanWithData<List<GoldDetailGetSetBean>> response) {
                         // On refresh the old rows are cleared only when the new page arrives, so
                         // they stay visible until then. A load-more appends.
+                        pageIndex = requestPageIndex;
                         if (isRefresh) {
                             list.clear();
                         }
