@@ -164,17 +164,13 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
     })
 
     /**
-     * A first load resets to page 1. Otherwise the page is advanced before the request, so the
-     * second load asks for pageIndex 2 with 10 items.
+     * A first load asks for page 1. Otherwise the next page is requested and pageIndex is advanced
+     * once it arrives, so the second load asks for pageIndex 2 with 10 items.
      */
     private fun loadTasks(isFirst: Boolean) {
-        if (isFirst) {
-            pageIndex = 1
-        } else {
-            pageIndex++
-        }
+        val requestPage = if (isFirst) 1 else pageIndex + 1
         val map = HashMap<String, Any>()
-        map["pageIndex"] = pageIndex
+        map["pageIndex"] = requestPage
         map["pageSize"] = pageSize
 
 
@@ -191,6 +187,7 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
                 override fun onResponse(rsp: BaseBeanWithData<MutableList<GoldTaskBean>>) {
                     // The list is cleared only when the first page arrives, so the old rows stay
                     // visible until then.
+                    pageIndex = requestPage
                     if (isFirst) {
                         taskList.clear()
                     }
