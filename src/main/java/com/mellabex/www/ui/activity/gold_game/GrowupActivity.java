@@ -66,8 +66,8 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
     public String createTime = "";
 
     /**
-     * Page numbers start at 1. A reload resets the page to 1, and each load-more adds one before
-     * the request. For example, two load-mores after a reload ask for page 3, which is rows 21 to
+     * Page numbers start at 1. A successful reload sets the page to 1, and each successful
+     * load-more adds one. For example, two load-mores after a reload ask for page 3, which is rows 21 to
      * 30 with pageSize 10.
      */
     public int pageIndex = 1;
@@ -224,12 +224,13 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
      * the next page and append it.
      */
     public final void loadGrowupList(boolean loadAll) {
+        int requestPage;
         if(loadAll)
-            pageIndex = 1;
+            requestPage = 1;
         else
-            pageIndex++;
+            requestPage = pageIndex + 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         if(ToolText.isNotEmpty(depositType)){
             map.put("depositType", depositType);
@@ -254,6 +255,7 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
                     public void onResponse(BaseBeanWithData<List<GrowupBean>> data) {
                         // Uses loadAll from the enclosing call: a reload clears first, a load-more
                         // only appends. An empty page leaves the list as it was.
+                        pageIndex = requestPage;
                         if(loadAll)
                             growupList.clear();
                         growupList.addAll(data.getData());
