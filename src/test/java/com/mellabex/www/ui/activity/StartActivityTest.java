@@ -9,20 +9,25 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mellabex.www.R;
 import com.mellabex.www.ui.activity.main.MainActivity;
 import com.mellabex.www.ui.adapter.ImageViewPagerAdapter;
+import com.mellabex.www.ui.fragment.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J1: the start, from the launcher to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,21 @@ public class StartActivityTest {
 
         StartActivity second = launch();
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRebuiltMainScreenShowsOnlyTheTabThatWasChosen() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().binding.bottomNav.setSelectedItemId(R.id.navigation_my);
+        main.recreate();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment page : main.get().getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fl_container && !page.isHidden()) {
+                shown.add(page);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof MineFragment);
     }
 
     @Test

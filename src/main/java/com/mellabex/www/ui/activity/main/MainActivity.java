@@ -47,7 +47,15 @@ public class MainActivity extends ActivityRx {
             }
             return true;
         });
-        show(0);
+        for (int i = 0; i < TABS.length; i++) {
+            pages[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (pages[i] != null && !pages[i].isHidden()) {
+                current = i;
+            }
+        }
+        if (current < 0) {
+            show(0);
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -76,7 +84,7 @@ public class MainActivity extends ActivityRx {
         }
         if (pages[position] == null) {
             pages[position] = page(position);
-            transaction.add(R.id.fl_container, pages[position]);
+            transaction.add(R.id.fl_container, pages[position], "page" + position);
         } else {
             transaction.show(pages[position]);
         }
