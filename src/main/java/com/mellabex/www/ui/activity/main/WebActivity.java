@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -229,7 +230,11 @@ public class WebActivity extends ActionBarActivity<ActivityWebBinding> {
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         Uri uri = Uri.parse(s);
         intent.setData(uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 
