@@ -401,6 +401,8 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
             List<List<String>> aNames = new ArrayList<>();
             List<TreeBean> citys = list.get(i).getChildren();
             if (CollectionUtils.isEmpty(citys)) {
+                cityNames.add(cNames);
+                areaNames.add(aNames);
                 continue;
             }
             for (int j = 0; j < citys.size(); j++) {
@@ -408,6 +410,7 @@ public class AgentCenterActivity extends WidgetActivity<ActivityAgentCenterBindi
                 ArrayList<String> as_n = new ArrayList<>();
                 List<TreeBean> areas = citys.get(j).getChildren();
                 if (CollectionUtils.isEmpty(areas)) {
+                    aNames.add(as_n);
                     continue;
                 }
                 for (int k = 0; k < areas.size(); k++) {
