@@ -50,6 +50,10 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
     public int pageIndex;
     //每页条数
     public int pageSize;
+    /**
+     * Search sent with the current list, captured at each refresh and reused by load-more.
+     */
+    private String searchName = "";
 
     /**
      * Defaults are sort by "com" ascending, page 1 and 30 rows per page, so the first tap on the
@@ -78,7 +82,7 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
         //隐藏键盘
         KeyboardUtils.hideSoftInput(this);
         // loadAgentList reads etSearch while building the request, so this load still uses the
-        // typed text. The box is cleared only afterwards, so later loads send an empty search.
+        // typed text. The box is cleared only afterwards; load-more keeps this load's search.
         loadAgentList(true);
         binding.etSearch.setText("");
     }
@@ -192,19 +196,21 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
      * @desc ： 加载会员列表
      */
     public final void loadAgentList(final boolean refresh) {
-        // A refresh restarts at page 1. Load-more moves to the next page before asking: with
-        // pageSize 30, the second load-more asks for page 3, rows 61–90.
-        if (refresh)
-            pageIndex = 1;
-        else {
-            pageIndex++;
+        // A refresh restarts at page 1. Load-more asks for the next page and moves to it once its
+        // rows arrive: with pageSize 30, the second load-more asks for page 3, rows 61–90.
+        final int requestPage;
+        if (refresh) {
+            requestPage = 1;
+            searchName = binding.etSearch.getText().toString();
+        } else {
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("pageIndex", pageIndex);
+        hashMap.put("pageIndex", requestPage);
         hashMap.put("pageSize", pageSize);
-        // Search, sort field and direction are read at call time, so the pages of one listing only
-        // match while these stay unchanged.
-        hashMap.put("search", binding.etSearch.getText().toString());
+        // The search is read at each refresh and reused by load-more. Sort field and direction are
+        // read at call time, so the pages of one listing only match while these stay unchanged.
+        hashMap.put("search", searchName);
         hashMap.put("order", sortField);
         hashMap.put("direction", sortDirection);
         RetrofitServiceManager.getInstance().getApiService()
@@ -216,6 +222,7 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
                         // A refresh replaces the list and load-more appends to it. The adapter
                         // holds this same list object, so it is changed in place and never
                         // reassigned.
+                        pageIndex = requestPage;
                         if (refresh)
                             agents.clear();
                         agents.addAll(data.getData());
