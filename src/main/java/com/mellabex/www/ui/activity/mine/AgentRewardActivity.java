@@ -184,15 +184,16 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
      * @desc ： 加载奖励列表
      */
     public final void loadRewardList(final boolean refresh) {
-        // A refresh restarts at page 1. Load-more moves to the next page first: with pageSize 10,
-        // the third page covers rows 21–30.
+        // A refresh restarts at page 1. Load-more asks for the next page, and pageIndex moves there
+        // once it arrives: with pageSize 10, the third page covers rows 21–30.
+        final int page;
         if (refresh)
-            pageIndex = 1;
+            page = pageIndex = 1;
         else {
-            pageIndex++;
+            page = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         // queryTime is always sent, as an empty string until a month is picked. orderBy and state
         // are left out while they are empty.
@@ -211,6 +212,7 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
                     public void onResponse(BaseBeanWithData<List<AgentRewardListBean>> data) {
                         // A refresh replaces the list and load-more appends to it. rewards is the
                         // list the adapter holds, so it is changed in place.
+                        pageIndex = page;
                         if (refresh)
                             rewards.clear();
                         rewards.addAll(data.getData());
