@@ -83,8 +83,10 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
     }
 
     private void onSaveClick(View view) {
-        // Type 0 only saves the image. This assumes banners is already loaded and currentPosition
-        // is inside it.
+        // Type 0 only saves the image. Nothing happens while currentPosition is outside banners.
+        if (currentPosition >= banners.size()) {
+            return;
+        }
         downloadImageWithPermission(banners.get(currentPosition).imageUrl, 0);
     }
 
@@ -218,6 +220,9 @@ public class InviteActivity extends ActionBarActivity <ActivityInviteBinding> {
 
     public final void shareCurrentImage() {
         // Type 1 saves the current banner image and then shares it.
+        if (currentPosition >= banners.size()) {
+            return;
+        }
         downloadImageWithPermission(banners.get(currentPosition).imageUrl, 1);
     }
 
