@@ -52,8 +52,8 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
             descDrawable = ResUtils.getDrawable(2131624025),
             ascDrawable = ResUtils.getDrawable(2131624022);
     /**
-     * pageIndex is 1-based. loadFans resets it to 1 or advances it by one before each request, so
-     * pages are requested 10 rows at a time.
+     * pageIndex is 1-based. loadFans requests page 1 or the next page and records it once the
+     * response arrives, so pages are requested 10 rows at a time.
      */
     public int pageIndex = 1, pageSize = 10;
     public TeamFansAdapter adapter;
@@ -272,13 +272,9 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
     public final void loadFans(boolean page) {
         // true starts over at page 1 and the response replaces the list. false requests the next
         // page and the response appends to it.
-        if (page) {
-            pageIndex = 1;
-        } else {
-            pageIndex++;
-        }
+        int requestIndex = page ? 1 : pageIndex + 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestIndex);
         map.put("pageSize", pageSize);
         map.put("order", order);
         map.put("direction", direction);
@@ -298,6 +294,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<FansBean>> t) {
+                        pageIndex = requestIndex;
                         if (page) {
                             fans.clear();
                         }
