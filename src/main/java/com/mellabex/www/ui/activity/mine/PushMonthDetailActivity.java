@@ -58,8 +58,8 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
 
 
     /**
-     * Pages are 1-based. A refresh resets to 1, and load-more increments before the request is
-     * sent.
+     * Pages are 1-based. A refresh resets to 1, and load-more requests the next page; the counter
+     * moves only once that page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -196,13 +196,9 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
      * next page. Every sort or date change restarts at page 1.
      */
     public final void loadData(boolean isReplaceAll) {
-        if(isReplaceAll){
-            pageIndex = 1;
-        }else {
-            pageIndex++;
-        }
+        final int requestPage = isReplaceAll ? 1 : pageIndex + 1;
         Map<String, Object> body = new HashMap<>();
-        body.put("pageIndex", pageIndex);
+        body.put("pageIndex", requestPage);
         body.put("pageSize", pageSize);
         body.put("queryTime",this.queryTime);
         if(!TextUtils.isEmpty(orderBy)){
@@ -218,6 +214,7 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
                 public void onResponse(BaseBeanWithData<List<TodayPvCommissionListBean>> bean) {
                     // The list is cleared only when new data arrives, so old rows stay visible
                     // during the request.
+                    pageIndex = requestPage;
                     if (isReplaceAll) {
                         items.clear();
                     }
