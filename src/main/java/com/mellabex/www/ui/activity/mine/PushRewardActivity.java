@@ -60,6 +60,11 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     public int pageIndex = 1;
     public int pageSize = 10;
 
+    /**
+     * Name sent with the current list, captured at each refresh and reused by load-more.
+     */
+    private String searchName = "";
+
     private void onSettlementClick(View v) {
         openActivity(SettlementActivity.class);
     }
@@ -71,7 +76,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     private void onClearSearchClick(View v) {
         KeyboardUtils.hideSoftInput(this);
         // If the input were cleared first, this request would send an empty name and lose the
-        // search. After clearing, later refreshes and load-more requests send an empty name again.
+        // search. After clearing, later refreshes send an empty name again.
         loadRewardList(true); // 按当前输入重新加载，随后清空输入框
         binding.input.setText("");
     }
@@ -221,12 +226,13 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     /**
      * true restarts at page 1 and replaces the rows, and false fetches the next page and appends
      * it. For example, a refresh followed by two load-more calls sends pageIndex 3 with pageSize
-     * 10. The name is read from the input box when the request is built, not when the response
-     * arrives.
+     * 10. The name is read from the input box when a refresh request is built, not when the
+     * response arrives, and load-more reuses that name.
      */
     public final void loadRewardList(boolean isRefresh) {
         if (isRefresh) {
             pageIndex = 1;
+            searchName = binding.input.getText().toString();
         } else {
             pageIndex++;
         }
@@ -234,7 +240,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        params.put("name", binding.input.getText().toString());
+        params.put("name", searchName);
         params.put("order", sortField);
         params.put("direction", sortDirection);
 
