@@ -54,6 +54,7 @@ class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), OnLoa
         messageAdapter = MessageCentreAdapter(assetOrderListBeanList, this)
         messageAdapter!!.setEmptyView(EmptyView(this))
         binding.rvMessage.setLayoutManager(LinearLayoutManager(this@MessageCentreActivity))
+        binding.rvMessage.setAdapter(messageAdapter)
     }
 
     /**
