@@ -197,9 +197,10 @@ public class EditAddressActivity extends ActionBarActivity<ActivityEditAddressBi
                 city.add(cityBeans.get(j).getName());
                 ArrayList<String> area = new ArrayList<>();
                 List<TreeBean> areaBeans = cityBeans.get(j).getChildren();
-                // A city whose area list is null or empty still keeps its name in city, but it
-                // adds no entry to cityArea.
+                // A city whose area list is null or empty still keeps its name in city, and it
+                // adds an empty entry to cityArea so the lists stay aligned.
                 if (CollectionUtils.isEmpty(areaBeans)) {
+                    cityArea.add(area);
                     continue;
                 }
                 for (int k = 0; k < areaBeans.size(); k++) {
