@@ -149,6 +149,7 @@ public class PreferredCreateOrderActivity extends ActionBarActivity<ActivityCrea
         // response.getData() must be a decimal string, or BigDecimal throws NumberFormatException.
         // Example: freight "12.50" plus total 100.00 gives 112.50, shown as "112.50+25金米" when
         // creditTotal is 25.
+        if (totalAmount == null || creditTotal == null) return;
         payableAmount = new BigDecimal(response.getData()).add(totalAmount);
         if(creditTotal.compareTo(BigDecimal.ZERO) > 0){
             binding.q.setText(payableAmount + "+"+creditTotal + "金米");
