@@ -119,6 +119,7 @@ public class PreferredOrderInfoActivity extends ActionBarActivity<ActivityOrderI
     }
     private void onTrackClick(View v) {
         //赋值到剪切板
+        if (orderDetail == null) return;
         ClipboardUtil.copyText(this, orderDetail.getLogisticsNo());
     }
     private void onRemindClick(View v) {
