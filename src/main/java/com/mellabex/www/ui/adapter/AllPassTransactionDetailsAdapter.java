@@ -46,15 +46,19 @@ public class AllPassTransactionDetailsAdapter extends BaseMultiItemQuickAdapter<
         bindCommonFields(helper, item);
 
         if (helper.getItemViewType() == 1) {
-            // An empty price leaves buyPriceTv untouched.
+            // An empty price clears buyPriceTv.
             if (ToolText.isNotEmpty(item.getSalesPrice())) {
                 helper.setText(R.id.buyPriceTv, "买入价: ￥" + item.getSalesPrice());
+            } else {
+                helper.setText(R.id.buyPriceTv, "");
             }
             helper.getView(R.id.transactionTimeTv).setVisibility(View.VISIBLE);
             helper.setText(R.id.transactionTimeTv, "交易时间: " + item.getFinishOrderTime());
             ImageView imageView = helper.getView(R.id.trendsIv);
-            // A null or empty certificate string leaves the image and its click listener as they
-            // were.
+            // A null or empty certificate string shows the placeholder image with no click
+            // listener.
+            imageView.setImageResource(R.mipmap.icon_null_square);
+            imageView.setOnClickListener(null);
             if (item.getPaymentCert() != null) {
                 String paymentCert = item.getPaymentCert();
                 if (paymentCert.length() != 0) {
@@ -73,8 +77,12 @@ public class AllPassTransactionDetailsAdapter extends BaseMultiItemQuickAdapter<
 
             if (ToolText.isNotEmpty(item.getSalesPrice())) {
                 helper.setText(R.id.buyPriceTv, "买入价: ￥" + item.getSalesPrice());
+            } else {
+                helper.setText(R.id.buyPriceTv, "");
             }
             ImageView imageView = helper.getView(R.id.trendsIv);
+            imageView.setImageResource(R.mipmap.icon_null_square);
+            imageView.setOnClickListener(null);
             if (item.getPaymentCert() != null) {
                 String paymentCert = item.getPaymentCert();
                 if (paymentCert.length() != 0) {
@@ -100,6 +108,8 @@ public class AllPassTransactionDetailsAdapter extends BaseMultiItemQuickAdapter<
             helper.setText(R.id.transactionTimeTv, "交易时间: " + item.getTransactionTime());
             if (ToolText.isNotEmpty(item.getSalesPrice())) {
                 helper.setText(R.id.buyPriceTv, "买入价: ￥" + item.getSalesPrice());
+            } else {
+                helper.setText(R.id.buyPriceTv, "");
             }
 
             helper.setText(R.id.giverTv, "赠送人: " + item.getOriginalMemberName());
@@ -113,6 +123,8 @@ public class AllPassTransactionDetailsAdapter extends BaseMultiItemQuickAdapter<
             helper.setText(R.id.transactionTimeTv, "交易时间: " + item.getCreateOrderTime());
             if (ToolText.isNotEmpty(item.getSalesPrice())) {
                 helper.setText(R.id.buyPriceTv, "商品价值: ￥" + item.getSalesPrice());
+            } else {
+                helper.setText(R.id.buyPriceTv, "");
             }
             helper.setText(R.id.currentHolderTv, "赠送人: " + item.getOriginalMemberName());
             helper.setText(R.id.receiveTimeTv, "接收时间: " + item.getFinishOrderTime());
@@ -138,9 +150,11 @@ public class AllPassTransactionDetailsAdapter extends BaseMultiItemQuickAdapter<
     public final void bindCommonFields(BaseViewHolder helper, AssetOrderListBean item) {
         helper.setText(R.id.goodNameTv, item.getGoodsName());
         helper.setText(R.id.inedNoTv, "臻选ID: " + item.getAssetId());
-        // The fee line is written only when the fee is non-empty.
+        // The fee line is written when the fee is non-empty, and cleared otherwise.
         if (ToolText.isNotEmpty(item.getTransFee())) {
             helper.setText(R.id.transactionFee, "交易手续费: ￥" + item.getTransFee());
+        } else {
+            helper.setText(R.id.transactionFee, "");
         }
 
         TextView typeTv = helper.getView(R.id.typeTv);
