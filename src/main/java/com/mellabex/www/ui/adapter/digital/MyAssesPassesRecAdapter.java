@@ -83,6 +83,7 @@ public class MyAssesPassesRecAdapter extends BaseQuickAdapter<AssetBean, MyAsses
         line2.setVisibility(View.GONE);
         tipTv.setVisibility(View.GONE);
         timeTv.setVisibility(View.GONE);
+        appeal.setVisibility(View.GONE);
         // Stop the previous item's timer first, or two timers would keep writing into the same
         // timeTv.
         if (helper.countDownTimer != null) {
