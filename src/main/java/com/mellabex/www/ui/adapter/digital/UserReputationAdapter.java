@@ -85,6 +85,7 @@ public class UserReputationAdapter extends BaseQuickAdapter<AssetOrderEvaluateBe
         List<String> images = new ArrayList<>();
         if (!TextUtils.isEmpty(item.getImages())) {
             images.addAll(Arrays.asList(item.getImages().split(",")));
+            recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new FullyGridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
             // A new read-only image adapter is built on each bind, capped at nine, so taps open
             // the preview rather than delete.
