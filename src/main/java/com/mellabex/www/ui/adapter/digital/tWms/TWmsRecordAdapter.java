@@ -50,6 +50,8 @@ public class TWmsRecordAdapter extends BaseQuickAdapter<TWmsAppointmentListBean,
             cancel.setVisibility(View.GONE);
             cancel.setText("去观看");
         }else {
+            state.setText("");
+            time.setTextColor(ResUtils.getColor(R.color.black));
             view.setVisibility(View.GONE);
             // INVISIBLE keeps the button's space so row layout stays aligned.
             cancel.setVisibility(View.INVISIBLE);
