@@ -24,7 +24,7 @@ public class MyTeamAdapter extends BaseQuickAdapter<MyTeamBean, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, MyTeamBean item) {
         GlideUtils.getInstance().loadCirclePictures(mContext,helper.getView(R.id.iv_head),item.getAvatar(),R.mipmap.zw_headimg,R.mipmap.zw_headimg);
-        GlideUtils.getInstance().loadCirclePictures(mContext,helper.getView(R.id.expert_group_img),item.getAvatar(),R.mipmap.zw_headimg,R.mipmap.zw_headimg);
+        GlideUtils.getInstance().loadCirclePictures(mContext,helper.getView(R.id.expert_group_img),item.getExpertIcon(),R.mipmap.zw_headimg,R.mipmap.zw_headimg);
         helper.setText(R.id.tv_nickName,item.getName());
         // setGone here shows the view only when an expert icon is present, otherwise GONE.
         helper.setGone(R.id.expert_group_img, ToolText.isNotEmpty(item.getExpertIcon()));
