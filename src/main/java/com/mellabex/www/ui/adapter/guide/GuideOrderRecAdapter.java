@@ -84,6 +84,8 @@ public class GuideOrderRecAdapter extends BaseQuickAdapter<CpsOrderListBean, Bas
         tv_orderTime.setText("下单时间:" + item.getOrderTime());
         if (ToolText.isNotEmpty(item.getFinishTime())) {
             tv_finishTime.setText("完成时间:" + item.getFinishTime());
+        } else {
+            tv_finishTime.setText("");
         }
         tv_itemAmount.setText("订单金额:￥" + item.getTotalPrice().toString());
         tv_IncomePrice.setText(item.getCommission().toString());
