@@ -39,6 +39,7 @@ public class CartShopGoodRecAdapter extends BaseQuickAdapter<CartBean.TMemberGoo
 
         // KIMMY and any other method show sales price plus a credit ("金米") part when above zero;
         // AMOUNT shows only the net cash price.
+        helper.setText(R.id.tv_cart_cirit_price, "");
         if ("KIMMY".equals(item.getPaymentMethod())) {
             helper.setText(R.id.tv_cart_price, String.valueOf(item.getSalesPrice()));
             if (item.getCreditPrice() > 0.00) {
