@@ -30,10 +30,11 @@ public class CartShopRecAdapter extends BaseQuickAdapter<CartBean, BaseViewHolde
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
 
-        // A child tap only ever marks that goods item selected, then the shop checkbox follows
+        // A child tap toggles that goods item's selection, then the shop checkbox follows
         // whether every goods item is selected.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            item.getTmemberGoodsCartItemList().get(position).setSelect(true);
+            CartBean.TMemberGoodsCartItemDetailVO goods = item.getTmemberGoodsCartItemList().get(position);
+            goods.setSelect(!goods.isSelect());
             boolean sel = isAllSelected(item.getTmemberGoodsCartItemList());
             item.setSelect(sel);
             checkBox.setChecked(sel);
