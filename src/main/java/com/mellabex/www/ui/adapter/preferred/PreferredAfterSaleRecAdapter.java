@@ -37,9 +37,11 @@ public class PreferredAfterSaleRecAdapter extends BaseQuickAdapter<AfterSaleBean
         helper.setText(R.id.tv_spec, "规格：" + item.getOrder().getSpec());
         helper.setText(R.id.tv_num, "x" + item.getOrder().getQuantity());
 
-        // The credit ("金米") part is written only when the amount is above zero.
+        // The credit ("金米") part is shown only when the amount is above zero.
         if (item.getOrder().getCreditAmount() > 0.00) {
             helper.setText(R.id.tv_cirit_price, "+" + item.getOrder().getCreditAmount() + "金米");
+        } else {
+            helper.setText(R.id.tv_cirit_price, "");
         }
         helper.setText(R.id.tv_price, String.valueOf(item.getOrder().getSalesPrice()));
 
