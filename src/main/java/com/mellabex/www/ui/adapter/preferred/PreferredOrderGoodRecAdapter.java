@@ -27,10 +27,12 @@ public class PreferredOrderGoodRecAdapter extends BaseQuickAdapter<PrefrredOrder
         helper.setText(R.id.tv_num, "x" + item.getQuantity());
         // Shows the line's after-sale audit label.
         helper.setText(R.id.tv_return_status, item.getAuditStatusLabel());
-        // The credit ("金米") part is written only when above zero; the cash price is always
-        // written.
+        // The credit ("金米") part is written only when above zero and cleared otherwise; the
+        // cash price is always written.
         if (item.getCreditAmount() > 0.00) {
             helper.setText(R.id.tv_cirit_price, "+" + item.getCreditAmount() + "金米");
+        } else {
+            helper.setText(R.id.tv_cirit_price, "");
         }
         helper.setText(R.id.tv_price, String.valueOf(item.getSalesPrice()));
 
