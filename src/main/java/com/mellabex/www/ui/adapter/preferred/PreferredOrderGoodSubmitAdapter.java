@@ -29,6 +29,8 @@ public class PreferredOrderGoodSubmitAdapter extends BaseQuickAdapter<OrderInfoC
         // The credit ("金米") part is written only when the credit price is above zero.
         if (item.getCreditPrice() > 0.00) {
             helper.setText(R.id.tv_cirit_price, "+" + item.getCreditPrice() + "金米");
+        } else {
+            helper.setText(R.id.tv_cirit_price, "");
         }
         helper.setText(R.id.tv_price, String.valueOf(item.getSalesPrice()));
 
