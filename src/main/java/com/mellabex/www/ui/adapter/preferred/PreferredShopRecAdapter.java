@@ -33,6 +33,8 @@ public class PreferredShopRecAdapter extends BaseQuickAdapter<PerferredBean, Bas
         TextView tvIntegral = helper.getView(R.id.text_integral);
         if(ToolText.isNotEmpty(item.getPv())){
             helper.setText(R.id.text_pv,"PV值:"+item.getPv());
+        }else{
+            helper.setText(R.id.text_pv,"");
         }
         GlideUtils.getInstance().loadPictures(mContext, (ImageView) helper.getView(R.id.image_preferred), item.getImage(), R.mipmap.bg_default_picture, R.mipmap.bg_default_picture,5);
         helper.setText(R.id.text_title, item.getName());
