@@ -135,6 +135,7 @@ public class LocationDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        setShowing(false);
         if (Builder.getDismissListener(builder) != null) {
             // The dismiss listener always receives a null View.
             Builder.getDismissListener(builder).onClick(null);
@@ -144,9 +145,9 @@ public class LocationDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Clearing the flag here means Builder.show blocks a second show only between show() and
-        // the dialog's first onResume.
-        setShowing(false);
+        // The flag stays set while the dialog is displayed and is cleared in onDismiss, so
+        // Builder.show blocks a second show until the dialog is dismissed.
+        setShowing(true);
         Builder.resolveCallback(builder);
     }
 
