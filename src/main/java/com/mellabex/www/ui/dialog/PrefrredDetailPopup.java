@@ -231,9 +231,11 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         picUrl = detail.getImage();
 
         binding.thirdText.setText("剩余库存:"+detail.getStock());
-        // When pv is empty the previous text is kept.
+        // When pv is empty the previous spec's text is cleared.
         if (ToolText.isNotEmpty(detail.getPv())){
             binding.secondText.setText("pv值:"+detail.getPv());
+        }else{
+            binding.secondText.setText("");
         }
 
         // Kimmy is preselected when the spec supports it; otherwise the earlier paymentMethod
@@ -283,6 +285,11 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
         }
 
+
+        if (detail.getGold()<=0){
+            binding.sixthText.setVisibility(View.GONE);
+            binding.infoLayout.setVisibility(View.GONE);
+        }
 
         binding.quantityButton.setInventory(detail.getStock());
     }
