@@ -194,9 +194,11 @@ public class SelectAssesDialog extends BaseDialogFragment {
                         }
                         if (CollectionUtils.isNotEmpty(data.getData())) {
                             assets.addAll(data.getData());
-                            // Whenever a page brings data, the first asset in the whole list is
+                            // When a refresh brings data, the first asset in the whole list is
                             // flagged chosen.
-                            assets.get(0).setChoose(true);
+                            if (isRefresh) {
+                                assets.get(0).setChoose(true);
+                            }
                         }
                         // The adapter is notified even for an empty page, so an empty refresh
                         // shows the empty view.
