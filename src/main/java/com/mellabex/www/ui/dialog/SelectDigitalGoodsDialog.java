@@ -200,7 +200,9 @@ public class SelectDigitalGoodsDialog extends BaseDialogFragment {
                             dataList.addAll(baseBeanWithData.getData());
                             // The list's first row is marked chosen, so confirming without a tap
                             // still returns an item.
-                            dataList.get(0).setChoose(true);
+                            if (isRefresh) {
+                                dataList.get(0).setChoose(true);
+                            }
                         }
                         adapter.notifyDataSetChanged();
                     }
