@@ -200,9 +200,11 @@ public class SelectTWmsDialog extends BaseDialogFragment {
                         }
                         if (CollectionUtils.isNotEmpty(baseBeanWithData.getData())) {
                             dataList.addAll(baseBeanWithData.getData());
-                            // The list's first row is marked chosen, so confirming without a tap
-                            // still returns an item.
-                            dataList.get(0).setChoose(true);
+                            // On a refresh the list's first row is marked chosen, so confirming
+                            // without a tap still returns an item.
+                            if (isRefresh) {
+                                dataList.get(0).setChoose(true);
+                            }
                         }
                         adapter.notifyDataSetChanged();
                     }
