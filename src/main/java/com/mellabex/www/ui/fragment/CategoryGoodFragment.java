@@ -129,16 +129,18 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
         if (selectedChild == null) {
             return;
         }
-        // Pages start at 1. Refresh resets to 1 and load-more increments before the request. For
+        // Pages start at 1. Refresh requests page 1 and load-more the page after pageIndex, which
+        // is advanced once the response arrives. For
         // example, a refresh followed by two load-mores requests pages 1, 2 and 3, each of up to
         // 10 items.
+        final int requestPage;
         if (refresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("name", keyword);
         params.put("categoryId", StockUtils.toInt(selectedChild.getId()));
@@ -153,6 +155,7 @@ public class CategoryGoodFragment extends BaseFragment<FragmentCategoryGoodTabBi
 
             @Override
             public void onResponse(BaseBeanWithData<List<CategoryCommodityBean>> t) {
+                pageIndex = requestPage;
                 if (refresh) {
                     commodities.clear();
                 }
