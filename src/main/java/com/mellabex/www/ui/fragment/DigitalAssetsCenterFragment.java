@@ -46,8 +46,8 @@ import unnamed.MarqueeAdapter;
 public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalassetscenterBinding> implements View.OnClickListener {
     /**
      * Both lists share this page counter. A call with load true resets it to 1 and a call with
-     * load false adds one before the request, so a refresh followed by two load-mores sends
-     * pageIndex 3.
+     * load false asks for the next page and adds one once that page arrives, so a refresh
+     * followed by two load-mores sends pageIndex 3.
      */
     public int pageIndex = 1,pageSize =10;  // 页号和页面大小
     public String orderBy; // 排序依据
@@ -257,11 +257,10 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
     public final void loadTransactionList(boolean load){
         if(load){
             pageIndex = 1;
-        }else{
-            pageIndex++;
         }// if
+        final int requestPage = load ? 1 : pageIndex + 1;
         Map<String,Object> param = new HashMap<>();
-        param.put("pageIndex",pageIndex);
+        param.put("pageIndex",requestPage);
         param.put("pageSize",pageSize);
         // A null or empty orderBy leaves the key out of the request instead of sending it blank.
         if(!TextUtils.isEmpty(orderBy)){
@@ -280,6 +279,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
             public void onResponse(BaseBeanWithData<List<AssetTransactionListBean>> data) {
                 // Only a first-page load clears the list, and only once the response arrives.
                 // Load-more appends, and the old rows stay visible while a refresh is pending.
+                pageIndex = requestPage;
                 if(load){
                     transactionList.clear();
                 }
@@ -330,11 +330,10 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
     public final void loadWantList(boolean load){
         if(load){
             pageIndex = 1;
-        }else{
-            pageIndex++;
         }// if
+        final int requestPage = load ? 1 : pageIndex + 1;
         Map<String,Object> param = new HashMap<>();
-        param.put("pageIndex",pageIndex);
+        param.put("pageIndex",requestPage);
         param.put("pageSize",pageSize);
         if(!TextUtils.isEmpty(orderBy)){
             param.put("orderBy",orderBy);
@@ -349,6 +348,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
 
             @Override
             public void onResponse(BaseBeanWithData<List<AssetWantListBean>> data) {
+                pageIndex = requestPage;
                 if(load){
                     wantList.clear();
                 }
