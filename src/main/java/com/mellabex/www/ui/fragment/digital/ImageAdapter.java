@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +32,12 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView view = helper.getView(R.id.image);
-        Glide.with(mContext).asBitmap().load(GlideUtils.oldPicUrlToNewPicUrl(item)).into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(GlideUtils.oldPicUrlToNewPicUrl(item)).into(new BitmapImageViewTarget(view) {
+            @Override
+            public void getSize(@NonNull SizeReadyCallback cb) {
+                cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+            }
+
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int width = resource.getWidth();
@@ -43,7 +50,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 layoutParams.width = ScreenUtils.getScreenWidth();
                 view.setLayoutParams(layoutParams);
                 // The view is resized before the already-loaded bitmap is bound to it.
-                Glide.with(mContext).load(resource).into(view);
+                super.onResourceReady(resource, transition);
             }
         });
     }
