@@ -135,13 +135,14 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
      * loadData(true), which clears details before the new results are added.
      */
     public final void loadData(boolean isRefresh) {
+        int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex = pageIndex + 1;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("commissionSource", commissionSource);
         params.put("queryTime", queryTime);
@@ -158,6 +159,7 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<IncomeGetDetailBean>> data) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             details.clear();
                         }
