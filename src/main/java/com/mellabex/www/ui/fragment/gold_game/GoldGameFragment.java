@@ -66,8 +66,8 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
     public List<GoldTaskBean> taskList = new ArrayList<>();
     public GoldGameTaskAdapter taskAdapter;
     /**
-     * Page numbers start at 1. A refresh resets to 1 and each load-more increments before the
-     * request, so after two load-mores the next request asks for page 4.
+     * Page numbers start at 1. A refresh asks for 1 and each load-more asks for the next page; the
+     * index moves once that page arrives, so after two load-mores the next request asks for page 4.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -216,12 +216,9 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
      * A refresh replaces the list with page 1; otherwise the next page is appended.
      */
     public final void loadTaskList(boolean isRefresh) {
-        if (isRefresh)
-            pageIndex = 1;
-        else
-            pageIndex++;
+        int requestPage = isRefresh ? 1 : pageIndex + 1;
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
 
         RetrofitServiceManager.getInstance().getApiService().getGoldTaskList(params)
@@ -236,6 +233,7 @@ public class GoldGameFragment extends BaseFragment<FragmentDenverBinding> implem
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<GoldTaskBean>> t) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             taskList.clear();
                         }
