@@ -88,14 +88,15 @@ public class TaskGoingFragment extends BaseFragment<LayoutCommonRecyclerviewBind
      * the list; load-more appends the next page.
      */
     public final void loadTasks(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh)
-            pageIndex = 1;
+            requestPage = 1;
         else
-            pageIndex++;
+            requestPage = pageIndex + 1;
 
         Map<String, Object> params = new HashMap<>();
         params.put("isFailed", "false");
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
 
         RetrofitServiceManager.getInstance().getApiService().goldTaskList(params)
@@ -111,6 +112,7 @@ public class TaskGoingFragment extends BaseFragment<LayoutCommonRecyclerviewBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<TaskBean>> t) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             taskList.clear();
                         }
