@@ -26,6 +26,7 @@ public class MessageCentreFragment extends BaseFragment<FragmentMessagecentreBin
 
     public String title = "";
     public final Handler handler = new Handler(Looper.getMainLooper());
+    private WebSocket webSocket;
 
     /**
      * Android re-creates fragments through this no-argument constructor, and then title stays "".
@@ -51,10 +52,12 @@ public class MessageCentreFragment extends BaseFragment<FragmentMessagecentreBin
 
     private void onRefresh(RefreshLayout refreshLayout) {
         connectSocket(true);
+        refreshLayout.finishRefresh();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         connectSocket(false);
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -66,7 +69,10 @@ public class MessageCentreFragment extends BaseFragment<FragmentMessagecentreBin
                 .url("ws://example.com&quot;")
                 .build();
         OkHttpClient okHttpClient = new OkHttpClient.Builder().pingInterval(10L, TimeUnit.SECONDS).build();
-        okHttpClient.newWebSocket(okHttpRequest, new WebSocketListener() {
+        if (webSocket != null) {
+            webSocket.cancel();
+        }
+        webSocket = okHttpClient.newWebSocket(okHttpRequest, new WebSocketListener() {
 
             @Override
             public void onFailure(WebSocket webSocket1, Throwable t, Response response) {
