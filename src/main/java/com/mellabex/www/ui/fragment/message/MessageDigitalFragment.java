@@ -20,6 +20,9 @@ public class MessageDigitalFragment extends BaseFragment<FragmentDigitalMessageB
 
     public String title;
 
+    public MessageDigitalFragment(){
+    }
+
     public MessageDigitalFragment(String title){
         this.title = title;
     }
