@@ -20,8 +20,11 @@ public class MessageOptimizationFragment extends BaseFragment<FargmentOptimizati
     public String title;
 
     /**
-     * The constructor argument is stored as title. No no-argument constructor exists here.
+     * The constructor argument is stored as title. A no-argument constructor exists for system re-creation.
      */
+    public MessageOptimizationFragment(){
+    }
+
     public MessageOptimizationFragment(String content){
         this.title = content;
     }
