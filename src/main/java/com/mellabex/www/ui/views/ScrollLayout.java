@@ -182,7 +182,7 @@ public class ScrollLayout extends FrameLayout {
         // This reuses the intercept logic, so drags the child did not consume still move this
         // layout.
         onInterceptTouchEvent(event);
-        return mIsScroll;
+        return mIsScroll || event.getAction() == MotionEvent.ACTION_DOWN;
     }
 
     public enum ScrollDirection {
