@@ -41,6 +41,7 @@ public class LocationUtils {
   private final LocationListener locationListener = new LocationListener() {
     @Override
     public void onLocationChanged(Location location) {
+      mLocationManager.removeUpdates(this);
       getAddress(location);
     }
 
