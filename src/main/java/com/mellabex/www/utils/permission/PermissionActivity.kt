@@ -58,7 +58,7 @@ class PermissionActivity : AppCompatActivity() {
                     val authorizedList = realResult.map { it.key }
                     // Full approval returns an empty list. Any denial returns the whole requested
                     // list, not only the denied entries.
-                    if (authorizedList.size == result.size) {
+                    if (result.isNotEmpty() && authorizedList.size == result.size) {
                         resultList = arrayListOf()
                     } else {
                         resultList = permissionList!!
