@@ -540,21 +540,46 @@ object PermissionHelper {
         val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
-            // Requested on every API level, with no API 33 split.
-            permissionList.add(
-                PermissionBean(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+            // From API 33 the three media-read permissions are requested. Below that, the external
+            // storage pair is used. The key stays the same on every API level.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                permissionList.add(
+                    PermissionBean(
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                    )
                 )
-            )
-            permissionList.add(
-                PermissionBean(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                permissionList.add(
+                    PermissionBean(
+                        Manifest.permission.READ_MEDIA_VIDEO,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                    )
                 )
-            )
+                permissionList.add(
+                    PermissionBean(
+                        Manifest.permission.READ_MEDIA_AUDIO,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                    )
+                )
+            } else {
+                permissionList.add(
+                    PermissionBean(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                    )
+                )
+                permissionList.add(
+                    PermissionBean(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                    )
+                )
+            }
             val key = "${Manifest.permission.READ_EXTERNAL_STORAGE}-${Manifest.permission.WRITE_EXTERNAL_STORAGE}"
             requestLaunch(
                 it,
