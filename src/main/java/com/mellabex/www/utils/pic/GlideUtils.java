@@ -88,7 +88,7 @@ public class GlideUtils {
                 .transforms(
                         new CenterCrop())
                 .thumbnail(loadTransform(imageView.getContext(), posRe, 0))
-                .thumbnail(loadTransform(imageView.getContext(), negRe, 0))
+                .error(loadTransform(imageView.getContext(), negRe, 0))
                 .into(imageView);
     }
 
@@ -99,7 +99,7 @@ public class GlideUtils {
                         new CenterCrop(),
                         new RoundedCornersTransformation(radius, 0))
                 .thumbnail(loadTransform(imageView.getContext(), posRe, radius))
-                .thumbnail(loadTransform(imageView.getContext(), negRe, radius))
+                .error(loadTransform(imageView.getContext(), negRe, radius))
                 .into(imageView);
     }
 
@@ -135,7 +135,7 @@ public class GlideUtils {
         Glide.with(ct)
                 .load(oldPicUrlToNewPicUrl(path))
                 .thumbnail(loadTransform(imageView.getContext(), posRe, 0))
-                .thumbnail(loadTransform(imageView.getContext(), negRe, 0))
+                .error(loadTransform(imageView.getContext(), negRe, 0))
                 .into(imageView);
     }
 
@@ -168,7 +168,7 @@ public class GlideUtils {
         Glide.with(ct)
                 .load(oldGuideUrlToNewUrl(path))
                 .thumbnail(loadTransform(imageView.getContext(), posRe, 0))
-                .thumbnail(loadTransform(imageView.getContext(), negRe, 0))
+                .error(loadTransform(imageView.getContext(), negRe, 0))
                 .into(imageView);
     }
 
@@ -212,11 +212,11 @@ public class GlideUtils {
         // frame() takes microseconds, so 1000000 is 1 s; the corner radius here is fixed at 5
         // whatever the view size.
         Glide.with(ct)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .transform(new RoundedCornersTransformation(5, 0))
                                 .frame(1000000))
-                .load(url)
                 .into(imageView);
 
     }
