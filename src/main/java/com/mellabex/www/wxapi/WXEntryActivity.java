@@ -67,7 +67,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
             String messageExt = req.message.messageExt;
             WeChatBean parse = GsonUtils.fromJson(messageExt, WeChatBean.class);
-            if ("CREDIT".equals(parse.getType())) {
+            if (parse == null) {
+                startActivity(new Intent(this, MainActivity.class));
+            } else if ("CREDIT".equals(parse.getType())) {
                 //积分商品正式跳转
                 startActivity(new Intent(this, ShopGoodInfoActivity.class).putExtra("key_id", Long.valueOf(parse.getGoodsId())));
             } else if ("DIGITAL".equals(parse.getType())) {
