@@ -333,6 +333,9 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
     }
 
     private void onPurchaseClick(View view) {
+        if (transactionDetail == null) {
+            return;
+        }
         // Ignores repeated taps that arrive in quick succession.
         if (AbAppUtil.isFastClick()){
             return;
@@ -357,11 +360,17 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
     }
 
     private void onSellerReputationClick(View view) {
+        if (transactionDetail == null) {
+            return;
+        }
         startActivity(new Intent(this, UserReputationActivity.class)
                 .putExtra("member_id",transactionDetail.getMemberId()));
     }
 
     private void onBuyerReputationClick(View view) {
+        if (transactionDetail == null) {
+            return;
+        }
         startActivity(new Intent(this, UserReputationActivity.class)
                 .putExtra("member_id",transactionDetail.getMemberId()));
     }
@@ -497,6 +506,9 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cancel_text:
+                if (assetOrder == null) {
+                    return;
+                }
                 if (AbAppUtil.isFastClick()){
                     return;
                 }
@@ -509,6 +521,9 @@ public class PassesOrderDetailActivity extends ActionBarActivity<ActivityPassesO
                 }
                 break;
             case R.id.submit_text:
+                if (assetOrder == null) {
+                    return;
+                }
                 if (AbAppUtil.isFastClick()){
                     return;
                 }
