@@ -304,6 +304,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                 }
                 break;
             case R.id.from_label:
+                if (detail == null) return;
                 // Approval can be submitted only when the page status is PAID.
                 if(status.equals("PAID")) {
                     // Approval is refused while the label still reads a pending text. approveState
