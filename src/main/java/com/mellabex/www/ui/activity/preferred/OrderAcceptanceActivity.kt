@@ -81,6 +81,7 @@ class OrderAcceptanceActivity :
                 QykfUtils.gotoservice(applicationContext, "")
             }
             R.id.tv_exchange_history -> {
+                if (detail == null) return
                 startActivity(
                     Intent(
                         this,
