@@ -92,6 +92,7 @@ class SendBackMessageActivity : ActionBarActivity<AcSendbackmessageBinding>(), V
     }
 
     private fun fillLogisticsInfo(s: String?, number: String) {
+        if (businessInfo == null) return
         binding.tvLogisticsName.text = s
 
         // Maps the picked label back to its code. If several entries share the label, the last
