@@ -44,6 +44,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
         openActivity(SearchHistoryActivity.class);
     }
 
+    public CategoryFragment(){
+    }
+
     public CategoryFragment(int type){
         categoryType = type;
     }
