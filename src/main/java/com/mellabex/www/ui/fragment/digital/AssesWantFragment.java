@@ -57,6 +57,9 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
      */
     public List<AssetWantListBean> list = new ArrayList<>();
 
+    public AssesWantFragment() {
+    }
+
     public AssesWantFragment(String status) {
         this.status = status;
     }
