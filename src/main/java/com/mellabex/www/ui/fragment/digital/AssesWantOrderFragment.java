@@ -51,6 +51,9 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
      */
     public List<AssetTosellBean> toSellList = new ArrayList<>();
 
+    public AssesWantOrderFragment() {
+    }
+
     public AssesWantOrderFragment(String status) {
         this.status = status;
     }
