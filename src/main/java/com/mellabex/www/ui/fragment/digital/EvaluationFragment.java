@@ -50,6 +50,9 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
      */
     public List<DigitalOrderEvaluateBean> evaluations = new ArrayList<>();
 
+    public EvaluationFragment() {
+    }
+
     public EvaluationFragment(String goodsId, String evaLevel) {
         this.goodsId = goodsId;
         this.evaLevel = evaLevel;
