@@ -44,6 +44,9 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
     public int pageSize = 10;
     public List<AssetBean> assets = new ArrayList<>();
 
+    public MyAssetsPassesFragment() {
+    }
+
     /**
      * assetStatus goes both to the adapter and to every list request, so one instance never shows
      * another status.
