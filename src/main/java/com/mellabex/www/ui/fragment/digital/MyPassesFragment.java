@@ -50,6 +50,9 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
     public int pageSize = 10;
     public List<AssetTransactionMineBean> list = new ArrayList<>();
 
+    public MyPassesFragment() {
+    }
+
     public MyPassesFragment(String status) {
         this.status = status;
     }
