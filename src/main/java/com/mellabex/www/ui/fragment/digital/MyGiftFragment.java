@@ -56,6 +56,9 @@ public class MyGiftFragment extends BaseFragment<FragmentPerferredOrderTabBindin
     public int pageSize = 10;
     public List<AssetGiftBean> list = new ArrayList<>();
 
+    public MyGiftFragment() {
+    }
+
     public MyGiftFragment(String status) {
         this.status = status;
     }
