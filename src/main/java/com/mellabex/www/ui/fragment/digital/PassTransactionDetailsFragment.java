@@ -35,6 +35,9 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
     private String state = "";
     private String name = "";
 
+    public PassTransactionDetailsFragment() {
+    }
+
     public PassTransactionDetailsFragment(String state) {
         this.state = state;
     }
