@@ -38,6 +38,9 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     private TwmsRecordRecAdapter adapter;
     private String status, assetId;
 
+    public TWmsAppointmentListFragment() {
+    }
+
     public TWmsAppointmentListFragment(String status, String assetId) {
         this.status = status;
         this.assetId = assetId;
