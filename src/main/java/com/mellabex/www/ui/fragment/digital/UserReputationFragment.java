@@ -51,6 +51,9 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     public int pageSize = 10; //每页条数
 
 
+    public UserReputationFragment() {
+    }
+
     public UserReputationFragment(String assetMemberId, String evaLevel) {
         this.assetMemberId = assetMemberId;
         this.evaLevel = evaLevel;
