@@ -34,6 +34,9 @@ public class WalletFragment extends BaseFragment<FargmentWalletBinding> {
      * and the highlighted chip agree.
      */
     public String selectedType = "TODAY";
+    public WalletFragment() {
+    }
+
     public WalletFragment(String userId) {
         this.userId = userId;
     }
