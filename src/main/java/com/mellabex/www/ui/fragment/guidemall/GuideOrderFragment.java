@@ -41,6 +41,9 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
     public int pageIndex= 1;
     public int pageSize= 10;
 
+    public GuideOrderFragment() {
+    }
+
     /**
      * status and cpsType go unchanged into every list request. cpsType is also passed to the
      * adapter and the detail screen.
