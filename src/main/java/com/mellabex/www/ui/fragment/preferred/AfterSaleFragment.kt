@@ -28,7 +28,7 @@ import java.util.HashMap
  * One page of after-sale applications, filtered by auditStatus, which is sent unchanged with every
  * list request.
  */
-class AfterSaleFragment(private var auditStatus: String) : BaseFragment<FmAftersaleBinding>() {
+class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmAftersaleBinding>() {
 
     /**
      * The page number is 1-based. A refresh resets it to 1, and each load-more increments it
