@@ -52,6 +52,9 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
     /** Page-one requests sent so far: an answer to a request sent before the latest one is stale. */
     private int reloads;
 
+    public PerferredOrderFragment() {
+    }
+
     /**
      * The status is sent unchanged as the orderStatus filter on every page request of this tab.
      */
