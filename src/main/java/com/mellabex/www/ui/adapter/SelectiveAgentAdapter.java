@@ -44,9 +44,11 @@ public class SelectiveAgentAdapter extends BaseQuickAdapter<SelectiveAgentBean,B
 
         GlideUtils.getInstance().loadCirclePictures(mContext,iv_head,item.getAvatar(),R.mipmap.mine_head_white,R.mipmap.mine_head_white);
         // The name is masked by caseStarSymbol before display, and is set only when it is
-        // non-null.
+        // non-null; otherwise it is cleared.
         if (item.getName() != null) {
             helper.setText(R.id.tv_mobile,StringReplaceUtil.caseStarSymbol(item.getName()));
+        } else {
+            helper.setText(R.id.tv_mobile,"");
         }
         // Hides the middle four of eleven consecutive digits: "12345678901" becomes "123****8901".
         // Text without such a run is shown unchanged.
