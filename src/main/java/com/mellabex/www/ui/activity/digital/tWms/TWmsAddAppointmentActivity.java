@@ -322,17 +322,18 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
     }
 
     /**
-     * The page number changes before the request is sent. A refresh always restarts at page 1, and
+     * The page number changes once the page has arrived. A refresh always restarts at page 1, and
      * loading more asks for the next page of pageSize (10) records.
      */
     private void loadRecords(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> queryMap = new HashMap<>();
-        queryMap.put("pageIndex", pageIndex);
+        queryMap.put("pageIndex", requestPage);
         queryMap.put("pageSize", pageSize);
         queryMap.put("assetId", assetId);
         RetrofitServiceManager.getInstance().getApiService()
@@ -347,6 +348,7 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<TWmsAppointmentListBean>> result) {
+                        pageIndex = requestPage;
                         // Only a refresh clears the list; loading more appends the new page to
                         // what is already shown.
                         if (isRefresh) {
