@@ -6,6 +6,7 @@ import com.mellabex.www.network.retrofit.BaseCommonObserver
 
 class CategoryCommodityObserver(
     private val refresh: Boolean,
+    private val requestPage: Int,
     private val activity: DigitalCardMallActivity
 ) :
     BaseCommonObserver<BaseBeanWithData<List<CategoryCommodityBean>>>("分类商品", true, true) {
@@ -20,6 +21,7 @@ class CategoryCommodityObserver(
      * non-null, so a null payload throws here.
      */
     override fun onResponse(rsp: BaseBeanWithData<List<CategoryCommodityBean>>) {
+        activity.pageIndex = requestPage
         if (refresh) activity.commodities.clear()
         activity.commodities.addAll(rsp.data!!)
         activity.adapter!!.notifyDataSetChanged()

@@ -103,13 +103,13 @@ class DigitalCardMallActivity : ActionBarActivity<AcDigitalcardmallBinding>() {
 
     //商品列表
     fun loadCommodities(refresh: Boolean) {
-        if (refresh) {
-            pageIndex = 1
+        val requestPage = if (refresh) {
+            1
         } else {
-            pageIndex++
+            pageIndex + 1
         }
         val params = HashMap<String, Any>()
-        params["pageIndex"] = pageIndex
+        params["pageIndex"] = requestPage
         params["pageSize"] = pageSize
         // An empty sortOrder leaves "orderBy" out of the request, so the default order applies.
         if(!TextUtils.isEmpty(sortOrder)) {
@@ -117,6 +117,6 @@ class DigitalCardMallActivity : ActionBarActivity<AcDigitalcardmallBinding>() {
         }
         RetrofitServiceManager.getInstance().apiService.getCategoryCommodity(params)
             .compose(ToolRx.processDefault(this))
-            .safeSubscribe(CategoryCommodityObserver(refresh, this))
+            .safeSubscribe(CategoryCommodityObserver(refresh, requestPage, this))
     }
 }
