@@ -131,16 +131,17 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
     }
 
     /**
-     * A refresh restarts at page 1, and a load-more advances the page before the request is built.
-     * The page number sent is always the one this call sets.
+     * A refresh asks for page 1 and a load-more for the page after pageIndex. pageIndex moves to
+     * the page sent only once that page arrives.
      */
     public final void loadTeamList(boolean isRefresh){
+        final int requestPage;
         if (isRefresh)
-            pageIndex=1;
+            requestPage=1;
         else
-            pageIndex++;
+            requestPage=pageIndex + 1;
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("memberType", memberType);
         map.put("isCertification", certFilter);
@@ -151,6 +152,7 @@ public class MyTeamActivity extends ActionBarActivity<ActivityMyTeamGoldBinding>
                 .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<MyTeamBean>>>("掘金-金米明细-列表") {
                     @Override
                     public void onResponse(BaseBeanWithData<List<MyTeamBean>> bean) {
+                        pageIndex = requestPage;
                         // The list is cleared only when the new page arrives, so on refresh the
                         // old rows stay visible until the response replaces them.
                         if (isRefresh)
