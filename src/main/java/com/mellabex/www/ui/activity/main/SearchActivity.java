@@ -178,13 +178,14 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
    * requests pages 1, 2 and 3. The name filter is the current input text, not searchKeyword.
    */
   public final void fetchList(boolean isRef) {
+    final int requestPage;
     if (isRef) {
-      pageIndex = 1;
+      requestPage = 1;
     } else {
-      pageIndex++;
+      requestPage = pageIndex + 1;
     }
     Map<String, Object> map = new HashMap<>();
-    map.put("pageIndex", pageIndex);
+    map.put("pageIndex", requestPage);
     map.put("pageSize", pageSize);
     map.put("type", searchType);
     map.put("name", binding.searchInput.getText().toString());
@@ -216,6 +217,7 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
 
                 @Override
                 public void onResponse(BaseBeanWithData<List<PerferredBean>> data) {
+                  pageIndex = requestPage;
                   if (isRef) {//刷新清空数据
                     preferredList.clear();
                   }
@@ -237,6 +239,7 @@ public class SearchActivity extends ActionBarActivity<ActivitySearchBinding> {
 
                 @Override
                 public void onResponse(BaseBeanWithData<List<CategoryCommodityBean>> data) {
+                  pageIndex = requestPage;
                   // Clear only on a refresh, so that later pages append to what is already shown.
                   if (isRef) {
                     commodities.clear();
