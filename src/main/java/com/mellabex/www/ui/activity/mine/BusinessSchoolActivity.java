@@ -41,8 +41,8 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
     public SchoolTypeAdapter typeAdapter;
     public List<SchoolCurriculumPointsListBean> pointsList = new ArrayList<>();
     /**
-     * Pages are 1-based. A refresh resets this to 1, and load-more increments it before the
-     * request is sent.
+     * Pages are 1-based. A refresh resets this to 1, and load-more increments it once the
+     * requested page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -120,13 +120,14 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
 
     //课程列表
     public final void loadCourses(boolean refresh) {
+        final int requestPage;
         if (refresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         // A blank or "0" id sends no category parameter, so courses of all categories are
         // returned.
@@ -143,6 +144,7 @@ public class BusinessSchoolActivity extends ActionBarActivity<ActivityBusinessSc
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<SchoolDetailBean>> data) {
+                        pageIndex = requestPage;
                         // A refresh replaces the list, while load-more appends the new page to the
                         // existing entries.
                         if (refresh) {
