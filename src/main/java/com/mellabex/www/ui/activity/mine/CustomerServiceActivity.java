@@ -46,18 +46,19 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
     public CustomerServiceAdapter adapter;
     public List <CustomerBean> customers =new ArrayList <> ();
     /**
-     * pageIndex is 1-based. A reload resets it to 1, and each load-more raises it by one before
-     * the request is sent.
+     * pageIndex is 1-based. A reload resets it to 1, and each load-more raises it by one once the
+     * requested page arrives.
      */
     public int pageIndex=1,pageSize=10;
     public final void loadServiceList(boolean reload) {
+        final int requestPage;
         if (reload) {
-            pageIndex=1;
+            requestPage=1;
         } else {
-            pageIndex++;
+            requestPage=pageIndex+1;
         }
         Map <String, Object> hashMap = new HashMap <> ();
-        hashMap.put("pageIndex", pageIndex);
+        hashMap.put("pageIndex", requestPage);
         hashMap.put("pageSize", pageSize);
         RetrofitServiceManager.getInstance().getApiService().getServiceList(hashMap).compose(ToolRx.processDefault(this)).safeSubscribe(new BaseCommonObserver <BaseBeanWithData <List <CustomerBean>>>("客服列表") {
             @Override
@@ -70,6 +71,7 @@ public class CustomerServiceActivity extends ActionBarActivity <ActivityMessageB
 
             @Override
             public void onResponse(BaseBeanWithData <List <CustomerBean>> baseBeanWithData) {
+                pageIndex=requestPage;
                 // A reload replaces the contents while load-more appends. With pageSize 10, page 2
                 // adds entries 11 to 20. The list is cleared and refilled, never reassigned,
                 // because it is the instance handed to the adapter in initView.
