@@ -55,7 +55,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
 
     /**
      * The page number starts at 1. A refresh resets it to 1, and each load-more raises it by one
-     * before the request is built.
+     * once the requested page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -230,15 +230,16 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
      * response arrives, and load-more reuses that name.
      */
     public final void loadRewardList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
             searchName = binding.input.getText().toString();
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("name", searchName);
         params.put("order", sortField);
@@ -258,6 +259,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<PushRewardListBean>> data) {
+                        pageIndex = requestPage;
                         // Rows are cleared only once the response arrives, so the old rows stay
                         // visible while a refresh is running.
                         if (isRefresh) {
