@@ -153,14 +153,15 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
      * and column in effect when the request is built are used.
      */
     public final void loadIncomeList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("queryTime", queryTime);
         params.put("direction", sortDirection);
@@ -182,6 +183,7 @@ public class PushRewardDetailActivity extends ActionBarActivity<ActivityPushRewa
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<OtherIncomeBean>> data) {
+                        pageIndex = requestPage;
                         // Rows are cleared only once the response arrives, so the old rows stay
                         // visible while a refresh is running.
                         if (isRefresh) {
