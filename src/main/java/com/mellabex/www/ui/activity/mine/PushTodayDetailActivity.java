@@ -53,8 +53,8 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
     public Drawable sort_icon_asc = ResUtils.getDrawable(2131624025);
     public Drawable sort_icon_desc = ResUtils.getDrawable(2131624022);
     /**
-     * Pages start at 1. fetchList(true) resets pageIndex to 1, and fetchList(false) increments it
-     * before the request is made.
+     * Pages start at 1. fetchList(true) asks for page 1 and fetchList(false) for the next one;
+     * pageIndex moves to the page asked for once that page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -142,14 +142,15 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
      * appended.
      */
     public final void fetchList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(orderBy)) {
             params.put("orderBy", orderBy);
@@ -167,6 +168,7 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<TodayPvCommissionListBean>> data) {
+                        pageIndex = requestPage;
                         // Uses the isRefresh of the call that sent this request, so a page load
                         // always appends, even if a refresh started in the meantime.
                         if (isRefresh) {
