@@ -43,7 +43,7 @@ public class AddressActivity extends ActionBarActivity<ActivityAddressBinding>
     public List<AddressBean> addressList = new ArrayList<>();
 
     /**
-     * Page numbers start at 1. Refresh resets to 1, and load-more increments before the request.
+     * Page numbers start at 1. Refresh resets to 1, and load-more increments once the page arrives.
      */
     public int pageIndex = 1;
 
@@ -99,18 +99,20 @@ public class AddressActivity extends ActionBarActivity<ActivityAddressBinding>
      * pages 2 and 3 (items 11–20 and 21–30).
      */
     public final void loadAddressPage(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         RetrofitServiceManager.getInstance().getApiService().mineAddress(map).compose(ToolRx.processDefault(this))
             .safeSubscribe(new BaseCommonObserver<BaseBeanWithData<List<AddressBean>>>("地址列表") {
                 @Override
                 public void onResponse(BaseBeanWithData<List<AddressBean>> listBaseBeanWithData) {
+                    pageIndex = requestPage;
                     // 刷新页面
                     if (isRefresh) {
                         // Cleared inside the response, so the old rows stay visible until the new
