@@ -48,7 +48,7 @@ public class SelectAssesDialog extends BaseDialogFragment {
     public List<AssetBean> assets = new ArrayList<>();
     public OnAssetSelectListener selectListener;
     /**
-     * One-based page number. Reset to 1 on refresh and incremented before each load-more request.
+     * One-based page number. Reset to 1 on refresh and incremented once a load-more page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -161,14 +161,15 @@ public class SelectAssesDialog extends BaseDialogFragment {
 
     //获取库存list
     public void loadAssets(boolean isRefresh) {
-        // The page number changes before the request is sent.
+        // The page number changes once the requested page arrives.
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         // Only untransferred assets in PENDING_PICK status are requested. The search text is sent
         // as typed, even when empty.
@@ -188,6 +189,7 @@ public class SelectAssesDialog extends BaseDialogFragment {
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetBean>> data) {
+                        pageIndex = requestPage;
                         // Refresh replaces the list; load-more appends to it.
                         if (isRefresh) {
                             assets.clear();
