@@ -46,8 +46,8 @@ public class SelectTWmsDialog extends BaseDialogFragment {
     public EditText searchEditText;
     public SmartRefreshLayout refreshLayout;
     /**
-     * Page numbers start at 1. A refresh resets this to 1, and a load-more raises it before the
-     * request is sent.
+     * Page numbers start at 1. A refresh resets this to 1, and a load-more raises it once the
+     * requested page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -165,15 +165,16 @@ public class SelectTWmsDialog extends BaseDialogFragment {
     }
 
     public void loadData(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
             // After a refresh, the first load-more asks for page 2, then 3, and so on, 10 rows
             // each.
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         // Fixed filters: only assets in the unmanned warehouse with status PENDING_PICK are
         // listed.
@@ -193,6 +194,7 @@ public class SelectTWmsDialog extends BaseDialogFragment {
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetBean>> baseBeanWithData) {
+                        pageIndex = requestPage;
                         // A refresh replaces the rows and a load-more appends them. An empty page
                         // on refresh leaves the list empty, and the empty view shows.
                         if (isRefresh) {
