@@ -57,8 +57,9 @@ import unnamed.MarqueeAdapter;
 public class CircuLationFragment extends BaseFragment<FmCirculationBinding> implements View.OnClickListener {
 
     /**
-     * One page counter is shared by the sale and want lists. Every load with clear=true resets it
-     * to 1, so a tab switch or a re-sort always starts from the first page.
+     * One page counter is shared by the sale and want lists. Every load with clear=true asks for
+     * page 1 and resets it to 1 when that page arrives, so a tab switch or a re-sort always starts
+     * from the first page.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -357,13 +358,14 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
     //查询挂卖列表
     public final void loadTransactions(final boolean clear) {
+        final int requestPage;
         if (clear) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(this.sortOrder)) {
             params.put("orderBy", sortOrder);
@@ -381,6 +383,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetTransactionListBean>> assetTransactionListBean) {
+                        pageIndex = requestPage;
                         // The clear happens only when the data arrives, so the old rows stay
                         // visible until a first-page response replaces them.
                         if (clear) {
@@ -398,13 +401,14 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
     //挂买列表
     public final void loadWants(final boolean clear) {
+        final int requestPage;
         if (clear) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(this.sortOrder)) {
             params.put("orderBy", sortOrder);
@@ -420,6 +424,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
 
             @Override
             public void onResponse(BaseBeanWithData<List<AssetWantListBean>> assetWantListBean) {
+                pageIndex = requestPage;
                 if (clear) {
                     getWantList(CircuLationFragment.this).clear();
                 }
