@@ -234,13 +234,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * 加载分类商品列表
      */
     public final void loadCategoryCommodities(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         if (!TextUtils.isEmpty(orderBy)) {
             params.put("orderBy", orderBy);
@@ -259,6 +260,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AllCategoryCommodityBean>> data) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             allCategoryCommodities.clear();
                         }
