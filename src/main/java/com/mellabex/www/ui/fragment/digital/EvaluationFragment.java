@@ -91,13 +91,14 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
      * load-mores the request asks for page 3, which is items 21 to 30 with pageSize 10.
      */
     public final void loadData(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex = pageIndex + 1;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("goodsId", goodsId);
         params.put("evaLevel", evaLevel);
@@ -114,6 +115,7 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<DigitalOrderEvaluateBean>> data) {
+                        pageIndex = requestPage;
                         // A refresh replaces the list; any later page is appended to it.
                         if (isRefresh) {
                             evaluations.clear();
