@@ -99,13 +99,14 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
      * one.
      */
     public final void loadData(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex = pageIndex + 1;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("orderStatus", orderStatus);
         RetrofitServiceManager.getInstance().getApiService()
@@ -121,6 +122,7 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<DigitalOrderBean>> data) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             orders.clear();
                         }
