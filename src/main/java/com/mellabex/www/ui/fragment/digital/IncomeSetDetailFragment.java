@@ -48,7 +48,7 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
     public String queryTime = "";
     public String balanceType = "";
     /**
-     * pageIndex is 1-based and changes before each request. For example, with pageSize 10, the
+     * pageIndex is 1-based and changes once a page arrives. For example, with pageSize 10, the
      * third load-more after a reset asks for page 4, which holds items 31 to 40.
      */
     public int pageIndex = 1;
@@ -81,13 +81,14 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
      * true so rows from the old filter are not mixed in.
      */
     public final void loadDetails(boolean init) {
+        final int requestPage;
         if(init){
-            pageIndex = 1;
+            requestPage = 1;
         }else{
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("balanceType", balanceType);
         map.put("queryTime", queryTime);
@@ -104,6 +105,7 @@ public class IncomeSetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<IncomeSetDetailBean>> response) {
+                        pageIndex = requestPage;
                         // The list is cleared on arrival rather than before the request, so the
                         // old rows stay visible until the new page is ready.
                         if(init){
