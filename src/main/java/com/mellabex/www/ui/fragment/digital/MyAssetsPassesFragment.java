@@ -129,18 +129,19 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
     }
 
     /**
-     * Passing true resets pageIndex to 1, and passing false moves it one page ahead before the
-     * request. The list is cleared only when a reset's response arrives, so the old rows stay
+     * Passing true resets pageIndex to 1, and passing false moves it one page ahead once the
+     * page arrives. The list is cleared only when a reset's response arrives, so the old rows stay
      * visible until then.
      */
     public final void loadAssets(boolean init) {
+        final int requestPage;
         if(init){
-            pageIndex = 1;
+            requestPage = 1;
         }else{
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("assetStatus", assetStatus);
         RetrofitServiceManager.getInstance().getApiService()
@@ -156,6 +157,7 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetBean>> response) {
+                        pageIndex = requestPage;
                         if(init){
                             assets.clear();
                         }
