@@ -200,13 +200,14 @@ public class MyGiftFragment extends BaseFragment<FragmentPerferredOrderTabBindin
 
     /** true restarts from page 1, false appends the next page. */
     public final void loadList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         // "" asks for every gift, "false"/"true" for those not yet / already accepted.
         map.put("isAccepted", status);
@@ -222,6 +223,7 @@ public class MyGiftFragment extends BaseFragment<FragmentPerferredOrderTabBindin
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetGiftBean>> response) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             list.clear();
                         }
