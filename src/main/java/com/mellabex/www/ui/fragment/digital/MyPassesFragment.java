@@ -169,13 +169,14 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
 
     /** true restarts from page 1, false appends the next page. */
     public final void loadList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("status", status);
         RetrofitServiceManager.getInstance().getApiService()
@@ -190,6 +191,7 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetTransactionMineBean>> response) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             list.clear();
                         }
