@@ -81,14 +81,15 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
 
 
     private void loadData(boolean isReload) {
+        final int requestPage;
         if (isReload) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> data = new HashMap<>();
-        data.put("pageIndex", pageIndex);
+        data.put("pageIndex", requestPage);
         data.put("pageSize", pageSize);
         data.put("state", state);
         data.put("name", name);
@@ -106,6 +107,7 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetOrderListBean>> entry) {
+                        pageIndex = requestPage;
                         if (isReload) {
                             orders.clear();
                         }
