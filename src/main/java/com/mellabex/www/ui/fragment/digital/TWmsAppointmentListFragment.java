@@ -111,14 +111,15 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
 
 
     private void loadData(boolean isReload) {
+        final int requestPage;
         if (isReload) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> data = new HashMap<>();
-        data.put("pageIndex", pageIndex);
+        data.put("pageIndex", requestPage);
         data.put("pageSize", pageSize);
         data.put("assetId", assetId);
         data.put("status", status);
@@ -136,6 +137,7 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<TWmsAppointmentListBean>> entry) {
+                        pageIndex = requestPage;
                         if (isReload) {
                             records.clear();
                         }
