@@ -190,14 +190,15 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
 
 
     private void loadData(boolean isReload) {
+        final int requestPage;
         if (isReload) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> data = new HashMap<>();
-        data.put("pageIndex", pageIndex);
+        data.put("pageIndex", requestPage);
         data.put("pageSize", pageSize);
         data.put("orderStatus", orderStatus);
 
@@ -214,6 +215,7 @@ public class UnfinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderT
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<DigitalOrderBean>> entry) {
+                        pageIndex = requestPage;
                         if (isReload) {
                             orders.clear();
                         }
