@@ -44,8 +44,8 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     public String assetMemberId = "";
     public String evaLevel = ""; //评价的等级
     /**
-     * 1-based. loadData(true) resets it to 1 and loadData(false) raises it before the request, so
-     * with pageSize 10, page 2 asks for items 11 to 20.
+     * 1-based. loadData(true) resets it to 1 and loadData(false) raises it once the page arrives,
+     * so with pageSize 10, page 2 asks for items 11 to 20.
      */
     public int pageIndex = 1; //页数
     public int pageSize = 10; //每页条数
@@ -96,14 +96,15 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
      */
     public final void loadData(boolean hadData) {
         //hadData表示是否清空之前的数据,true:清空之前的数据,false:不清空之前的数据
+        final int requestPage;
         if (hadData) {
-            pageIndex = 1;//如果是下拉刷新,初始化pageIndex为1,重新加载第一页数据
+            requestPage = 1;//如果是下拉刷新,重新加载第一页数据
         } else {
-            pageIndex++;//如果不是下拉刷新,初始加载更多数据,页数pageIndex自增
+            requestPage = pageIndex + 1;//如果不是下拉刷新,加载更多数据,请求下一页
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("assetMemberId", assetMemberId);
         map.put("evaLevel", evaLevel);
@@ -122,6 +123,7 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<AssetOrderEvaluateBean>> listBaseBeanWithData) {
+                        pageIndex = requestPage;
                         // The old rows are cleared only once new data has arrived, so the list
                         // stays filled while a refresh is in flight.
                         if (hadData) { //true:清空之前的数据
