@@ -76,14 +76,15 @@ public class TaskInvaildFragment extends BaseFragment<LayoutCommonRecyclerviewBi
      * 15, the third page holds rows 31 to 45.
      */
     public final void loadData(boolean refreshMode) {
+        final int requestPage;
         if (refreshMode) { // 刷新
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> varMap = new HashMap();
         varMap.put("isFailed", "true");
-        varMap.put("pageIndex", pageIndex);
+        varMap.put("pageIndex", requestPage);
         varMap.put("pageSize", pageSize);
         RetrofitServiceManager.getInstance().getApiService().goldTaskList(varMap)
                 .compose(ToolRx.processDefault(this))
@@ -97,6 +98,7 @@ public class TaskInvaildFragment extends BaseFragment<LayoutCommonRecyclerviewBi
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<TaskBean>> res) {
+                        pageIndex = requestPage;
                         // Old rows are cleared only when the new page arrives, so the list stays
                         // filled while the request is pending.
                         if (refreshMode) {
