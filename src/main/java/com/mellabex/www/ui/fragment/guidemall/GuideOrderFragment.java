@@ -95,13 +95,14 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
      * third page holds rows 21 to 30.
      */
     public final void loadData(boolean refreshMode) {
+        final int requestPage;
         if (refreshMode) { // 刷新
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> varMap = new HashMap();
-        varMap.put("pageIndex", pageIndex);
+        varMap.put("pageIndex", requestPage);
         varMap.put("pageSize", pageSize);
         varMap.put("status", status);
         varMap.put("cpsType", cpsType);
@@ -115,6 +116,7 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
                             }
                             @Override
                             public void onResponse(BaseBeanWithData<List<CpsOrderListBean>> res) {
+                                pageIndex = requestPage;
                                 // Old orders are cleared only when the new page arrives, so the
                                 // list is never blank while loading.
                                 if (refreshMode) {
