@@ -32,7 +32,7 @@ class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmA
 
     /**
      * The page number is 1-based. A refresh resets it to 1, and each load-more increments it
-     * before the request is sent.
+     * once the requested page arrives.
      */
     private var pageIndex = 1
     private var pageSize = 10
@@ -87,20 +87,20 @@ class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmA
 
 
     private fun loadData(isRefresh: Boolean) {
-        if (isRefresh) {
-            pageIndex = 1
+        val requestPage = if (isRefresh) {
+            1
         } else {
-            pageIndex++
+            pageIndex + 1
         }
 
         val map = HashMap<String, Any?>()
-        map["pageIndex"] = pageIndex
+        map["pageIndex"] = requestPage
         map["pageSize"] = pageSize
         map["auditStatus"] = auditStatus
 
         RetrofitServiceManager.getInstance().apiService.tAfterSalesApplication(map)
             .compose(ToolRx.processDefault(this))
-            .safeSubscribe(AfterSaleListObserver(isRefresh, this))
+            .safeSubscribe(AfterSaleListObserver(isRefresh, requestPage, this))
     }
 
     override fun onResume() {
@@ -113,9 +113,10 @@ class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmA
      * Merges one page into the fragment's list. A refresh replaces the contents and a load-more
      * appends. An empty page adds nothing but still notifies the adapter.
      */
-    internal class AfterSaleListObserver(private val isRefresh: Boolean, private val fragment: AfterSaleFragment) :
+    internal class AfterSaleListObserver(private val isRefresh: Boolean, private val requestPage: Int, private val fragment: AfterSaleFragment) :
         BaseCommonObserver<BaseBeanWithData<List<AfterSaleBeanData>>>("售后列表") {
         override fun onResponse(rsp: BaseBeanWithData<List<AfterSaleBeanData>>) {
+            fragment.pageIndex = requestPage
             if (isRefresh) {
                 fragment.afterSaleList.clear()
             }
