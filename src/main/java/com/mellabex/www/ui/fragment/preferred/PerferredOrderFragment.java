@@ -168,16 +168,17 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
 
     // 分页获取优选订单列表，isFirstPage 为 true 时从第一页重新加载
     public final void refreshOrders(boolean isFirstPage) {
-        // The page number changes before the request is sent. For example, two load-more calls
+        // The page number changes once the requested page arrives. For example, two load-more calls
         // after a reload send pageIndex 2, then 3.
+        final int requestPage;
         if (isFirstPage) {
-            pageIndex = 1;
+            requestPage = 1;
             reloads++;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("orderStatus", orderStatus);
         final int reload = reloads;
@@ -190,6 +191,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         if (reload != reloads) {
                             return;
                         }
+                        pageIndex = requestPage;
                         // The old rows are cleared only when page one's response arrives, so they
                         // stay on screen until then. Later pages are appended.
                         if (isFirstPage) {
