@@ -116,15 +116,16 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
      * @param isFirstPage 为 true 时从第一页重新加载
      */
     public final void refreshGoods(boolean isFirstPage) {
-        // The page number is set before the request. A reload sends 1, and each load-more adds
-        // one.
+        // The page number is set once the requested page arrives. A reload sends 1, and each
+        // load-more adds one.
+        final int requestPage;
         if (isFirstPage) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         // The category id "0" means no category filter, so parentCategoryId is left out. Any other
         // id is converted by StockUtils.toLong, so "12" is sent as 12.
         if (!"0".equals(shopCategory.getId())) {
@@ -137,6 +138,7 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<PerferredBean>> data) {
+                        pageIndex = requestPage;
                         // Rows are cleared only when page one's data arrives, and later pages are
                         // appended after the existing rows.
                         if (isFirstPage) {
