@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // stays false here so that addView below does it, and only when asked.
-    View root = inflater.inflate(2131492940, parent, false);
+    View root = inflater.inflate(R.layout.activity_account_security, parent, false);
     if (attachToParent) {
       // Despite @Nullable, parent must be non-null when attachToParent is true, or this throws
       // NullPointerException.
@@ -106,67 +107,67 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     // A missing view leaves this block before the constructor runs, so a binding never holds a
     // null field. If several views are missing, the first one in this order is reported.
     missingId: {
-      id = 2131296368;
+      id = R.id.first_text__;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296523;
+      id = R.id.second_text____;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296524;
+      id = R.id.first_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297065;
+      id = R.id.first_row;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131297080;
+      id = R.id.second_row;
       LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131297090;
+      id = R.id.third_row;
       LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131297125;
+      id = R.id.third_text__;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131297386;
+      id = R.id.fourth_row;
       LinearLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
-      id = 2131297404;
+      id = R.id.input1;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131297501;
+      id = R.id.fifth_row;
       LinearLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
       if (fifthRow == null) {
         break missingId;
       }
 
-      id = 2131297743;
+      id = R.id.fifth_text__;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

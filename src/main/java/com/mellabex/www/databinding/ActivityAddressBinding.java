@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ActivityAddressBinding implements ViewBinding {
   public static ActivityAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent when one is given, but attaching waits for addView below.
-    View root = inflater.inflate(2131492941, parent, false);
+    View root = inflater.inflate(R.layout.activity_address, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -67,19 +68,19 @@ public final class ActivityAddressBinding implements ViewBinding {
     // Lookups run in the order recycler view, button, refresh layout. The first one absent is
     // named in the exception, and no binding is returned.
     missingId: {
-      id = 2131296362;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296455;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class ActivityBusinessSchoolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is false, so the parent only supplies layout params here. The view is
     // attached below, and only after inflation has succeeded.
-    View root = inflater.inflate(2131492955, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_school, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +70,19 @@ public final class ActivityBusinessSchoolBinding implements ViewBinding {
     // Each id is stored before its lookup. On a miss, the break leaves the id of the first absent
     // view for the message below.
     missingId: {
-      id = 2131297499;
+      id = R.id.recycler_view__;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.rv_sku;
       RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class ActivityBusinessSchoolDetailWebBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only supplies layout params. It must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(2131492957, parent, false);
+    View root = inflater.inflate(R.layout.activity_business_school_detail_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,49 +93,49 @@ public final class ActivityBusinessSchoolDetailWebBinding implements ViewBinding
     // Lookups run in field order. A null result breaks out with id still set, so the exception
     // names the first absent view.
     missingId: {
-      id = 2131296993;
+      id = R.id.image_first;
       ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131297007;
+      id = R.id.image_second;
       ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131297056;
+      id = R.id.layout_first;
       LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131297096;
+      id = R.id.layout_second;
       LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131297106;
+      id = R.id.layout_third;
       LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = 2131298336;
+      id = R.id.text_first;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131298338;
+      id = R.id.text_second;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131298447;
+      id = R.id.web_view;
       BridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

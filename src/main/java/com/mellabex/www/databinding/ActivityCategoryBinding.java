@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class ActivityCategoryBinding implements ViewBinding {
   @NonNull
   public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492959, parent, false);
+    View root = inflater.inflate(R.layout.activity_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class ActivityChangeLoginPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. Attaching happens separately and
     // needs a non-null parent.
-    View root = inflater.inflate(2131492960, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_login_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,61 +103,61 @@ public final class ActivityChangeLoginPasswordBinding implements ViewBinding {
     // Eleven lookups run in field order. The first null breaks out with id still set, so the
     // exception names only that view.
     missingId: {
-      id = 2131296714;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296725;
+      id = R.id.edit_text2;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131296726;
+      id = R.id.edit_text3;
       EditText editText3 = ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = 2131297404;
+      id = R.id.input1;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131297830;
+      id = R.id.text11;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131297831;
+      id = R.id.text_view5_;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131297975;
+      id = R.id.text_view6_;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.tv_logout;
       Button topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
@@ -164,7 +165,7 @@ public final class ActivityChangeLoginPasswordBinding implements ViewBinding {
 
       // This field is typed View, so any widget with this id is accepted. The earlier lookups
       // instead throw ClassCastException when the found view has a different type.
-      id = 2131298387;
+      id = R.id.divider1;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -119,55 +119,55 @@ public final class ActivityGuideMallSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296913;
+      id = R.id.first_image____;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296991;
+      id = R.id.search_icon;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297094;
+      id = R.id.seventh_row;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297132;
+      id = R.id.indicator__;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131297879;
+      id = R.id.first_label;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131297901;
+      id = R.id.second_label_;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131298219;
+      id = R.id.third_label;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131298331;
+      id = R.id.fourth_label;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131298432;
+      id = R.id.pager__;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ActivityGuideOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;

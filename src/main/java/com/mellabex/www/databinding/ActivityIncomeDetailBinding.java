@@ -64,13 +64,13 @@ public final class ActivityIncomeDetailBinding implements ViewBinding {
     int id;
     // If the indicator is missing, the pager is never looked up and the error names the indicator.
     missingId: {
-      id = 2131297134;
+      id = R.id.indicator;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131298434;
+      id = R.id.pager_;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ActivityInputCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297887;
+      id = R.id.top_view_left;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298188;
+      id = R.id.second_text___;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;

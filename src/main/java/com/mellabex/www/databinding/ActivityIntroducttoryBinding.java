@@ -64,13 +64,13 @@ public final class ActivityIntroducttoryBinding implements ViewBinding {
     // Pager is looked up before contentLayout, so when both are missing the pager's id is the one
     // reported.
     missingId: {
-      id = 2131296879;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -116,19 +116,19 @@ public final class ActivityInvitationCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296886;
+      id = R.id.first_label_;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298246;
+      id = R.id.second_label__;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131298253;
+      id = R.id.third_label_;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;

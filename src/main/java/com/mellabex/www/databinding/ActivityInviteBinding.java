@@ -110,19 +110,19 @@ public final class ActivityInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296547;
+      id = R.id.content_layout_____;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296936;
+      id = R.id.first_image___;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296937;
+      id = R.id.second_image__;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class ActivityInviteBinding implements ViewBinding {
 
       // This is the same numeric id as the first label in ActivityGuideOrderBinding, so both
       // layouts declare a view with this id.
-      id = 2131297828;
+      id = R.id.text9;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131297893;
+      id = R.id.second_label;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.title_text;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131298208;
+      id = R.id.label2;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ActivityIssueAssrtWantBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated view itself rather than parent, which is what bind needs.
     // A non-null parent still supplies layout params.
-    View root = inflater.inflate(2131492986, parent, false);
+    View root = inflater.inflate(R.layout.activity_issue_assrt_want, parent, false);
     // A true attachToParent with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -91,7 +92,7 @@ public final class ActivityIssueAssrtWantBinding implements ViewBinding {
     // Each failed lookup breaks out while id still holds the id just tried, so the error below
     // names that view.
     missingId: {
-      id = 2131296620;
+      id = R.id.assets_name_text;
       // The lookup result is cast at this assignment. A view with this id that is not a TextView
       // throws ClassCastException instead of reaching the missing-view error.
       TextView assertsNameText = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +100,37 @@ public final class ActivityIssueAssrtWantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.assets_price_input;
       EditText assetsPriceInput = ViewBindings.findChildViewById(rootView, id);
       if (assetsPriceInput == null) {
         break missingId;
       }
 
-      id = 2131296796;
+      id = R.id.text2__;
       TextView assetsTypeText = ViewBindings.findChildViewById(rootView, id);
       if (assetsTypeText == null) {
         break missingId;
       }
 
-      id = 2131296806;
+      id = R.id.assets_value_text_;
       TextView assetsValueText = ViewBindings.findChildViewById(rootView, id);
       if (assetsValueText == null) {
         break missingId;
       }
 
-      id = 2131296889;
+      id = R.id.btn_publish;
       Button btnPublish = ViewBindings.findChildViewById(rootView, id);
       if (btnPublish == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = R.id.text7;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131298445;
+      id = R.id.limit_input;
       EditText limitInput = ViewBindings.findChildViewById(rootView, id);
       if (limitInput == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public final class ActivityIssueTradingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated root. The attach is done separately
     // below.
-    View root = inflater.inflate(2131492987, parent, false);
+    View root = inflater.inflate(R.layout.activity_issue_trading, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -113,7 +114,7 @@ public final class ActivityIssueTradingBinding implements ViewBinding {
     // Lookups run in this order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = 2131296607;
+      id = R.id.assets_title_text;
       TextView assetsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (assetsTitleText == null) {
         break missingId;
@@ -121,67 +122,67 @@ public final class ActivityIssueTradingBinding implements ViewBinding {
 
       // This id is also used for assertsNameText in ActivityIssueAssrtWantBinding. assetsValueText
       // below uses a different id from that class's assetsValueText.
-      id = 2131296620;
+      id = R.id.assets_name_text;
       TextView assetsNameText = ViewBindings.findChildViewById(rootView, id);
       if (assetsNameText == null) {
         break missingId;
       }
 
-      id = 2131296742;
+      id = R.id.assets_price_text;
       TextView assetsPriceText = ViewBindings.findChildViewById(rootView, id);
       if (assetsPriceText == null) {
         break missingId;
       }
 
-      id = 2131296749;
+      id = R.id.assets_value_text;
       TextView assetsValueText = ViewBindings.findChildViewById(rootView, id);
       if (assetsValueText == null) {
         break missingId;
       }
 
-      id = 2131296796;
+      id = R.id.text2__;
       TextView assetsTypeText = ViewBindings.findChildViewById(rootView, id);
       if (assetsTypeText == null) {
         break missingId;
       }
 
-      id = 2131296824;
+      id = R.id.text1_____;
       TextView balanceAssetsPriceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceAssetsPriceText == null) {
         break missingId;
       }
 
-      id = 2131296889;
+      id = R.id.btn_publish;
       Button btnPublish = ViewBindings.findChildViewById(rootView, id);
       if (btnPublish == null) {
         break missingId;
       }
 
-      id = 2131297378;
+      id = R.id.limit_text;
       TextView limitText = ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = R.id.text7;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.pay_type_text;
       TextView payTypeText = ViewBindings.findChildViewById(rootView, id);
       if (payTypeText == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.text4__;
       TextView tip1Text = ViewBindings.findChildViewById(rootView, id);
       if (tip1Text == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.text6_;
       // The lookup is cast at this assignment. A view with this id that is not an EditText throws
       // ClassCastException rather than the missing-view error.
       EditText totalCountInput = ViewBindings.findChildViewById(rootView, id);

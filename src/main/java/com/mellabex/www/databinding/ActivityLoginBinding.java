@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is passed as false so the inflated root comes back rather than parent.
     // Attaching happens below instead.
-    View root = inflater.inflate(2131492988, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -107,25 +108,25 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = 2131297045;
+      id = R.id.login_layout;
       LinearLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = 2131297046;
+      id = R.id.input_layout_;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131297118;
+      id = R.id.app_label;
       TextView appLabel = ViewBindings.findChildViewById(rootView, id);
       if (appLabel == null) {
         break missingId;
       }
 
-      id = 2131297119;
+      id = R.id.login_button;
       // The lookup is cast at assignment. A view with this id that is not a Button throws
       // ClassCastException instead of the missing-view error.
       Button loginButton = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +134,43 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297120;
+      id = R.id.get_code_button;
       TextView getCodeButton = ViewBindings.findChildViewById(rootView, id);
       if (getCodeButton == null) {
         break missingId;
       }
 
-      id = 2131297121;
+      id = R.id.ignore_service_check;
       CheckBox ignoreServiceCheck = ViewBindings.findChildViewById(rootView, id);
       if (ignoreServiceCheck == null) {
         break missingId;
       }
 
-      id = 2131297122;
+      id = R.id.phone_input;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131297123;
+      id = R.id.captcha_input;
       EditText captchaInput = ViewBindings.findChildViewById(rootView, id);
       if (captchaInput == null) {
         break missingId;
       }
 
-      id = 2131297124;
+      id = R.id.password_input;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131297126;
+      id = R.id.contact;
       TextView contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
-      id = 2131297127;
+      id = R.id.service_text;
       TextView serviceText = ViewBindings.findChildViewById(rootView, id);
       if (serviceText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the inflated root. parent, if given, only provides
     // layout params.
-    View root = inflater.inflate(2131492989, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -63,14 +64,14 @@ public final class ActivityMainBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = 2131296441;
+      id = R.id.bottom_nav;
       // Checked first, so if both views are missing the error names bottomNav's id.
       BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = 2131296765;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

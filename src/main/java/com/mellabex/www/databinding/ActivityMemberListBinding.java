@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ActivityMemberListBinding implements ViewBinding {
   public static ActivityMemberListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so that bind receives the inflated root, not parent.
-    View root = inflater.inflate(2131492990, parent, false);
+    View root = inflater.inflate(R.layout.activity_member_list, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +62,7 @@ public final class ActivityMemberListBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = 2131297590;
+      id = R.id.recycler_view_;
       // Cast at assignment. A view with this id that is not a RecyclerView throws
       // ClassCastException.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +70,7 @@ public final class ActivityMemberListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297613;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

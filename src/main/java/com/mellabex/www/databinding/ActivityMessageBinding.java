@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ActivityMessageBinding implements ViewBinding {
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root that bind expects.
-    View root = inflater.inflate(2131492991, parent, false);
+    View root = inflater.inflate(R.layout.activity_message, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -61,13 +62,13 @@ public final class ActivityMessageBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = 2131297510;
+      id = R.id.rv_sku;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       // Typed as SmartRefreshLayout, so the view with this id must be that class or a subclass, or
       // the assignment throws ClassCastException.
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);

@@ -160,127 +160,127 @@ public final class ActivityMyTeamGoldBinding implements ViewBinding {
     // Each step assigns id before searching and leaves on the first miss, so no later view is
     // looked up. Lookups search rootView's descendants, not rootView itself.
     missingId: {
-      id = 2131296969;
+      id = R.id.first_image__;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296996;
+      id = R.id.second_image_;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297587;
+      id = R.id.team_list;
       RecyclerView teamList = ViewBindings.findChildViewById(rootView, id);
       if (teamList == null) {
         break missingId;
       }
 
-      id = 2131297691;
+      id = R.id.refresh_layout_;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131297830;
+      id = R.id.text11;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297831;
+      id = R.id.text_view5_;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131298116;
+      id = R.id.text5___;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131298117;
+      id = R.id.text6____;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131298118;
+      id = R.id.text7___;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131298119;
+      id = R.id.text8___;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131298120;
+      id = R.id.text9___;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131298121;
+      id = R.id.text10__;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131298122;
+      id = R.id.text11__;
       TextView text11 = ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = 2131298123;
+      id = R.id.text12__;
       TextView text12 = ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = 2131298124;
+      id = R.id.text13__;
       TextView text13 = ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;
       }
 
-      id = 2131298125;
+      id = R.id.text14__;
       TextView text14 = ViewBindings.findChildViewById(rootView, id);
       if (text14 == null) {
         break missingId;
       }
 
-      id = 2131298398;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131298399;
+      id = R.id.divider4;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131298400;
+      id = R.id.divider5;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

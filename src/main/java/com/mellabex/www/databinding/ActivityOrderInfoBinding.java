@@ -184,91 +184,91 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent ID. Only that one ID is reported
     // even if several are missing.
     missingId: {
-      id = 2131296456;
+      id = R.id.text1______;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296458;
+      id = R.id.text2_____;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131296461;
+      id = R.id.text3___;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131296467;
+      id = R.id.text4_______;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131296469;
+      id = R.id.text5__;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131296473;
+      id = R.id.text6___;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131296528;
+      id = R.id.info_layout1;
       LinearLayout infoLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout1 == null) {
         break missingId;
       }
 
-      id = 2131296594;
+      id = R.id.text7__;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131297315;
+      id = R.id.text8__;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131297316;
+      id = R.id.text9__;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131297325;
+      id = R.id.text10_;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131297326;
+      id = R.id.info_layout2;
       LinearLayout infoLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297328;
+      id = R.id.text11_;
       TextView text11 = ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = 2131297329;
+      id = R.id.text12_;
       TextView text12 = ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = 2131297331;
+      id = R.id.item_list_;
       // The lookup is generic and casts to the declared type at assignment. If the view with this
       // ID is not a RecyclerView, bind throws ClassCastException here rather than breaking out.
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
@@ -276,13 +276,13 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297334;
+      id = R.id.text13_;
       TextView text13 = ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;
       }
 
-      id = 2131297335;
+      id = R.id.input_field;
       // As with itemList, a view under this ID that is not an EditText causes ClassCastException,
       // not the missing-view error.
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
@@ -290,61 +290,61 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297336;
+      id = R.id.text14_;
       TextView text14 = ViewBindings.findChildViewById(rootView, id);
       if (text14 == null) {
         break missingId;
       }
 
-      id = 2131297337;
+      id = R.id.text15;
       TextView text15 = ViewBindings.findChildViewById(rootView, id);
       if (text15 == null) {
         break missingId;
       }
 
-      id = 2131297338;
+      id = R.id.text16;
       TextView text16 = ViewBindings.findChildViewById(rootView, id);
       if (text16 == null) {
         break missingId;
       }
 
-      id = 2131297340;
+      id = R.id.text17;
       TextView text17 = ViewBindings.findChildViewById(rootView, id);
       if (text17 == null) {
         break missingId;
       }
 
-      id = 2131297853;
+      id = R.id.text18;
       TextView text18 = ViewBindings.findChildViewById(rootView, id);
       if (text18 == null) {
         break missingId;
       }
 
-      id = 2131297900;
+      id = R.id.text19;
       TextView text19 = ViewBindings.findChildViewById(rootView, id);
       if (text19 == null) {
         break missingId;
       }
 
-      id = 2131298126;
+      id = R.id.third_text_;
       TextView text20 = ViewBindings.findChildViewById(rootView, id);
       if (text20 == null) {
         break missingId;
       }
 
-      id = 2131298180;
+      id = R.id.text21;
       TextView text21 = ViewBindings.findChildViewById(rootView, id);
       if (text21 == null) {
         break missingId;
       }
 
-      id = 2131298188;
+      id = R.id.second_text___;
       TextView text22 = ViewBindings.findChildViewById(rootView, id);
       if (text22 == null) {
         break missingId;
       }
 
-      id = 2131298290;
+      id = R.id.text23;
       TextView text23 = ViewBindings.findChildViewById(rootView, id);
       if (text23 == null) {
         break missingId;

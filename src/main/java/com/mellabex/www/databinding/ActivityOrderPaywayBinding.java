@@ -103,7 +103,7 @@ public final class ActivityOrderPaywayBinding implements ViewBinding {
     // The first view not found ends the block, and id is then left holding that view's ID for the
     // error below.
     missingId: {
-      id = 2131296369;
+      id = R.id.icon___;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -111,55 +111,55 @@ public final class ActivityOrderPaywayBinding implements ViewBinding {
 
       // This ID is also looked up as row1 in ActivityOtherAccountBinding. Lookups are scoped to
       // this rootView, so the shared ID does not conflict.
-      id = 2131297063;
+      id = R.id.row1;
       LinearLayout option1 = ViewBindings.findChildViewById(rootView, id);
       if (option1 == null) {
         break missingId;
       }
 
-      id = 2131297100;
+      id = R.id.option2;
       LinearLayout option2 = ViewBindings.findChildViewById(rootView, id);
       if (option2 == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.option3;
       LinearLayout option3 = ViewBindings.findChildViewById(rootView, id);
       if (option3 == null) {
         break missingId;
       }
 
-      id = 2131297384;
+      id = R.id.submit_button_;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298350;
+      id = R.id.icon2_;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = 2131298418;
+      id = R.id.view1_;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131298420;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131298448;
+      id = R.id.icon3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class ActivityOtherAccountBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing ID. id keeps that value for the message.
     missingId: {
-      id = 2131297063;
+      id = R.id.row1;
       LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131297102;
+      id = R.id.row2;
       LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131298463;
+      id = R.id.text1________;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298465;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = 2131298962;
+      id = R.id.text2_______;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298963;
+      id = R.id.icon2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;

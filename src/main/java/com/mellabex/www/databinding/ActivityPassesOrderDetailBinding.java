@@ -276,223 +276,223 @@ public final class ActivityPassesOrderDetailBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was missing;
     // only a full pass reaches the return inside it.
     missingId: {
-      id = 2131296356;
+      id = R.id.address_layout;
       LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131296413;
+      id = R.id.address_text_;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131296417;
+      id = R.id.amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131296418;
+      id = R.id.buyer_text;
       TextView buyerText = ViewBindings.findChildViewById(rootView, id);
       if (buyerText == null) {
         break missingId;
       }
 
-      id = 2131296421;
+      id = R.id.cancel_text;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131296458;
+      id = R.id.text2_____;
       TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = 2131296470;
+      id = R.id.contact_text;
       TextView contactText = ViewBindings.findChildViewById(rootView, id);
       if (contactText == null) {
         break missingId;
       }
 
-      id = 2131296475;
+      id = R.id.first_text___;
       TextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = 2131296495;
+      id = R.id.content_layout______;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296596;
+      id = R.id.count_text;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131296597;
+      id = R.id.coupon_text;
       TextView couponText = ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
-      id = 2131296599;
+      id = R.id.discount_text;
       TextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.assets_price_input;
       TextView expireText = ViewBindings.findChildViewById(rootView, id);
       if (expireText == null) {
         break missingId;
       }
 
-      id = 2131296791;
+      id = R.id.confirm_layout;
       ConstraintLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
-      id = 2131296801;
+      id = R.id.second_text;
       TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = 2131296831;
+      id = R.id.name_text__;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131296832;
+      id = R.id.number_text;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = 2131296930;
+      id = R.id.arrow_image_;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131297044;
+      id = R.id.bottom_layout_;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131297047;
+      id = R.id.footer_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131297048;
+      id = R.id.status_layout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = 2131297049;
+      id = R.id.pay_layout;
       LinearLayout payLayout = ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = 2131297221;
+      id = R.id.qr_image;
       ImageView qrImage = ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = 2131297222;
+      id = R.id.order_number_text;
       TextView orderNumberText = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberText == null) {
         break missingId;
       }
 
-      id = 2131297369;
+      id = R.id.order_layout;
       LinearLayout orderLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
 
-      id = 2131297372;
+      id = R.id.order_time_text;
       TextView orderTimeText = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeText == null) {
         break missingId;
       }
 
-      id = 2131297380;
+      id = R.id.text5;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131297387;
+      id = R.id.remark_edit_;
       EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = 2131297388;
+      id = R.id.remark_text;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131297389;
+      id = R.id.remark_layout;
       LinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.rv_sku;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131297527;
+      id = R.id.search_image;
       ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }
 
-      id = 2131297528;
+      id = R.id.input_edit;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131297529;
+      id = R.id.input_layout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131297530;
+      id = R.id.send_text;
       TextView sendText = ViewBindings.findChildViewById(rootView, id);
       if (sendText == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.text4__;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297705;
+      id = R.id.submit_text;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
@@ -506,7 +506,7 @@ public final class ActivityPassesOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297776;
+      id = R.id.tip_text;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
@@ -519,19 +519,19 @@ public final class ActivityPassesOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297812;
+      id = R.id.total_layout;
       LinearLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.text6_;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131298339;
+      id = R.id.usage_text;
       TextView usageText = ViewBindings.findChildViewById(rootView, id);
       if (usageText == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityPeopleInfoBinding implements ViewBinding {
     // The first null lookup breaks out with id naming that view; lookups run in this order, so
     // only the earliest missing view is reported.
     missingId: {
-      id = 2131296324;
+      id = R.id.birthday_text;
       TextView birthdayText = ViewBindings.findChildViewById(rootView, id);
       if (birthdayText == null) {
         break missingId;
       }
 
-      id = 2131296614;
+      id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131296826;
+      id = R.id.max_level_image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.text4;
       EditText nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297515;
+      id = R.id.gender_text;
       TextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = 2131297636;
+      id = R.id.phone_text_;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131298464;
+      id = R.id.submit_text_;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;

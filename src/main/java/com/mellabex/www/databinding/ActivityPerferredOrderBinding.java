@@ -66,13 +66,13 @@ public final class ActivityPerferredOrderBinding implements ViewBinding {
     int id;
     // If tabLayout is missing, the pager is never looked up and the error names tabLayout's id.
     missingId: {
-      id = 2131297398;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131297399;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

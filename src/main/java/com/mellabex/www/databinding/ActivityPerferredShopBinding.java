@@ -77,25 +77,25 @@ public final class ActivityPerferredShopBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297135;
+      id = R.id.indicator_;
       MagicIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131297401;
+      id = R.id.content_layout___;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297402;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131298435;
+      id = R.id.view_pager_;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -260,7 +261,7 @@ public final class ActivityPushRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false and attaches by hand below. That way the inflated root is what gets
     // bound and returned, rather than the parent the inflater would hand back when attaching.
-    View root = inflater.inflate(2131493011, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_reward, parent, false);
     // A null parent together with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -281,7 +282,7 @@ public final class ActivityPushRewardBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss. If several views are missing,
       // only the first one in this sequence is reported.
-      id = 2131296548;
+      id = R.id.bottom_layout;
       // Searches the descendants of rootView, not rootView itself. A view with this ID but an
       // incompatible class fails with ClassCastException at this assignment, before the null check
       // is reached.
@@ -290,265 +291,265 @@ public final class ActivityPushRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.top_layout;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131296729;
+      id = R.id.search_edit;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131296931;
+      id = R.id.avatar_image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131296986;
+      id = R.id.arrow_image;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131297056;
+      id = R.id.layout_first;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131297058;
+      id = R.id.right_layout;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131297492;
+      id = R.id.title_text__;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297575;
+      id = R.id.recycler_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView labelL = ViewBindings.findChildViewById(rootView, id);
       if (labelL == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView labelM = ViewBindings.findChildViewById(rootView, id);
       if (labelM == null) {
         break missingId;
       }
 
-      id = 2131297831;
+      id = R.id.text_view5_;
       TextView labelN = ViewBindings.findChildViewById(rootView, id);
       if (labelN == null) {
         break missingId;
       }
 
-      id = 2131297832;
+      id = R.id.label_o;
       TextView labelO = ViewBindings.findChildViewById(rootView, id);
       if (labelO == null) {
         break missingId;
       }
 
-      id = 2131297833;
+      id = R.id.label_p;
       TextView labelP = ViewBindings.findChildViewById(rootView, id);
       if (labelP == null) {
         break missingId;
       }
 
-      id = 2131297834;
+      id = R.id.label_q;
       TextView labelQ = ViewBindings.findChildViewById(rootView, id);
       if (labelQ == null) {
         break missingId;
       }
 
-      id = 2131297860;
+      id = R.id.label_r;
       TextView labelR = ViewBindings.findChildViewById(rootView, id);
       if (labelR == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = R.id.label_s;
       TextView labelS = ViewBindings.findChildViewById(rootView, id);
       if (labelS == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.label_t;
       TextView labelT = ViewBindings.findChildViewById(rootView, id);
       if (labelT == null) {
         break missingId;
       }
 
-      id = 2131298096;
+      id = R.id.label_u;
       TextView labelU = ViewBindings.findChildViewById(rootView, id);
       if (labelU == null) {
         break missingId;
       }
 
-      id = 2131298126;
+      id = R.id.third_text_;
       TextView labelV = ViewBindings.findChildViewById(rootView, id);
       if (labelV == null) {
         break missingId;
       }
 
-      id = 2131298185;
+      id = R.id.label_w;
       TextView labelW = ViewBindings.findChildViewById(rootView, id);
       if (labelW == null) {
         break missingId;
       }
 
-      id = 2131298186;
+      id = R.id.label_x;
       TextView labelX = ViewBindings.findChildViewById(rootView, id);
       if (labelX == null) {
         break missingId;
       }
 
-      id = 2131298187;
+      id = R.id.label_y;
       TextView labelY = ViewBindings.findChildViewById(rootView, id);
       if (labelY == null) {
         break missingId;
       }
 
-      id = 2131298189;
+      id = R.id.label_z;
       TextView labelZ = ViewBindings.findChildViewById(rootView, id);
       if (labelZ == null) {
         break missingId;
       }
 
-      id = 2131298217;
+      id = R.id.text_a;
       TextView textA = ViewBindings.findChildViewById(rootView, id);
       if (textA == null) {
         break missingId;
       }
 
-      id = 2131298239;
+      id = R.id.text_b;
       TextView textB = ViewBindings.findChildViewById(rootView, id);
       if (textB == null) {
         break missingId;
       }
 
-      id = 2131298250;
+      id = R.id.text_five;
       TextView textC = ViewBindings.findChildViewById(rootView, id);
       if (textC == null) {
         break missingId;
       }
 
-      id = 2131298283;
+      id = R.id.text_d;
       TextView textD = ViewBindings.findChildViewById(rootView, id);
       if (textD == null) {
         break missingId;
       }
 
-      id = 2131298302;
+      id = R.id.text_e;
       TextView textE = ViewBindings.findChildViewById(rootView, id);
       if (textE == null) {
         break missingId;
       }
 
-      id = 2131298303;
+      id = R.id.text_f;
       TextView textF = ViewBindings.findChildViewById(rootView, id);
       if (textF == null) {
         break missingId;
       }
 
-      id = 2131298304;
+      id = R.id.text_g;
       TextView textG = ViewBindings.findChildViewById(rootView, id);
       if (textG == null) {
         break missingId;
       }
 
-      id = 2131298305;
+      id = R.id.text_h;
       TextView textH = ViewBindings.findChildViewById(rootView, id);
       if (textH == null) {
         break missingId;
       }
 
-      id = 2131298306;
+      id = R.id.text_i;
       TextView textI = ViewBindings.findChildViewById(rootView, id);
       if (textI == null) {
         break missingId;
       }
 
-      id = 2131298307;
+      id = R.id.text_j;
       TextView textJ = ViewBindings.findChildViewById(rootView, id);
       if (textJ == null) {
         break missingId;
       }
 
-      id = 2131298309;
+      id = R.id.text_k;
       TextView textK = ViewBindings.findChildViewById(rootView, id);
       if (textK == null) {
         break missingId;
       }
 
-      id = 2131298310;
+      id = R.id.text_l;
       TextView textL = ViewBindings.findChildViewById(rootView, id);
       if (textL == null) {
         break missingId;
       }
 
-      id = 2131298399;
+      id = R.id.divider4;
       View viewM = ViewBindings.findChildViewById(rootView, id);
       if (viewM == null) {
         break missingId;
       }
 
-      id = 2131298401;
+      id = R.id.view_n;
       View viewN = ViewBindings.findChildViewById(rootView, id);
       if (viewN == null) {
         break missingId;
       }
 
-      id = 2131298402;
+      id = R.id.view_o;
       View viewO = ViewBindings.findChildViewById(rootView, id);
       if (viewO == null) {
         break missingId;
       }
 
-      id = 2131298403;
+      id = R.id.view_p;
       View viewP = ViewBindings.findChildViewById(rootView, id);
       if (viewP == null) {
         break missingId;
       }
 
-      id = 2131298406;
+      id = R.id.view_q;
       View viewQ = ViewBindings.findChildViewById(rootView, id);
       if (viewQ == null) {
         break missingId;
       }
 
-      id = 2131298410;
+      id = R.id.view_r;
       View viewR = ViewBindings.findChildViewById(rootView, id);
       if (viewR == null) {
         break missingId;
       }
 
-      id = 2131298439;
+      id = R.id.image_s;
       ImageView imageS = ViewBindings.findChildViewById(rootView, id);
       if (imageS == null) {
         break missingId;
       }
 
-      id = 2131298440;
+      id = R.id.image_t;
       ImageView imageT = ViewBindings.findChildViewById(rootView, id);
       if (imageT == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class ActivityPushRewardDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches by hand below so the binding wraps the inflated root, not the parent. A null parent
     // with attachToParent true throws at addView.
-    View root = inflater.inflate(2131493012, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_reward_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +87,37 @@ public final class ActivityPushRewardDetailBinding implements ViewBinding {
     // A null lookup breaks out to the exception, and id then names the first view that was not
     // found.
     missingId: {
-      id = 2131297575;
+      id = R.id.recycler_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297860;
+      id = R.id.label_r;
       TextView monthText = ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.sixth_text__;
       TextView typeSortText = ViewBindings.findChildViewById(rootView, id);
       if (typeSortText == null) {
         break missingId;
       }
 
-      id = 2131298314;
+      id = R.id.text_f_;
       TextView stateSortText = ViewBindings.findChildViewById(rootView, id);
       if (stateSortText == null) {
         break missingId;
       }
 
-      id = 2131298324;
+      id = R.id.text_g_;
       TextView allSortText = ViewBindings.findChildViewById(rootView, id);
       if (allSortText == null) {
         break missingId;

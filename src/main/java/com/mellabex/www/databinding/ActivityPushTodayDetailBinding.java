@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class ActivityPushTodayDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and adds the view by hand, so the inflated root is what gets bound. A null
     // parent with attachToParent true fails at addView.
-    View root = inflater.inflate(2131493013, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_today_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +87,37 @@ public final class ActivityPushTodayDetailBinding implements ViewBinding {
     // The first lookup that returns null skips the constructor, and id is left holding that view's
     // ID for the message.
     missingId: {
-      id = 2131297575;
+      id = R.id.recycler_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297860;
+      id = R.id.label_r;
       TextView monthText = ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.sixth_text__;
       TextView pvSortText = ViewBindings.findChildViewById(rootView, id);
       if (pvSortText == null) {
         break missingId;
       }
 
-      id = 2131298314;
+      id = R.id.text_f_;
       TextView commissionSortText = ViewBindings.findChildViewById(rootView, id);
       if (commissionSortText == null) {
         break missingId;
       }
 
-      id = 2131298324;
+      id = R.id.text_g_;
       TextView createTimeSortText = ViewBindings.findChildViewById(rootView, id);
       if (createTimeSortText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Inflates without attaching so the returned view is the layout's own root, not parent, while
     // parent still supplies layout params. Attaching here would hand bind the parent instead, and
     // its root cast would fail.
-    View root = inflater.inflate(2131493014, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -98,7 +99,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296729;
+      id = R.id.search_edit;
       // The lookup covers rootView and its descendants. A view found under this id but of another
       // type fails the assignment with ClassCastException.
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +107,49 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296991;
+      id = R.id.search_icon;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131297513;
+      id = R.id.refresh_layout__;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297556;
+      id = R.id.content_layout____;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297589;
+      id = R.id.result_list;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
-      id = 2131298211;
+      id = R.id.text_view1_;
       TextView sortDefault = ViewBindings.findChildViewById(rootView, id);
       if (sortDefault == null) {
         break missingId;
       }
 
-      id = 2131298213;
+      id = R.id.text_view2_;
       TextView sortPrice = ViewBindings.findChildViewById(rootView, id);
       if (sortPrice == null) {
         break missingId;
       }
 
-      id = 2131298214;
+      id = R.id.text_view3_;
       TextView sortSales = ViewBindings.findChildViewById(rootView, id);
       if (sortSales == null) {
         break missingId;
       }
 
-      id = 2131298215;
+      id = R.id.text_view4_;
       TextView filterOption = ViewBindings.findChildViewById(rootView, id);
       if (filterOption == null) {
         break missingId;

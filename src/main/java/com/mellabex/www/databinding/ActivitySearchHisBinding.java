@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ActivitySearchHisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root rather than parent. The view is added
     // by hand afterwards only if requested.
-    View root = inflater.inflate(2131493015, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_his, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -78,31 +79,31 @@ public final class ActivitySearchHisBinding implements ViewBinding {
     int id;
     missingId: {
       // ActivitySearchBinding also looks up this same id value for its searchEdit.
-      id = 2131296729;
+      id = R.id.search_edit;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = 2131296922;
+      id = R.id.iv_delete;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296991;
+      id = R.id.search_icon;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = 2131297584;
+      id = R.id.history_list;
       RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = 2131298005;
+      id = R.id.clear_text;
       TextView clearText = ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;

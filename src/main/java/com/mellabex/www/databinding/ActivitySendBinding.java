@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public final class ActivitySendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root. If it were attached,
     // inflate would return parent, and bind would cast and search the wrong view.
-    View root = inflater.inflate(2131493016, parent, false);
+    View root = inflater.inflate(R.layout.activity_send, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -143,44 +144,44 @@ public final class ActivitySendBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first one that fails decides which id is reported.
       // Reordering them changes the message but not whether bind throws.
-      id = 2131296730;
+      id = R.id.first_edit;
       EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = 2131296731;
+      id = R.id.second_edit;
       EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131296732;
+      id = R.id.third_edit;
       EditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
       }
 
       // ActivitySetAliBinding also looks up this id and the next two values, as label1 to label3.
-      id = 2131297828;
+      id = R.id.text9;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = 2131297830;
+      id = R.id.text11;
       TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }
 
-      id = 2131298222;
+      id = R.id.submit_button;
       // The result is cast to Button on assignment, so a view of another type under this id throws
       // ClassCastException.
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
@@ -188,55 +189,55 @@ public final class ActivitySendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298225;
+      id = R.id.text_view1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131298226;
+      id = R.id.text_view2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298227;
+      id = R.id.text_view3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131298228;
+      id = R.id.text_view4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131298230;
+      id = R.id.text_view5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131298231;
+      id = R.id.text_view6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131298232;
+      id = R.id.text_view7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131298233;
+      id = R.id.text_view8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131298387;
+      id = R.id.divider1;
       // The plain View type accepts any widget under this id; only its absence fails.
       // ActivitySetAliBinding also looks up the same value as its divider.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
@@ -244,25 +245,25 @@ public final class ActivitySendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298388;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131298389;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = 2131298399;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = 2131298400;
+      id = R.id.divider5;
       View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class ActivitySetAliBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind gets the layout root itself, not parent. Attaching during
     // inflation would make bind search and cast the parent.
-    View root = inflater.inflate(2131493017, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_ali, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -94,19 +95,19 @@ public final class ActivitySetAliBinding implements ViewBinding {
     missingId: {
       // Each lookup overwrites id before testing, so after a break it still holds the id that
       // failed.
-      id = 2131296708;
+      id = R.id.first_edit__;
       EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = 2131296714;
+      id = R.id.edit_text;
       EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131296722;
+      id = R.id.third_edit__;
       EditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
@@ -114,38 +115,38 @@ public final class ActivitySetAliBinding implements ViewBinding {
 
       // ActivitySendBinding also looks up these three label ids, as titleText, nameLabel and
       // valueLabel.
-      id = 2131297828;
+      id = R.id.text9;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131297830;
+      id = R.id.text11;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131297975;
+      id = R.id.text_view6_;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.tv_logout;
       // A view under this id that is not a Button throws ClassCastException here.
       Button saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131298387;
+      id = R.id.divider1;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ActivitySetBankInfoBinding implements ViewBinding {
   public static ActivitySetBankInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the view handed to bind is the layout root, not parent.
-    View root = inflater.inflate(2131493018, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_bank_info, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -79,37 +80,37 @@ public final class ActivitySetBankInfoBinding implements ViewBinding {
     missingId: {
       // The first null lookup breaks out with id still set to that view's id. Later views are then
       // never checked.
-      id = 2131296710;
+      id = R.id.first_edit_;
       EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = 2131296711;
+      id = R.id.second_edit_;
       EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131296727;
+      id = R.id.third_edit_;
       EditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
       }
 
-      id = 2131296735;
+      id = R.id.fourth_edit;
       EditText fourthEdit = ViewBindings.findChildViewById(rootView, id);
       if (fourthEdit == null) {
         break missingId;
       }
 
-      id = 2131297909;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131298208;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class ActivitySetMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind receives the layout root; a null parent with attachToParent true
     // makes addView throw.
-    View root = inflater.inflate(2131493019, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ActivitySetMessageBinding implements ViewBinding {
     int id;
     missingId: {
       // Only one view is required, so its absence is the only lookup failure bind reports.
-      id = 2131296284;
+      id = R.id.message_switch;
       Switch messageSwitch = ViewBindings.findChildViewById(rootView, id);
       if (messageSwitch == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,7 @@ public final class DialogAssetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and only added afterwards, so bind sees the same root
     // either way. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131493067, parent, false);
+    View root = inflater.inflate(R.layout.dialog_asset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,67 +105,67 @@ public final class DialogAssetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that view is named in the
     // exception.
     missingId: {
-      id = 2131296748;
+      id = R.id.text3;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.image3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.text4;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297380;
+      id = R.id.text5;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = R.id.text7;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView stockText = ViewBindings.findChildViewById(rootView, id);
       if (stockText == null) {
         break missingId;
       }
 
-      id = 2131297830;
+      id = R.id.text11;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297831;
+      id = R.id.text_view5_;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131297922;
+      id = R.id.text13;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131297923;
+      id = R.id.text14;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class DialogCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. In that case parent must be
     // non-null.
-    View root = inflater.inflate(2131493069, parent, false);
+    View root = inflater.inflate(R.layout.dialog_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class DialogCalendarBinding implements ViewBinding {
     // The calendar is looked up first, so if both views are absent the exception names the
     // calendar id.
     missingId: {
-      id = 2131296498;
+      id = R.id.calendar_view;
       MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.tv_logout;
       ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;

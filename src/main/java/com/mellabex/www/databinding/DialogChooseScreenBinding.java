@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class DialogChooseScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. In that case parent must be
     // non-null.
-    View root = inflater.inflate(2131493070, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +93,7 @@ public final class DialogChooseScreenBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order, and the first absent id is the one reported.
     missingId: {
-      id = 2131296716;
+      id = R.id.price_input;
       // If a view with this id exists but is not an EditText, the assignment throws
       // ClassCastException instead of reaching the missing-id report.
       EditText priceInput = ViewBindings.findChildViewById(rootView, id);
@@ -100,43 +101,43 @@ public final class DialogChooseScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296734;
+      id = R.id.search_input;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131297576;
+      id = R.id.result_list_;
       RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView sortText = ViewBindings.findChildViewById(rootView, id);
       if (sortText == null) {
         break missingId;
       }
 
-      id = 2131298201;
+      id = R.id.reset_text;
       TextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.tv_logout;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131298398;
+      id = R.id.view1;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

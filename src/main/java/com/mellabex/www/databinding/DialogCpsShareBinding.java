@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class DialogCpsShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. In that case parent must be
     // non-null.
-    View root = inflater.inflate(2131493071, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cps_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,73 +114,73 @@ public final class DialogCpsShareBinding implements ViewBinding {
     // Twelve lookups run in field order and the exception names only the first absent one. Several
     // absent views therefore surface one at a time, each only after the earlier one is present.
     missingId: {
-      id = 2131296918;
+      id = R.id.first_image_view_;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131296935;
+      id = R.id.poster_image;
       ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
-      id = 2131296998;
+      id = R.id.qr_image_;
       ImageView qrImage = ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       ShapeTextView copyButton = ViewBindings.findChildViewById(rootView, id);
       if (copyButton == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView shareMomentsText = ViewBindings.findChildViewById(rootView, id);
       if (shareMomentsText == null) {
         break missingId;
       }
 
-      id = 2131298126;
+      id = R.id.third_text_;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298206;
+      id = R.id.save_button;
       ShapeTextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131298207;
+      id = R.id.tip_text_;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131298218;
+      id = R.id.share_qq_button;
       ShapeTextView shareQqButton = ViewBindings.findChildViewById(rootView, id);
       if (shareQqButton == null) {
         break missingId;
       }
 
-      id = 2131298239;
+      id = R.id.text_b;
       ShapeTextView shareWechatButton = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatButton == null) {
         break missingId;
       }
 
-      id = 2131298261;
+      id = R.id.label_twelve;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class DialogCustomProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. In that case parent must be
     // non-null.
-    View root = inflater.inflate(2131493072, parent, false);
+    View root = inflater.inflate(R.layout.dialog_custom_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class DialogCustomProgressBinding implements ViewBinding {
     int id;
     // The image is looked up first, so if both views are absent the exception names the image id.
     missingId: {
-      id = 2131297472;
+      id = R.id.progress_image;
       ImageView progressImage = ViewBindings.findChildViewById(rootView, id);
       if (progressImage == null) {
         break missingId;
       }
 
-      id = 2131298107;
+      id = R.id.message_text_;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

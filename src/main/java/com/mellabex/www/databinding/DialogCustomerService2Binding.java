@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class DialogCustomerService2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only when attachToParent is true. In that case parent must be
     // non-null.
-    View root = inflater.inflate(2131493074, parent, false);
+    View root = inflater.inflate(R.layout.dialog_customer_service2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +84,31 @@ public final class DialogCustomerService2Binding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, which is the only one named.
     missingId: {
-      id = 2131296645;
+      id = R.id.first_text_view;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.second_text_view;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131296918;
+      id = R.id.first_image_view_;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297579;
+      id = R.id.message_list;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = 2131297682;
+      id = R.id.refresh_layout;
       // The lookup's result is cast to SmartRefreshLayout. A view of another type with this id
       // throws ClassCastException instead of the missing-view message.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +116,7 @@ public final class DialogCustomerService2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298337;
+      id = R.id.title_text____;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public final class DialogCustomerServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the inflater never attaches the view itself. The parent still supplies
     // layout params, and attaching happens below only when asked.
-    View root = inflater.inflate(2131493073, parent, false);
+    View root = inflater.inflate(R.layout.dialog_customer_service, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -99,55 +100,55 @@ public final class DialogCustomerServiceBinding implements ViewBinding {
     // Views are looked up in this order. The first one not found ends the block, so only that id
     // is reported and later ones are not checked.
     missingId: {
-      id = 2131296645;
+      id = R.id.first_text_view;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.second_text_view;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297172;
+      id = R.id.first_image_view;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131297173;
+      id = R.id.first_linear_layout;
       LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131297174;
+      id = R.id.third_text_view;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.second_image_view;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131297437;
+      id = R.id.second_linear_layout;
       LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131297438;
+      id = R.id.fourth_text_view;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131298383;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ public final class DialogIssueFeeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater leaves the view detached and the check below attaches it. A null parent is
     // allowed only while attachToParent is false.
-    View root = inflater.inflate(2131493075, parent, false);
+    View root = inflater.inflate(R.layout.dialog_issue_fee, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +76,31 @@ public final class DialogIssueFeeBinding implements ViewBinding {
     int id;
     // Each step overwrites id before searching, so after a break id names the first absent view.
     missingId: {
-      id = 2131296748;
+      id = R.id.text3;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297912;
+      id = R.id.text12;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297922;
+      id = R.id.text13;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297923;
+      id = R.id.text14;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;

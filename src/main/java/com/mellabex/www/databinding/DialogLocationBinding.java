@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class DialogLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is handled here, not by the inflater. A true flag with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131493076, parent, false);
+    View root = inflater.inflate(R.layout.dialog_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class DialogLocationBinding implements ViewBinding {
     int id;
     // Stops at the first view that cannot be found under rootView and leaves that view's id in id.
     missingId: {
-      id = 2131296644;
+      id = R.id.text1___;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.second_text_view;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131296648;
+      id = R.id.third_text_view___;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297117;
+      id = R.id.location_image_view;
       ImageView locationImageView = ViewBindings.findChildViewById(rootView, id);
       if (locationImageView == null) {
         break missingId;

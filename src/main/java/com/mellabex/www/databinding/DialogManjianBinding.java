@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class DialogManjianBinding implements ViewBinding {
   public static DialogManjianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. A true attachToParent then needs a non-null parent.
-    View root = inflater.inflate(2131493077, parent, false);
+    View root = inflater.inflate(R.layout.dialog_manjian, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +73,26 @@ public final class DialogManjianBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first miss skips the rest with its id kept in id.
     missingId: {
-      id = 2131296918;
+      id = R.id.first_image_view_;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131297056;
+      id = R.id.layout_first;
       LinearLayout contentLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131297594;
+      id = R.id.item_recycler_view;
       // This binding sets no adapter or layout manager on the RecyclerView.
       RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131298333;
+      id = R.id.title_text_view;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

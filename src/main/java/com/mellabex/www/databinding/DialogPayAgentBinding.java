@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class DialogPayAgentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. The parent only supplies layout params, and addView below
     // needs it non-null when attachToParent is true.
-    View root = inflater.inflate(2131493079, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pay_agent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,64 +103,64 @@ public final class DialogPayAgentBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves the id of the first missing view for the
     // message. Views after it are not looked up.
     missingId: {
-      id = 2131296513;
+      id = R.id.check_box;
       AppCompatCheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296514;
+      id = R.id.second_check_box;
       AppCompatCheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       // Several ids here are also looked up by DialogPayBinding, under shifted names. For example,
-      // id 2131297913 fills secondTextView here but firstTextView there, so field names do not
+      // id R.id.first_text_view_ fills secondTextView here but firstTextView there, so field names do not
       // carry across the two classes.
-      id = 2131297898;
+      id = R.id.first_text_view__;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297913;
+      id = R.id.first_text_view_;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297914;
+      id = R.id.second_text_view_;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297915;
+      id = R.id.third_text_view_;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297916;
+      id = R.id.fourth_text_view_;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131297917;
+      id = R.id.sixth_text_view_;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131298112;
+      id = R.id.sixth_text_view;
       TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;

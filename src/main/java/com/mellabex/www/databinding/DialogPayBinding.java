@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class DialogPayBinding implements ViewBinding {
   public static DialogPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131493078, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,45 +85,45 @@ public final class DialogPayBinding implements ViewBinding {
     int id;
     // Stops at the first absent view. id then names it, and later views are not checked.
     missingId: {
-      id = 2131296513;
+      id = R.id.check_box;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       // These ids and the checkbox id are also looked up by DialogPayAgentBinding. There, id
-      // 2131297913 is its secondTextView, not firstTextView.
-      id = 2131297913;
+      // R.id.first_text_view_ is its secondTextView, not firstTextView.
+      id = R.id.first_text_view_;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297914;
+      id = R.id.second_text_view_;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297915;
+      id = R.id.third_text_view_;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297916;
+      id = R.id.fourth_text_view_;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131298112;
+      id = R.id.sixth_text_view;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class DialogPickupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, and the check below does. A true attachToParent with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131493080, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pickup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,46 +86,46 @@ public final class DialogPickupBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break carries the first missing view's id out of
     // the block.
     missingId: {
-      id = 2131297828;
+      id = R.id.text9;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131297902;
+      id = R.id.third_text_view__;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      // Ids 2131297828, 2131297912, 2131297922 and 2131297923 are also used by
+      // Ids R.id.text9, R.id.text12, R.id.text13 and R.id.text14 are also used by
       // DialogIssueFeeBinding. There the last three fill thirdTextView, fourthTextView and
       // fifthTextView instead.
-      id = 2131297912;
+      id = R.id.text12;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131297922;
+      id = R.id.text13;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131297923;
+      id = R.id.text14;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131298170;
+      id = R.id.seventh_text_view;
       TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;

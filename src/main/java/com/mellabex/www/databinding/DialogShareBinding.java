@@ -116,7 +116,7 @@ public final class DialogShareBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131296543;
+      id = R.id.layout;
       // Searched among rootView's descendants, so this is a nested container and not rootView
       // itself.
       ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
@@ -124,73 +124,73 @@ public final class DialogShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296920;
+      id = R.id.image1___;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131296993;
+      id = R.id.image_first;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131297827;
+      id = R.id.text;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131297884;
+      id = R.id.tv_cancel;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297993;
+      id = R.id.text4______;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131298240;
+      id = R.id.text6__;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131298241;
+      id = R.id.text7_;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131298242;
+      id = R.id.text8_;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131298243;
+      id = R.id.text9_;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogShareOnlyWxBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297884;
+      id = R.id.tv_cancel;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298240;
+      id = R.id.text6__;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298242;
+      id = R.id.text8_;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298243;
+      id = R.id.text9_;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

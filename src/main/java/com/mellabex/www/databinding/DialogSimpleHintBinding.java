@@ -76,25 +76,25 @@ public final class DialogSimpleHintBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131296644;
+      id = R.id.text1___;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296645;
+      id = R.id.first_text_view;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.second_text_view;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131296647;
+      id = R.id.text4___;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogTakePhotoBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297918;
+      id = R.id.text1_;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297919;
+      id = R.id.text2_;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131297920;
+      id = R.id.text3_;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297921;
+      id = R.id.text4_;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

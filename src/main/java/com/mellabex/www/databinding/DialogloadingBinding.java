@@ -62,7 +62,7 @@ public final class DialogloadingBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297827;
+      id = R.id.text;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class DotViewHomeBinding implements ViewBinding {
     // id keeps the last looked-up id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131296837;
+      id = R.id.image1__;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;

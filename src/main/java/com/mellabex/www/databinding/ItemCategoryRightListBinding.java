@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public final class ItemCategoryRightListBinding implements ViewBinding {
   public static ItemCategoryRightListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent; otherwise the view is returned unattached.
-    View root = inflater.inflate(2131493138, parent, false);
+    View root = inflater.inflate(R.layout.item_category_right_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,31 +89,31 @@ public final class ItemCategoryRightListBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the first missing child in this order:
     // firstText, the three images, secondText, then lastText.
     missingId: {
-      id = 2131296796;
+      id = R.id.text2__;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296957;
+      id = R.id.second_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131296995;
+      id = R.id.third_image_;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131297467;
+      id = R.id.text7;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -123,7 +124,7 @@ public final class ItemCategoryRightListBinding implements ViewBinding {
       // found.
       LinearLayout innerLayout = (LinearLayout) rootView;
 
-      id = 2131297813;
+      id = R.id.text6_;
       TextView lastText = ViewBindings.findChildViewById(rootView, id);
       if (lastText == null) {
         break missingId;

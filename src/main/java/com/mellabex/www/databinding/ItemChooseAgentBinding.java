@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public final class ItemChooseAgentBinding implements ViewBinding {
   public static ItemChooseAgentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent; the root is returned either way.
-    View root = inflater.inflate(2131493140, parent, false);
+    View root = inflater.inflate(R.layout.item_choose_agent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +79,19 @@ public final class ItemChooseAgentBinding implements ViewBinding {
     // The first child not found ends the block with id still naming it; later children are not
     // looked up.
     missingId: {
-      id = 2131296917;
+      id = R.id.icon_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296931;
+      id = R.id.avatar_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297095;
+      id = R.id.content_layout_;
       // The lookup result is assigned to a LinearLayout, so a view of another type under this ID
       // throws ClassCastException rather than being reported missing.
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +99,13 @@ public final class ItemChooseAgentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298126;
+      id = R.id.third_text_;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298188;
+      id = R.id.second_text___;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class ItemCirculationDetailBinding implements ViewBinding {
   public static ItemCirculationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent; the returned view is always the item root.
-    View root = inflater.inflate(2131493142, parent, false);
+    View root = inflater.inflate(R.layout.item_circulation_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +92,19 @@ public final class ItemCirculationDetailBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing child, whose ID the exception
     // names via getResourceName.
     missingId: {
-      id = 2131296796;
+      id = R.id.text2__;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296801;
+      id = R.id.second_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -113,25 +114,25 @@ public final class ItemCirculationDetailBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException.
       LinearLayout innerLayout = (LinearLayout) rootView;
 
-      id = 2131297813;
+      id = R.id.text6_;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131297956;
+      id = R.id.fourth_text;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298249;
+      id = R.id.fifth_text;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131298299;
+      id = R.id.sixth_text;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public final class ItemCommunicationHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the item root is returned; attachToParent true with a null
     // parent fails in addView.
-    View root = inflater.inflate(2131493143, parent, false);
+    View root = inflater.inflate(R.layout.item_communication_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,13 +104,13 @@ public final class ItemCommunicationHistoryBinding implements ViewBinding {
     // Ten lookups in this order; the first null breaks out with id still set, so the message names
     // only that child even if later ones are also missing.
     missingId: {
-      id = 2131296931;
+      id = R.id.avatar_image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.rv_sku;
       // The generic result is cast on assignment, so a view of another type under this ID throws
       // ClassCastException instead of the missing-ID error.
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
@@ -117,49 +118,49 @@ public final class ItemCommunicationHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297886;
+      id = R.id.first_text_;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297958;
+      id = R.id.second_text__;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298126;
+      id = R.id.third_text_;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298133;
+      id = R.id.fourth_text_;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298197;
+      id = R.id.fifth_text_;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.sixth_text__;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131298301;
+      id = R.id.eighth_text_;
       TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public final class ItemLogisricsMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching here
     // as well as in addView below would throw, since a view can have only one parent.
-    View root = inflater.inflate(2131493169, parent, false);
+    View root = inflater.inflate(R.layout.item_logisrics_map, parent, false);
     // attachToParent true with a null parent ends in a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -130,7 +131,7 @@ public final class ItemLogisricsMapBinding implements ViewBinding {
     // null breaks out with id still holding that id, so the lookup order decides which missing
     // view gets reported.
     missingId: {
-      id = 2131296925;
+      id = R.id.left_icon;
       // The view type is inferred from the variable, so a view of another class under this id
       // throws ClassCastException at the assignment.
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
@@ -138,19 +139,19 @@ public final class ItemLogisricsMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296953;
+      id = R.id.right_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.rv_sku;
       ScrollRecyclerView logisticsList = ViewBindings.findChildViewById(rootView, id);
       if (logisticsList == null) {
         break missingId;
       }
 
-      id = 2131297560;
+      id = R.id.map_container;
       RelativeLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
@@ -160,61 +161,61 @@ public final class ItemLogisricsMapBinding implements ViewBinding {
       // ClassCastException here, before the later ids are checked.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = 2131297610;
+      id = R.id.scroll_text;
       ScrollTextView scrollText = ViewBindings.findChildViewById(rootView, id);
       if (scrollText == null) {
         break missingId;
       }
 
-      id = 2131297660;
+      id = R.id.scroll_layout;
       ScrollLayout2 scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297960;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131297959;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297961;
+      id = R.id.address_text;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131298098;
+      id = R.id.name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298099;
+      id = R.id.phone_text;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131298405;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298447;
+      id = R.id.web_view;
       BridgeWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

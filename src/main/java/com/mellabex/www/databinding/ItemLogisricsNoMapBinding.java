@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class ItemLogisricsNoMapBinding implements ViewBinding {
   public static ItemLogisricsNoMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attachment happens once, below, and only on request.
-    View root = inflater.inflate(2131493170, parent, false);
+    View root = inflater.inflate(R.layout.item_logisrics_no_map, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -110,13 +111,13 @@ public final class ItemLogisricsNoMapBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the first view that is not found. Views later in
     // the order are never checked.
     missingId: {
-      id = 2131296925;
+      id = R.id.left_icon;
       ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131296953;
+      id = R.id.right_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
@@ -126,55 +127,55 @@ public final class ItemLogisricsNoMapBinding implements ViewBinding {
       // inflated root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131297510;
+      id = R.id.rv_sku;
       RecyclerView logisticsList = ViewBindings.findChildViewById(rootView, id);
       if (logisticsList == null) {
         break missingId;
       }
 
-      id = 2131297610;
+      id = R.id.scroll_text;
       ScrollTextView scrollText = ViewBindings.findChildViewById(rootView, id);
       if (scrollText == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297960;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131297959;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297961;
+      id = R.id.address_text;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131298098;
+      id = R.id.name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298099;
+      id = R.id.phone_text;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131298405;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

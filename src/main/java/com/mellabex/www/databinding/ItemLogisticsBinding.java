@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ItemLogisticsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the addView below is the only place the root gets a parent.
     // The parent may be null only when attachToParent is false.
-    View root = inflater.inflate(2131493171, parent, false);
+    View root = inflater.inflate(R.layout.item_logistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class ItemLogisticsBinding implements ViewBinding {
       // The same id numbers are bound here as icon, titleText and timeText, while the
       // ItemLogisrics bindings use them for rightIcon, nameText and phoneText. Each name is local
       // to its own binding class.
-      id = 2131296953;
+      id = R.id.right_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298098;
+      id = R.id.name_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298099;
+      id = R.id.phone_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298405;
+      id = R.id.divider;
       // Declared as a plain View, so any view class under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

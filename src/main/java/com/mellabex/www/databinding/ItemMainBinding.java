@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ItemMainBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is not attached during inflation. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(2131493172, parent, false);
+    View root = inflater.inflate(R.layout.item_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class ItemMainBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and its id is the one that gets reported.
     missingId: {
-      id = 2131296940;
+      id = R.id.icon_;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298013;
+      id = R.id.title_text_;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

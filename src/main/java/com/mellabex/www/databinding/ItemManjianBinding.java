@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ItemManjianBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent gives the root matching layout params without attaching it.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131493173, parent, false);
+    View root = inflater.inflate(R.layout.item_manjian, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,20 +67,20 @@ public final class ItemManjianBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null leaves the block with that id.
     missingId: {
-      id = 2131296956;
+      id = R.id.icon__;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // These two ids are also bound as titleText and valueText by ItemManjianDetailBinding.
-      id = 2131298102;
+      id = R.id.title_text_____;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298103;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

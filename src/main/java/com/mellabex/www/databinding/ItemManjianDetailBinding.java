@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ItemManjianDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to the addView below, so the root is added at most once. A null parent
     // must come with attachToParent false.
-    View root = inflater.inflate(2131493174, parent, false);
+    View root = inflater.inflate(R.layout.item_manjian_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class ItemManjianDetailBinding implements ViewBinding {
     int id;
     // A missing title is reported before the value is checked.
     missingId: {
-      id = 2131298102;
+      id = R.id.title_text_____;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298103;
+      id = R.id.value_text;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

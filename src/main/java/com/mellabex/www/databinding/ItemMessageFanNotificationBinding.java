@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ItemMessageFanNotificationBinding implements ViewBinding {
   public static ItemMessageFanNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for layout params but is attached only below.
-    View root = inflater.inflate(2131493176, parent, false);
+    View root = inflater.inflate(R.layout.item_message_fan_notification, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,25 +72,25 @@ public final class ItemMessageFanNotificationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so later ids are never resolved once one is missing.
     missingId: {
-      id = 2131296926;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131297963;
+      id = R.id.name_text_;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131297964;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131297965;
+      id = R.id.time_text_;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class ItemPassTransactionDetailsOrdersBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build matching layout params. Attaching
     // happens separately below, and attachToParent true with a null parent throws here.
-    View root = inflater.inflate(2131493191, parent, false);
+    View root = inflater.inflate(R.layout.item_pass_transaction_details_orders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,13 +109,13 @@ public final class ItemPassTransactionDetailsOrdersBinding implements ViewBindin
     // Checks run in field order, so when several views are absent only the first one in this order
     // is reported.
     missingId: {
-      id = 2131296824;
+      id = R.id.text1_____;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296825;
+      id = R.id.text2____;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
@@ -124,49 +125,49 @@ public final class ItemPassTransactionDetailsOrdersBinding implements ViewBindin
       // with ClassCastException before the ids after it are checked.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = 2131297264;
+      id = R.id.text4;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131297265;
+      id = R.id.sub_layout;
       LinearLayout subLayout = ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }
 
-      id = 2131297297;
+      id = R.id.text4_____;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131297380;
+      id = R.id.text5;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131297409;
+      id = R.id.image__;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.text4__;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.text6_;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131297816;
+      id = R.id.text8;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class ItemPassTransactionDetailsPresentedBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false makes the inflater size the root for that parent. When
     // attachToParent is true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131493192, parent, false);
+    View root = inflater.inflate(R.layout.item_pass_transaction_details_presented, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,25 +110,25 @@ public final class ItemPassTransactionDetailsPresentedBinding implements ViewBin
     // Resolves each required child view; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = 2131296669;
+      id = R.id.text1_______;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296707;
+      id = R.id.text2______;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131296824;
+      id = R.id.text1_____;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131296825;
+      id = R.id.text2____;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
@@ -137,44 +138,44 @@ public final class ItemPassTransactionDetailsPresentedBinding implements ViewBin
       // not a LinearLayout, and that happens before text5 onward are looked up.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = 2131297264;
+      id = R.id.text4;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131297265;
+      id = R.id.sub_layout;
       // subLayout is a separate child found by id, unlike layout above.
       LinearLayout subLayout = ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }
 
-      id = 2131297297;
+      id = R.id.text4_____;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131297380;
+      id = R.id.text5;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.text4__;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131297813;
+      id = R.id.text6_;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131297817;
+      id = R.id.text10___;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ItemPushMonthDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params without attaching. attachToParent true with a null parent
     // throws on addView.
-    View root = inflater.inflate(2131493195, parent, false);
+    View root = inflater.inflate(R.layout.item_push_month_detail_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +76,31 @@ public final class ItemPushMonthDetailListBinding implements ViewBinding {
     missingId: {
       // These ids are tried in ascending order, and the first absent one ends the block through
       // the break.
-      id = 2131298050;
+      id = R.id.text2___;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298051;
+      id = R.id.text3__;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298053;
+      id = R.id.text_three__;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298075;
+      id = R.id.text_four_;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131298093;
+      id = R.id.text4____;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ItemPushRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only, with attaching done below. A null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(2131493196, parent, false);
+    View root = inflater.inflate(R.layout.item_push_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ItemPushRewardBinding implements ViewBinding {
     int id;
     missingId: {
       // The image is checked first, so a layout missing both it and a text view reports the image.
-      id = 2131296931;
+      id = R.id.avatar_image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131298046;
+      id = R.id.text1____;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298050;
+      id = R.id.text2___;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298052;
+      id = R.id.text3____;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

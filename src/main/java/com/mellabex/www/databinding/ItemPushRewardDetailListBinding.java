@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ItemPushRewardDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is not attached here. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(2131493197, parent, false);
+    View root = inflater.inflate(R.layout.item_push_reward_detail_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ItemPushRewardDetailListBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first id that is not found. Only that one is reported, even if later
       // ones are also absent.
-      id = 2131298046;
+      id = R.id.text1____;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298050;
+      id = R.id.text2___;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298051;
+      id = R.id.text3__;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298093;
+      id = R.id.text4____;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

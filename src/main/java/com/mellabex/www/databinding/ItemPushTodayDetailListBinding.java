@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class ItemPushTodayDetailListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params that fit it. Attaching is left to
     // the next step, so the view always starts out detached.
-    View root = inflater.inflate(2131493198, parent, false);
+    View root = inflater.inflate(R.layout.item_push_today_detail_list, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,31 +78,31 @@ public final class ItemPushTodayDetailListBinding implements ViewBinding {
     // that was not found, and that is the name the exception reports.
     int id;
     missingId: {
-      id = 2131298050;
+      id = R.id.text2___;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131298051;
+      id = R.id.text3__;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131298053;
+      id = R.id.text_three__;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131298075;
+      id = R.id.text_four_;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131298093;
+      id = R.id.text4____;
       TextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;

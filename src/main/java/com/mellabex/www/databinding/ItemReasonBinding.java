@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class ItemReasonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added below only on request. With attachToParent set, a
     // null parent throws at addView.
-    View root = inflater.inflate(2131493199, parent, false);
+    View root = inflater.inflate(R.layout.item_reason, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class ItemReasonBinding implements ViewBinding {
     missingId: {
       // The icon is looked up before the label, so if both are absent, only the icon's id is
       // reported.
-      id = 2131296917;
+      id = R.id.icon_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView textLabel = ViewBindings.findChildViewById(rootView, id);
       if (textLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class ItemScheduleGoodsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false applies its layout params to the root without adding
     // it. The add happens only below, and needs a non-null parent.
-    View root = inflater.inflate(2131493200, parent, false);
+    View root = inflater.inflate(R.layout.item_schedule_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,55 +100,55 @@ public final class ItemScheduleGoodsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. Reordering them changes which
       // missing id is reported, not which views are required: all ten must exist.
-      id = 2131296990;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.first_layout;
       LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297093;
+      id = R.id.second_layout;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131297550;
+      id = R.id.third_layout;
       RelativeLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131297841;
+      id = R.id.text_one;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131298203;
+      id = R.id.text_two;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.sixth_text__;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131298405;
+      id = R.id.divider;
       // A View lookup accepts any widget, so this check guards only against the id being absent,
       // not against a wrong type.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +156,7 @@ public final class ItemScheduleGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298411;
+      id = R.id.bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public final class ItemSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation. Adding it is a separate step that needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131493201, parent, false);
+    View root = inflater.inflate(R.layout.item_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +95,7 @@ public final class ItemSearchBinding implements ViewBinding {
     // absent view.
     int id;
     missingId: {
-      id = 2131296945;
+      id = R.id.icon_image____;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -102,49 +103,49 @@ public final class ItemSearchBinding implements ViewBinding {
 
       // Lookups search only among rootView's descendants. An id placed on the root itself would
       // not be found and would end in the exception.
-      id = 2131297828;
+      id = R.id.text9;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131297829;
+      id = R.id.text10;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131298054;
+      id = R.id.text_three_;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131298055;
+      id = R.id.text_four;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131298056;
+      id = R.id.text_five_;
       TextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = 2131298057;
+      id = R.id.text_six;
       TextView textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
-      id = 2131298058;
+      id = R.id.text_seven;
       TextView textSeven = ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
-      id = 2131298196;
+      id = R.id.text_eight;
       TextView textEight = ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ItemSelectAssesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with attach false. When attachToParent is true, it is added below and
     // parent must then be non-null.
-    View root = inflater.inflate(2131493203, parent, false);
+    View root = inflater.inflate(R.layout.item_select_asses, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ItemSelectAssesBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so with several views absent, only the earliest in
       // this order is reported.
-      id = 2131296395;
+      id = R.id.text_one_;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131297264;
+      id = R.id.text4;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131297626;
+      id = R.id.icon_image_;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.text4__;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class ItemSettkementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The view is attached in the next step, and only
     // when asked.
-    View root = inflater.inflate(2131493204, parent, false);
+    View root = inflater.inflate(R.layout.item_settkement, parent, false);
     // attachToParent with a null parent throws at addView, after inflation has already run.
     if (attachToParent) {
       parent.addView(root);
@@ -87,43 +88,43 @@ public final class ItemSettkementBinding implements ViewBinding {
     missingId: {
       // Lookups search only below rootView and proceed in this order. Reordering them changes only
       // which missing view gets reported.
-      id = 2131296927;
+      id = R.id.icon_image__;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297905;
+      id = R.id.text_one__;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131298133;
+      id = R.id.fourth_text_;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131298192;
+      id = R.id.text_three;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131298228;
+      id = R.id.text_view4;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131298250;
+      id = R.id.text_five;
       TextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.sixth_text__;
       TextView textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;

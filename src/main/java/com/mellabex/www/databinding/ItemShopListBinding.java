@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class ItemShopListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. When attachToParent is true, a non-null parent is required
     // for addView.
-    View root = inflater.inflate(2131493205, parent, false);
+    View root = inflater.inflate(R.layout.item_shop_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +95,37 @@ public final class ItemShopListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. All of them look only below
       // rootView.
-      id = 2131296932;
+      id = R.id.icon_image_____;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297491;
+      id = R.id.tv_stock;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131297645;
+      id = R.id.layout_one;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = 2131297646;
+      id = R.id.layout_two;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131297647;
+      id = R.id.text_two_;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.text_three___;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
@@ -136,13 +137,13 @@ public final class ItemShopListBinding implements ViewBinding {
       // The root was already cast above, so a root that is not a LinearLayout fails with
       // ClassCastException before the last two lookups run, and their absence is then never
       // reported.
-      id = 2131297842;
+      id = R.id.text_four__;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131298111;
+      id = R.id.text5_;
       TextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ItemWalletTypeBinding implements ViewBinding {
   @NonNull
   public static ItemWalletTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493215, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class LayoutCommonRecyclerviewBinding implements ViewBinding {
   @NonNull
   public static LayoutCommonRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493225, parent, false);
+    View root = inflater.inflate(R.layout.layout_common_recyclerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class LayoutCommonRecyclerviewBinding implements ViewBinding {
     missingId: {
       // This field is also named reputationList in ItemUserReputationListBinding, but it uses a
       // different id, so the two layouts cannot stand in for each other.
-      id = 2131297578;
+      id = R.id.reputation_list;
       RecyclerView reputationList = ViewBindings.findChildViewById(rootView, id);
       if (reputationList == null) {
         break missingId;
       }
 
-      id = 2131297688;
+      id = R.id.user_sher_refresh;
       SmartRefreshLayout userSherRefresh = ViewBindings.findChildViewById(rootView, id);
       if (userSherRefresh == null) {
         break missingId;

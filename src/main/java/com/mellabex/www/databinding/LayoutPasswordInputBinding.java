@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class LayoutPasswordInputBinding implements ViewBinding {
   @NonNull
   public static LayoutPasswordInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493226, parent, false);
+    View root = inflater.inflate(R.layout.layout_password_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +86,13 @@ public final class LayoutPasswordInputBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = 2131296725;
+      id = R.id.edit_text2;
       EditText payPassword = ViewBindings.findChildViewById(rootView, id);
       if (payPassword == null) {
         break missingId;
       }
 
-      id = 2131296973;
+      id = R.id.pwd_view1;
       // The six pwdView fields are typed as plain View, so the layout may use any view type for
       // them. Only their presence is checked.
       View pwdView1 = ViewBindings.findChildViewById(rootView, id);
@@ -99,31 +100,31 @@ public final class LayoutPasswordInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296974;
+      id = R.id.pwd_view2;
       View pwdView2 = ViewBindings.findChildViewById(rootView, id);
       if (pwdView2 == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.pwd_view3;
       View pwdView3 = ViewBindings.findChildViewById(rootView, id);
       if (pwdView3 == null) {
         break missingId;
       }
 
-      id = 2131296976;
+      id = R.id.pwd_view4;
       View pwdView4 = ViewBindings.findChildViewById(rootView, id);
       if (pwdView4 == null) {
         break missingId;
       }
 
-      id = 2131296977;
+      id = R.id.pwd_view5;
       View pwdView5 = ViewBindings.findChildViewById(rootView, id);
       if (pwdView5 == null) {
         break missingId;
       }
 
-      id = 2131296978;
+      id = R.id.pwd_view6;
       View pwdView6 = ViewBindings.findChildViewById(rootView, id);
       if (pwdView6 == null) {
         break missingId;
@@ -131,7 +132,7 @@ public final class LayoutPasswordInputBinding implements ViewBinding {
 
       // The generic lookup takes its type from this assignment, so a view with this id that is not
       // a LinearLayout fails with ClassCastException instead of reaching the exception below.
-      id = 2131297084;
+      id = R.id.view_list;
       LinearLayout viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;

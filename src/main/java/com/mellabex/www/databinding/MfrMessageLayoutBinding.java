@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public final class MfrMessageLayoutBinding implements ViewBinding {
   @NonNull
   public static MfrMessageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493241, parent, false);
+    View root = inflater.inflate(R.layout.mfr_message_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class MfrMessageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // If text is absent, the exception below names this id by resource name.
-      id = 2131297827;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

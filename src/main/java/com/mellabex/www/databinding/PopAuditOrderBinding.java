@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public final class PopAuditOrderBinding implements ViewBinding {
   @NonNull
   public static PopAuditOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493294, parent, false);
+    View root = inflater.inflate(R.layout.pop_audit_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +69,19 @@ public final class PopAuditOrderBinding implements ViewBinding {
     // Lookups run orderList, msgInquiryFooter, orderTitle, matching the constructor order. The
     // first missing one is named in the exception.
     missingId: {
-      id = 2131297511;
+      id = R.id.list_view;
       RecyclerView orderList = ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }
 
-      id = 2131297717;
+      id = R.id.msg_inquiry_footer;
       TextView msgInquiryFooter = ViewBindings.findChildViewById(rootView, id);
       if (msgInquiryFooter == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;

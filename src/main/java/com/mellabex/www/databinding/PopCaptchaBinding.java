@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class PopCaptchaBinding implements ViewBinding {
   @NonNull
   public static PopCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493295, parent, false);
+    View root = inflater.inflate(R.layout.pop_captcha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class PopCaptchaBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing Captcha ends bind with the exception below, which names this id.
-      id = 2131296504;
+      id = R.id.captcha;
       Captcha captcha = ViewBindings.findChildViewById(rootView, id);
       if (captcha == null) {
         break missingId;

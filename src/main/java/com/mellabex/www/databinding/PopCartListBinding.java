@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public final class PopCartListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so inflate returns the layout root and not the parent.
     // The parent is still passed so the root gets layout params for it.
-    View root = inflater.inflate(2131493296, parent, false);
+    View root = inflater.inflate(R.layout.pop_cart_list, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -84,37 +85,37 @@ public final class PopCartListBinding implements ViewBinding {
     // A null lookup breaks out of this block. Only a complete set of views reaches the return, so
     // the code after the block runs only on failure.
     missingId: {
-      id = 2131296475;
+      id = R.id.first_text___;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.content_layout__;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296508;
+      id = R.id.icon_image___;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296509;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131297443;
+      id = R.id.select_all_check_box;
       AppCompatCheckBox selectAllCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckBox == null) {
         break missingId;
       }
 
-      id = 2131298276;
+      id = R.id.total_text;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

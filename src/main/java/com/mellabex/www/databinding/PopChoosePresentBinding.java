@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class PopChoosePresentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so bind receives the layout root. With a null parent, the
     // root's layout_ attributes have nothing to resolve against.
-    View root = inflater.inflate(2131493297, parent, false);
+    View root = inflater.inflate(R.layout.pop_choose_present, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class PopChoosePresentBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297588;
+      id = R.id.list;
       // The lookup is scoped to rootView, so other layouts may use the same list id without
       // clashing.
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);

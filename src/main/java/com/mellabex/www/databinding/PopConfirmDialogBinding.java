@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class PopConfirmDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so bind receives the layout root. It is added to parent
     // only when attachToParent is true, and parent must then be non-null.
-    View root = inflater.inflate(2131493301, parent, false);
+    View root = inflater.inflate(R.layout.pop_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class PopConfirmDialogBinding implements ViewBinding {
     // The lookups run in field order, and the first null one ends the block. For example, if both
     // buttons are missing, the error names only the first button's id.
     missingId: {
-      id = 2131296580;
+      id = R.id.first_button;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.second_button;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131296582;
+      id = R.id.message_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

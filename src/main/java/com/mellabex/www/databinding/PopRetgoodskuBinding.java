@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public final class PopRetgoodskuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Parent only provides layout params, and attachToParent with a null parent
     // throws NullPointerException at addView.
-    View root = inflater.inflate(2131493306, parent, false);
+    View root = inflater.inflate(R.layout.pop_retgoodsku, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,38 +85,38 @@ public final class PopRetgoodskuBinding implements ViewBinding {
     // Lookups run in field order. The id left in id on a break is the first one missing and is the
     // one reported.
     missingId: {
-      id = 2131296798;
+      id = R.id.btn_submit;
       // A view of a type other than Button under this id throws ClassCastException on assignment.
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131296799;
+      id = R.id.image3;
       ImageView ivSkuImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSkuImage == null) {
         break missingId;
       }
 
-      id = 2131296800;
+      id = R.id.nb_number_button;
       NumberButton nbNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (nbNumberButton == null) {
         break missingId;
       }
 
-      id = 2131296852;
+      id = R.id.tag_flow_layout;
       TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagFlowLayout == null) {
         break missingId;
       }
 
-      id = 2131297881;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131298247;
+      id = R.id.tv_stock_;
       TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class PopSelectAssesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. A null parent with attachToParent true makes
     // addView throw NullPointerException.
-    View root = inflater.inflate(2131493307, parent, false);
+    View root = inflater.inflate(R.layout.pop_select_asses, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +79,13 @@ public final class PopSelectAssesBinding implements ViewBinding {
     // Checks run in this order. id keeps the value of the lookup that failed, so the message names
     // the first absent view.
     missingId: {
-      id = 2131296501;
+      id = R.id.header_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131297513;
+      id = R.id.refresh_layout__;
       // The view under this id must be a SmartRefreshLayout, or the assignment throws
       // ClassCastException.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -92,20 +93,20 @@ public final class PopSelectAssesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297588;
+      id = R.id.list;
       RecyclerView assessList = ViewBindings.findChildViewById(rootView, id);
       if (assessList == null) {
         break missingId;
       }
 
-      id = 2131297613;
+      id = R.id.empty_text;
       // Likewise, this id must resolve to an EditText.
       EditText inputDialogCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputDialogCodeEdit == null) {
         break missingId;
       }
 
-      id = 2131297717;
+      id = R.id.msg_inquiry_footer;
       TextView inputDialogCodePhoneText = ViewBindings.findChildViewById(rootView, id);
       if (inputDialogCodePhoneText == null) {
         break missingId;

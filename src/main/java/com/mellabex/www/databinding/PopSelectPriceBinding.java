@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class PopSelectPriceBinding implements ViewBinding {
   public static PopSelectPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131493308, parent, false);
+    View root = inflater.inflate(R.layout.pop_select_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,43 +84,43 @@ public final class PopSelectPriceBinding implements ViewBinding {
     // Lookups go max, min, clear, cancel, confirm, title, divider. The first one missing is the id
     // reported.
     missingId: {
-      id = 2131296717;
+      id = R.id.et_max;
       EditText etMax = ViewBindings.findChildViewById(rootView, id);
       if (etMax == null) {
         break missingId;
       }
 
-      id = 2131296733;
+      id = R.id.et_min;
       EditText etMin = ViewBindings.findChildViewById(rootView, id);
       if (etMin == null) {
         break missingId;
       }
 
-      id = 2131296913;
+      id = R.id.first_image____;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = 2131297828;
+      id = R.id.text9;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = 2131298205;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.tv_logout;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131298383;
+      id = R.id.divider_view;
       // Declared as plain View, so any view class under this id is accepted without a cast
       // failure.
       View viewDivide = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class PopupLogisticsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only provides layout params. A null parent with attachToParent true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131493309, parent, false);
+    View root = inflater.inflate(R.layout.popup_logistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,38 +100,38 @@ public final class PopupLogisticsBinding implements ViewBinding {
     // Each assignment to id precedes its lookup. On a break, id is the first view missing in this
     // order, which is the one named in the exception.
     missingId: {
-      id = 2131296645;
+      id = R.id.first_text_view;
       TextView companyText = ViewBindings.findChildViewById(rootView, id);
       if (companyText == null) {
         break missingId;
       }
 
-      id = 2131296646;
+      id = R.id.second_text_view;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = 2131296715;
+      id = R.id.status_text_;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131296724;
+      id = R.id.remark_edit;
       // Must resolve to an EditText; any other view class throws ClassCastException on assignment.
       EditText remarkEdit = ViewBindings.findChildViewById(rootView, id);
       if (remarkEdit == null) {
         break missingId;
       }
 
-      id = 2131296919;
+      id = R.id.close_image;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131297545;
+      id = R.id.company_layout;
       // The company and time rows must be RelativeLayout views, not just any ViewGroup, or the
       // assignment fails with ClassCastException.
       RelativeLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -138,25 +139,25 @@ public final class PopupLogisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297552;
+      id = R.id.time_layout;
       RelativeLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = 2131297896;
+      id = R.id.time_text__;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298134;
+      id = R.id.title_text___;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298266;
+      id = R.id.tv_title;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;

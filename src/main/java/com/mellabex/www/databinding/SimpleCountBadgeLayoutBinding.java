@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class SimpleCountBadgeLayoutBinding implements ViewBinding {
   @NonNull
   public static SimpleCountBadgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493335, parent, false);
+    View root = inflater.inflate(R.layout.simple_count_badge_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

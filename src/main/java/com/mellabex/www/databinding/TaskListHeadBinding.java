@@ -1,5 +1,6 @@
 package com.mellabex.www.databinding;
 
+import com.mellabex.www.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class TaskListHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131493339, parent, false);
+    View root = inflater.inflate(R.layout.task_list_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class TaskListHeadBinding implements ViewBinding {
     // The commodity price view is checked first, then the count price view. The id left in id
     // after a break is the missing one.
     missingId: {
-      id = 2131298256;
+      id = R.id.tv_task_sales_list_commodity_price;
       TextView tvTaskSalesListCommodityPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskSalesListCommodityPrice == null) {
         break missingId;
       }
 
-      id = 2131298257;
+      id = R.id.tv_task_sales_list_count_price;
       TextView tvTaskSalesListCountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskSalesListCountPrice == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -81,8 +82,8 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
             GlideUtils.getInstance()
                     .loadPictures(getContext(), binding.ivGoodsImage,
                             children.get(0).getGoodsImage(),
-                            2131624094,
-                            2131624094);
+                            R.mipmap.icon_error_pic,
+                            R.mipmap.icon_error_pic);
         }
 
 
@@ -138,25 +139,25 @@ public class AfterSalePopup extends BaseBindingPopup<AftersalepopupBinding> {
      */
     private void onReturnSelected(View view) {
         afterSaleType = "RETURN";
-        binding.tvRefund.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvExchange.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvReturn.setBackground(ResUtils.getDrawable(2131230929));
+        binding.tvRefund.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvExchange.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvReturn.setBackground(ResUtils.getDrawable(R.drawable.dra_00d1));
 
     }
 
     private void onRefundSelected(View view) {
         afterSaleType = "REFUND";
-        binding.tvReturn.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvExchange.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvRefund.setBackground(ResUtils.getDrawable(2131230929));
+        binding.tvReturn.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvExchange.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvRefund.setBackground(ResUtils.getDrawable(R.drawable.dra_00d1));
 
     }
 
     private void onExchangeSelected(View view) {
         afterSaleType = "EXCHANGE";
-        binding.tvReturn.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvRefund.setBackground(ResUtils.getDrawable(2131230932));
-        binding.tvExchange.setBackground(ResUtils.getDrawable(2131230929));
+        binding.tvReturn.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvRefund.setBackground(ResUtils.getDrawable(R.drawable.dra_00d4));
+        binding.tvExchange.setBackground(ResUtils.getDrawable(R.drawable.dra_00d1));
 
     }
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ public class AgentChooseAreaDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493066;
+        return R.layout.dialog_agent_choose_area;
     }
 
     @Override
@@ -29,7 +30,7 @@ public class AgentChooseAreaDialog extends BaseDialogFragment {
 
     @Override
     public int getAnimStyle() {
-        return 2131886318;
+        return R.style.BottomDialog;
     }
 
     @Override

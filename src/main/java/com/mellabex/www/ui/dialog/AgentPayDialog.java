@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +29,12 @@ public class AgentPayDialog extends BaseDialogFragment {
     public String title;
     @Override
     public int getLayoutId() {
-        return 2131493079;
+        return R.layout.dialog_pay_agent;
     }
 
     @Override
     public int getAnimStyle() {
-        return 2131886318;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -53,16 +54,16 @@ public class AgentPayDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        ((TextView)view.findViewById(2131298112)).setText(title);
-        view.findViewById(2131297915).setOnClickListener(this::onCloseClick);
+        ((TextView)view.findViewById(R.id.sixth_text_view)).setText(title);
+        view.findViewById(R.id.third_text_view_).setOnClickListener(this::onCloseClick);
 
-        AppCompatCheckBox cbAli = view.findViewById(2131296513);
-        AppCompatCheckBox cbBalance = view.findViewById(2131296514);
+        AppCompatCheckBox cbAli = view.findViewById(R.id.check_box);
+        AppCompatCheckBox cbBalance = view.findViewById(R.id.second_check_box);
         // Alipay starts checked, so tapping pay works without making a choice.
         cbAli.setChecked(true);
         cbAli.setOnCheckedChangeListener((buttonView, isChecked) -> onAliChecked(cbBalance, buttonView, isChecked));
         cbBalance.setOnCheckedChangeListener((buttonView, isChecked) -> onBalanceChecked(cbAli, buttonView, isChecked));
-        view.findViewById(2131297913).setOnClickListener(v -> onPayClick(cbAli, cbBalance, v));
+        view.findViewById(R.id.first_text_view_).setOnClickListener(v -> onPayClick(cbAli, cbBalance, v));
     }
 
     private void onPayClick(AppCompatCheckBox cbAli, AppCompatCheckBox cbBalance, View view) {

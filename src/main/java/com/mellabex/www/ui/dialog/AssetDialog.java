@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ public class AssetDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493067;
+        return R.layout.dialog_asset;
     }
 
     @Override
     public int getAnimStyle() {
-        return 2131886318;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -44,13 +45,13 @@ public class AssetDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        TextView tvOverdue = view.findViewById(2131297380);
-        TextView tvAt1 = view.findViewById(2131297264);
-        TextView tvAt2 = view.findViewById(2131297467);
-        TextView tvAt3 = view.findViewById(2131296748);
+        TextView tvOverdue = view.findViewById(R.id.text5);
+        TextView tvAt1 = view.findViewById(R.id.text4);
+        TextView tvAt2 = view.findViewById(R.id.text7);
+        TextView tvAt3 = view.findViewById(R.id.text3);
         // Both buttons only dismiss. Neither reports anything back to the caller.
-        view.findViewById(2131296799).setOnClickListener(this::onCancelClick);
-        view.findViewById(2131297922).setOnClickListener(this::onConfirmClick);
+        view.findViewById(R.id.image3).setOnClickListener(this::onCancelClick);
+        view.findViewById(R.id.text13).setOnClickListener(this::onConfirmClick);
 
         // Each count is shown with 个 appended, e.g. 3 becomes "3个".
         tvOverdue.setText(overdue.getOverdue() + "个");

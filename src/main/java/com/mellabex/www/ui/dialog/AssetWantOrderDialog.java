@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +21,12 @@ public class AssetWantOrderDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493075;
+        return R.layout.dialog_issue_fee;
     }
 
     @Override
     public int getAnimStyle() {
-        return 2131886318;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -45,14 +46,14 @@ public class AssetWantOrderDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        view.findViewById(2131297912).setOnClickListener(this::onCancelClick);
-        view.findViewById(2131297922).setOnClickListener(this::onConfirmClick);
-        TextView tvAmount = view.findViewById(2131296748);
-        ((TextView) view.findViewById(2131297828)).setText("本次转让需要支付");
+        view.findViewById(R.id.text12).setOnClickListener(this::onCancelClick);
+        view.findViewById(R.id.text13).setOnClickListener(this::onConfirmClick);
+        TextView tvAmount = view.findViewById(R.id.text3);
+        ((TextView) view.findViewById(R.id.text9)).setText("本次转让需要支付");
         tvAmount.setText(new SpanUtils()
                 .append("交易手续费:")
                 .append(amount)
-                .setForegroundColor(ResUtils.getColor(2131099813))
+                .setForegroundColor(ResUtils.getColor(R.color.col_00a5))
                 .append("元")
                 .create());
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import com.mellabex.www.R;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +22,12 @@ public class CalendarDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493069;
+        return R.layout.dialog_calendar;
     }
 
     @Override
     public int getAnimStyle() {
-        return 2131886318;
+        return R.style.BottomDialog;
     }
 
     @Override
@@ -41,8 +42,8 @@ public class CalendarDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        MaterialCalendarView calendarView = view.findViewById(2131296498);
-        ShapeTextView btn = view.findViewById(2131298252);
+        MaterialCalendarView calendarView = view.findViewById(R.id.calendar_view);
+        ShapeTextView btn = view.findViewById(R.id.tv_logout);
         calendarView.setOnDateChangedListener((widget, date, selected) -> onDateSelected(widget, date, selected));
         btn.setOnClickListener(v -> onConfirmClick(v));
     }

@@ -163,7 +163,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     private void onKimmyClick(View v) {
         binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
         binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-        binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
         binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         paymentMethod = "KIMMY";
 
@@ -179,7 +179,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     private void onAmountClick(View v) {
         binding.eighthText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
         binding.seventhText.setTextColor(ResUtils.getColor(R.color.white));
-        binding.seventhText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
         binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
 
         paymentMethod = "AMOUNT";
@@ -244,7 +244,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             paymentMethod = "KIMMY";
             binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
             binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-            binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+            binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
             binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         }
 
@@ -356,7 +356,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                     tv.setBackground(ResUtils.getDrawable(R.drawable.shape_button_cd322b));
                 }else {
                     tv.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-                    tv.setBackground(ResUtils.getDrawable(2131230922));
+                    tv.setBackground(ResUtils.getDrawable(R.drawable.dra_00ca));
                 }
 
                 return tv;

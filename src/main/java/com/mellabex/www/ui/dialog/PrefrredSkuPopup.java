@@ -150,7 +150,7 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
                     tv.setBackground(ResUtils.getDrawable(R.drawable.shape_button_cd322b));
                 }else {
                     tv.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-                    tv.setBackground(ResUtils.getDrawable(2131230922));
+                    tv.setBackground(ResUtils.getDrawable(R.drawable.dra_00ca));
                 }
 
                 return tv;

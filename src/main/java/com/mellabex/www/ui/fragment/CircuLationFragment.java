@@ -82,7 +82,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
     @Override
     public void initViews( View rootView) {
         super.initViews(rootView);
-        GlideUtils.getInstance().loadDrawable(getActivity(), binding.ivHeader, 2131624086, 10);
+        GlideUtils.getInstance().loadDrawable(getActivity(), binding.ivHeader, R.mipmap.icon_digital_center_bg, 10);
         loadRotations();
         setupAdapter();
         bindClickListeners();
@@ -106,11 +106,11 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
     @Override
     public void initData() {
         this.sortOrder = null;
-        binding.tvSortDefault.setTextColor(ResUtils.getColor(2131099812));
-        binding.tvSortPrice.setTextColor(ResUtils.getColor(2131099817));
-        binding.tvSortExpire.setTextColor(ResUtils.getColor(2131099817));
-        binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(2131624021));
-        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
+        binding.tvSortDefault.setTextColor(ResUtils.getColor(R.color.col_00a4));
+        binding.tvSortPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.tvSortExpire.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
     }
 
     public final void bindClickListeners() {
@@ -160,16 +160,16 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
             case R.id.btn_search:
                 openActivity(CircuLationSearchActivity.class);
                 break;
-            case 2131296923: // Trading orders
+            case R.id.btn_trading_order: // Trading orders
                 openActivity(TradingOrderActivity.class);
                 break;
-            case 2131297542: // 出售 tab
+            case R.id.layout_sale_tab: // 出售 tab
                 saleTab = true;
                 // The adapter is rebuilt before the load starts, so the response updates the
                 // adapter that is currently attached.
                 setupAdapter();
-                binding.tvSaleTab.setTextColor(ResUtils.getColor(2131099809));
-                binding.tvWantTab.setTextColor(ResUtils.getColor(2131100010));
+                binding.tvSaleTab.setTextColor(ResUtils.getColor(R.color.col_00a1));
+                binding.tvWantTab.setTextColor(ResUtils.getColor(R.color.col_016a));
                 binding.saleIndicator.setVisibility(View.VISIBLE);
                 binding.wantIndicator.setVisibility(View.INVISIBLE);
                 binding.tvSaleTab.setTextSize(18);
@@ -177,11 +177,11 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 initData();
                 loadTransactions(true);
                 break;
-            case 2131297557: // 求购 tab
+            case R.id.layout_want_tab: // 求购 tab
                 saleTab = false;
                 setupAdapter();
-                binding.tvWantTab.setTextColor(ResUtils.getColor(2131099809));
-                binding.tvSaleTab.setTextColor(ResUtils.getColor(2131100010));
+                binding.tvWantTab.setTextColor(ResUtils.getColor(R.color.col_00a1));
+                binding.tvSaleTab.setTextColor(ResUtils.getColor(R.color.col_016a));
                 binding.saleIndicator.setVisibility(View.INVISIBLE);
                 binding.wantIndicator.setVisibility(View.VISIBLE);
                 binding.tvWantTab.setTextSize(18);
@@ -189,13 +189,13 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 initData();
                 loadWants(true);
                 break;
-            case 2131297314:
-                binding.tvSortDefault.setTextColor(ResUtils.getColor(2131099812));
-                binding.tvSortPrice.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortExpire.setTextColor(ResUtils.getColor(2131099817));
+            case R.id.tv_sort_default:
+                binding.tvSortDefault.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.tvSortPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortExpire.setTextColor(ResUtils.getColor(R.color.col_00a9));
                 this.sortOrder = null;
-                binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 if (saleTab) {
                     loadTransactions(true);
                 } else {
@@ -206,28 +206,28 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
             // alternate asc → desc → asc. The field is salesPrice on the sale tab and wantPrice on
             // the want tab.
             case R.id.layout_sort_price:
-                binding.tvSortDefault.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortPrice.setTextColor(ResUtils.getColor(2131099812));
-                binding.tvSortExpire.setTextColor(ResUtils.getColor(2131099817));
-                binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.tvSortDefault.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortPrice.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.tvSortExpire.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 if (saleTab) {
                     // The check compares against the exact asc string of this tab. If the previous
                     // order came from the other field, the toggle starts again at ascending.
                     if ("salesPrice:asc".equals(this.sortOrder)) {
                         this.sortOrder = "salesPrice:desc";
-                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     } else {
                         this.sortOrder = "salesPrice:asc";
-                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadTransactions(true);
                 } else {
                     if ("wantPrice:asc".equals(this.sortOrder)) {
                         this.sortOrder = "wantPrice:desc";
-                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     } else {
                         this.sortOrder = "wantPrice:asc";
-                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadWants(true);
                 }
@@ -235,18 +235,18 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 break;
             // Uses the same tradeExpireTime field on both tabs. It toggles the same way as the
             // price sort and resets the price arrow to neutral.
-            case 2131297809: // 截止字段排序
-                binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.tvSortDefault.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortPrice.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortExpire.setTextColor(ResUtils.getColor(2131099812));
+            case R.id.layout_sort_expire: // 截止字段排序
+                binding.ivSortPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.tvSortDefault.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortExpire.setTextColor(ResUtils.getColor(R.color.col_00a4));
 
                 if ("tradeExpireTime:asc".equals(this.sortOrder)) {
                     this.sortOrder = "tradeExpireTime:desc";
-                    binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(2131624022));
+                    binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                 } else {
                     this.sortOrder = "tradeExpireTime:asc";
-                    binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(2131624025));
+                    binding.ivSortExpire.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                 }
                 if (saleTab) {
                     loadTransactions(true);
@@ -256,12 +256,12 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
                 break;
             case R.id.btn_issue:
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
-                View rootView = inflater.inflate(2131493050, null);
+                View rootView = inflater.inflate(R.layout.custom_layout, null);
                 ToastUtils.showLong("11");
                 new XPopup.Builder(getActivity()).asCustom(new BasePopupView(getActivity()) {
                     @Override
                     public int getInnerLayoutId() {
-                        return 2131493050;
+                        return R.layout.custom_layout;
                     }
 
                     @Override
@@ -476,7 +476,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
      * ignores the tap without any message. The user's own listing shows a toast instead.
      */
     private void onTransactionChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == 2131296483) {
+        if (view.getId() == R.id.text1__) {
             AssetTransactionListBean transaction = transactionList.get(position);
             if (transaction.getState() && !transaction.getIsLocked()) {
                 if (transaction.isMine()) {
@@ -507,7 +507,7 @@ public class CircuLationFragment extends BaseFragment<FmCirculationBinding> impl
      * Same rule as the row tap, applied only to the child view with this id.
      */
     private void onWantChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == 2131296483) {
+        if (view.getId() == R.id.text1__) {
             if (wantList.get(position).isMine()) {
                 ToastUtils.showShort("不能出让自己的求购");
             } else {

@@ -70,7 +70,7 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
         super.initViews(view);
 
         // 顶部图片
-        GlideUtils.getInstance().loadDrawable(getActivity(),binding.e,2131624086,10);
+        GlideUtils.getInstance().loadDrawable(getActivity(),binding.e,R.mipmap.icon_digital_center_bg,10);
 
         // 展示滚动数据
         loadRotationList();
@@ -113,10 +113,10 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                 selling = true;
                 // 重新设置适配器
                 setupRecyclerView();
-                binding.f.setBackground(ResUtils.getDrawable(2131230899));
-                binding.c.setBackground(ResUtils.getDrawable(2131230953));
-                binding.f.setTextColor(ResUtils.getColor(2131100052));
-                binding.c.setTextColor(ResUtils.getColor(2131099704));
+                binding.f.setBackground(ResUtils.getDrawable(R.drawable.dra_00b3));
+                binding.c.setBackground(ResUtils.getDrawable(R.drawable.dra_00e9));
+                binding.f.setTextColor(ResUtils.getColor(R.color.col_0194));
+                binding.c.setTextColor(ResUtils.getColor(R.color.col_0038));
 
 
                 binding.b.setText("臻选转让管理");
@@ -129,23 +129,23 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                 selling = false;
                 // 重新设置适配器
                 setupRecyclerView();
-                binding.c.setBackground(ResUtils.getDrawable(2131230902));
-                binding.f.setBackground(ResUtils.getDrawable(2131230953));
-                binding.c.setTextColor(ResUtils.getColor(2131100052));
-                binding.f.setTextColor(ResUtils.getColor(2131099704));
+                binding.c.setBackground(ResUtils.getDrawable(R.drawable.dra_00b6));
+                binding.f.setBackground(ResUtils.getDrawable(R.drawable.dra_00e9));
+                binding.c.setTextColor(ResUtils.getColor(R.color.col_0194));
+                binding.f.setTextColor(ResUtils.getColor(R.color.col_0038));
                 binding.b.setText("臻选求购管理");
                 initData();
                 loadWantList(true);
                 break;
             case R.id.tv_time:
-                binding.k.setTextColor(ResUtils.getColor(2131099812));
-                binding.m.setTextColor(ResUtils.getColor(2131099817));
-                binding.r.setTextColor(ResUtils.getColor(2131099817));
+                binding.k.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.m.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.r.setTextColor(ResUtils.getColor(R.color.col_00a9));
                 // A null order makes the request leave out orderBy entirely, because of the
                 // isEmpty check in the loaders.
                 orderBy = null;
-                binding.s.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.n.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.s.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 if(selling){
                     loadTransactionList(true);
                 }else{
@@ -153,20 +153,20 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                 }
                 break;
             case R.id.tv_price:
-                binding.k.setTextColor(ResUtils.getColor(2131099817));
-                binding.m.setTextColor(ResUtils.getColor(2131099812));
-                binding.r.setTextColor(ResUtils.getColor(2131099817));
-                binding.s.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.k.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.m.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.r.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.s.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 if(selling){// 臻选转让价格
                     // Only an ascending price order flips to descending. Any other value,
                     // including null or a date order, starts again at ascending, so repeated taps
                     // go null → asc → desc → asc.
                     if("salesPrice:asc".equals(orderBy)){
                         orderBy = "salesPrice:desc";
-                        binding.n.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     }else{
                         orderBy = "salesPrice:asc";
-                        binding.n.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadTransactionList(true);
 
@@ -175,27 +175,27 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
                     // This uses the same toggle as the transfer tab but sorts on wantPrice.
                     if("wantPrice:asc".equals(orderBy)){
                         orderBy = "wantPrice:desc";
-                        binding.n.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     }else{
                         orderBy = "wantPrice:asc";
-                        binding.n.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadWantList(true);
                 }
                 break;
             case R.id.tv_date:
-                binding.n.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.k.setTextColor(ResUtils.getColor(2131099817));
-                binding.m.setTextColor(ResUtils.getColor(2131099817));
-                binding.r.setTextColor(ResUtils.getColor(2131099812));
+                binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.k.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.m.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.r.setTextColor(ResUtils.getColor(R.color.col_00a4));
                 // Both tabs share this key, so the date toggle works the same way on either tab.
                 // Any other current order starts at ascending.
                 if("tradeExpireTime:asc".equals(orderBy)){
                     orderBy = "tradeExpireTime:desc";
-                    binding.s.setImageDrawable(ResUtils.getDrawable(2131624022));
+                    binding.s.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                 }else{
                     orderBy = "tradeExpireTime:asc";
-                    binding.s.setImageDrawable(ResUtils.getDrawable(2131624025));
+                    binding.s.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                 }
                 if(selling) {
                     loadTransactionList(true);
@@ -213,11 +213,11 @@ public class DigitalAssetsCenterFragment extends BaseFragment<FragmentDiagitalas
     public void initData() {
         // 重置排序条件
         orderBy = null;
-        binding.k.setTextColor(ResUtils.getColor(2131099812));
-        binding.m.setTextColor(ResUtils.getColor(2131099817));
-        binding.r.setTextColor(ResUtils.getColor(2131099817));
-        binding.s.setImageDrawable(ResUtils.getDrawable(2131624021));
-        binding.n.setImageDrawable(ResUtils.getDrawable(2131624021));
+        binding.k.setTextColor(ResUtils.getColor(R.color.col_00a4));
+        binding.m.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.r.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.s.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+        binding.n.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
     }
 
     @Override

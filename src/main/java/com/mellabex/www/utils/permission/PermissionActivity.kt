@@ -98,7 +98,7 @@ class PermissionActivity : AppCompatActivity() {
                         putExtras(bundle)
                     })
                     finish()
-                    overridePendingTransition(R.anim.no_animation, 2130771983)
+                    overridePendingTransition(R.anim.no_animation, R.anim.no_animation)
                 }.launch(permissions.toTypedArray())
             } else {
                 // Finishing without setResult gives the caller a null result through parseResult.

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -139,7 +140,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == 2131296762) {
+                if (view.getId() == R.id.iv_add) {
                     ImageUploader.getInstance().pickImage(new UploadCallback() {
                         @Override
                         public void onUploaded(String imageUrl) {
@@ -153,7 +154,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                             adapter.notifyDataSetChanged();
                         }
                     }, true);
-                } else if (view.getId() == 2131296922) {
+                } else if (view.getId() == R.id.iv_delete) {
                     // -1 is RecyclerView's no-position value. Together with the size check it
                     // keeps a stale click from removing a wrong entry or throwing.
                     if (position != -1 && imagePaths.size() > position) {
@@ -260,7 +261,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                         detail = response.getData();
                         binding.priceTv.setText(TextColorSizeHelper.getTextSizeSpan(AssetWantDetailActivity.this, 80, "￥" + detail.getPrice(), new String[]{String.valueOf(detail.getPrice())}));
                         binding.goodsNameTv.setText(detail.getGoodsName());
-                        GlideUtils.getInstance().loadPictures(AssetWantDetailActivity.this, binding.goodsImageIv, detail.getGoodsImage(), 2131624094, 2131624094, 10);
+                        GlideUtils.getInstance().loadPictures(AssetWantDetailActivity.this, binding.goodsImageIv, detail.getGoodsImage(), R.mipmap.icon_error_pic, R.mipmap.icon_error_pic, 10);
 
                         binding.goodsLayout.setOnClickListener(v -> startActivity(new Intent(AssetWantDetailActivity.this, DigitalGoodsDetailActivity.class).putExtra("key_id", String.valueOf(detail.getGoodsId()))));
                         binding.wantPriceTv.setText("￥" + detail.getWantPrice());
@@ -496,7 +497,7 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
         // One fast-click guard covers every button routed through this listener.
         if (com.mellabex.www.utils.AbAppUtil.isFastClick()) return;
         switch (v.getId()) {
-            case 2131296458:
+            case R.id.text2_____:
                 new SimpleHintDialog.Builder()
                         .setCancelText("")
                         .setConfirmText("是否取消交易")
@@ -505,10 +506,10 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                         .setNegativeListener(v1 -> onCancelTransactionClick(v1))
                         .show(getSupportFragmentManager());
                 break;
-            case 2131296464:
+            case R.id.edit_want_tv:
                 startActivity(new Intent(AssetWantDetailActivity.this, IssueAssesWantActivity.class).putExtra("key_id", wantId));
                 break;
-            case 2131296465:
+            case R.id.withdraw_want_tv:
                 new SimpleHintDialog.Builder()
                         .setCancelText("")
                         .setConfirmText("是否撤回求购")
@@ -517,20 +518,20 @@ public class AssetWantDetailActivity extends ActionBarActivity<ActivityAssetWant
                         .setNegativeListener(v1 -> onCancelWantClick(v1))
                         .show(getSupportFragmentManager());
                 break;
-            case 2131296475:
+            case R.id.first_text___:
                 // Payment proof can only be submitted while the order awaits payment or was
                 // rejected.
                 if (status.equals("PENDING_PAY") || status.equals("REJECTED")) {
                     submitPaymentCert();
                 }
                 break;
-            case 2131296596:
+            case R.id.count_text:
                 ClipboardUtil.copyText(this, binding.bankCardNoTv.getText().toString());
                 break;
-            case 2131296597:
+            case R.id.coupon_text:
                 ClipboardUtil.copyText(this, binding.bankCardHolderTv.getText().toString());
                 break;
-            case 2131296599:
+            case R.id.discount_text:
                 ClipboardUtil.copyText(this, binding.bankNameTv.getText().toString());
                 break;
             default:

@@ -149,7 +149,7 @@ public class AssetWantDetailOrderActivity extends ActionBarActivity<ActivityAsse
                         CharSequence price = TextColorSizeHelper.getTextSizeSpan(AssetWantDetailOrderActivity.this, 80, "￥"+detail.getPrice(), new String[]{String.valueOf(detail.getPrice())});
                         binding.ordersNo.setText(price);
                         binding.title.setText(detail.getGoodsName());
-                        GlideUtils.getInstance().loadPictures(AssetWantDetailOrderActivity.this,binding.partImg, detail.getGoodsImage(), 2131624094, 2131624094, 10);
+                        GlideUtils.getInstance().loadPictures(AssetWantDetailOrderActivity.this,binding.partImg, detail.getGoodsImage(), R.mipmap.icon_error_pic, R.mipmap.icon_error_pic, 10);
                         binding.toMobile.setText("￥"+detail.getWantPrice());
                         binding.toLabel.setText(detail.getMemberPhone());
                         // The countdown format has days, hours, minutes and seconds. The second

@@ -184,7 +184,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                 }
                 this.setOnItemChildClickListener { _, view, position ->
                     var item = transactionList[position]
-                    if (view.id == 2131296483) {
+                    if (view.id == R.id.text1__) {
                         // Only an active, unlocked item opens details; other taps are ignored
                         // without feedback.
                         if (item.state && !item.isLocked) {
@@ -220,7 +220,7 @@ class CircuLationSearchActivity : ActionBarActivity<AcCirculationSearchBinding>(
                 }
                 this.setOnItemChildClickListener { _, view, position ->
                     var item = wantList[position]
-                    if (view.id == 2131296483) {
+                    if (view.id == R.id.text1__) {
                         if (item.isMine) {
                             ToastUtils.showShort("不能出让自己的求购")
                         } else {

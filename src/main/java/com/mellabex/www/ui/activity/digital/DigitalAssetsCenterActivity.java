@@ -72,8 +72,8 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
     public void initView() {
         super.initView();
         setTitleText("臻选商品流转中心");
-        binding.titleBackground.setBackGroundColor(ResUtils.getColor(2131099702), ResUtils.getColor(2131100052));
-        GlideUtils.getInstance().loadDrawable(this, binding.ivAvatar, 2131624086, 10);
+        binding.titleBackground.setBackGroundColor(ResUtils.getColor(R.color.col_0036), ResUtils.getColor(R.color.col_0194));
+        GlideUtils.getInstance().loadDrawable(this, binding.ivAvatar, R.mipmap.icon_digital_center_bg, 10);
 
         loadRotationList();
         setupList();
@@ -310,11 +310,11 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
     @Override
     public void init() {
         orderBy = null;
-        binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099812));
-        binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099817));
-        binding.tvExpirationTime.setTextColor(ResUtils.getColor(2131099817));
-        binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(2131624021));
-        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
+        binding.tvSortByEndTime.setTextColor(ResUtils.getColor(R.color.col_00a4));
+        binding.tvSortByPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.tvExpirationTime.setTextColor(ResUtils.getColor(R.color.col_00a9));
+        binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
     }
 
     @Override
@@ -346,10 +346,10 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                 // also change before loadWants, so the request carries state false.
                 isSelling = false;
                 setupList();
-                binding.tvWantBuy.setBackground(ResUtils.getDrawable(2131230902));
-                binding.tvOnSale.setBackground(ResUtils.getDrawable(2131230953));
-                binding.tvWantBuy.setTextColor(ResUtils.getColor(2131100052));
-                binding.tvOnSale.setTextColor(ResUtils.getColor(2131099704));
+                binding.tvWantBuy.setBackground(ResUtils.getDrawable(R.drawable.dra_00b6));
+                binding.tvOnSale.setBackground(ResUtils.getDrawable(R.drawable.dra_00e9));
+                binding.tvWantBuy.setTextColor(ResUtils.getColor(R.color.col_0194));
+                binding.tvOnSale.setTextColor(ResUtils.getColor(R.color.col_0038));
                 binding.tvQueryList.setText("臻选求购管理");
                 init();
                 loadWants(true);
@@ -359,10 +359,10 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                 // rebuilt and page 1 is loaded.
                 isSelling = true;
                 setupList();
-                binding.tvOnSale.setBackground(ResUtils.getDrawable(2131230899));
-                binding.tvWantBuy.setBackground(ResUtils.getDrawable(2131230953));
-                binding.tvOnSale.setTextColor(ResUtils.getColor(2131100052));
-                binding.tvWantBuy.setTextColor(ResUtils.getColor(2131099704));
+                binding.tvOnSale.setBackground(ResUtils.getDrawable(R.drawable.dra_00b3));
+                binding.tvWantBuy.setBackground(ResUtils.getDrawable(R.drawable.dra_00e9));
+                binding.tvOnSale.setTextColor(ResUtils.getColor(R.color.col_0194));
+                binding.tvWantBuy.setTextColor(ResUtils.getColor(R.color.col_0038));
                 binding.tvQueryList.setText("臻选转让管理");
                 init();
                 loadTransactions(true);
@@ -375,19 +375,19 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                 }
                 break;
             case R.id.layout_expiration_time:
-                binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvExpirationTime.setTextColor(ResUtils.getColor(2131099812));
+                binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortByPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvExpirationTime.setTextColor(ResUtils.getColor(R.color.col_00a4));
                 // Repeated taps alternate between asc and desc. Coming from any other sort, the
                 // first tap gives asc; for example, "salesPrice:desc" becomes
                 // "tradeExpireTime:asc".
                 if ("tradeExpireTime:asc".equals(orderBy)) {
                     orderBy = "tradeExpireTime:desc";
-                    binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(2131624022));
+                    binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                 } else {
                     orderBy = "tradeExpireTime:asc";
-                    binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(2131624025));
+                    binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                 }
                 if (isSelling) {
                     loadTransactions(true);
@@ -396,41 +396,41 @@ public class DigitalAssetsCenterActivity extends ActionBarActivity<ActivityDigit
                 }
                 break;
             case R.id.layout_sort_by_price:
-                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099812));
-                binding.tvExpirationTime.setTextColor(ResUtils.getColor(2131099817));
-                binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvSortByPrice.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.tvExpirationTime.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 // The price key depends on the tab: salesPrice on the sell list, wantPrice on the
                 // want list. Each toggles asc and desc the same way as the expiry sort.
                 if (isSelling) {
                     if ("salesPrice:asc".equals(orderBy)) {
                         orderBy = "salesPrice:desc";
-                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     } else {
                         orderBy = "salesPrice:asc";
-                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadTransactions(true);
                 } else {
                     if ("wantPrice:asc".equals(orderBy)) {
                         orderBy = "wantPrice:desc";
-                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624022));
+                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_bottom));
                     } else {
                         orderBy = "wantPrice:asc";
-                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624025));
+                        binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose_top));
                     }
                     loadWants(true);
                 }
                 break;
             case R.id.tv_sort_by_end_time:
-                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(2131099812));
-                binding.tvSortByPrice.setTextColor(ResUtils.getColor(2131099817));
-                binding.tvExpirationTime.setTextColor(ResUtils.getColor(2131099817));
+                binding.tvSortByEndTime.setTextColor(ResUtils.getColor(R.color.col_00a4));
+                binding.tvSortByPrice.setTextColor(ResUtils.getColor(R.color.col_00a9));
+                binding.tvExpirationTime.setTextColor(ResUtils.getColor(R.color.col_00a9));
                 // A null orderBy drops the sort key from the next request. All arrows return to
                 // their neutral drawable.
                 orderBy = null;
-                binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(2131624021));
-                binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(2131624021));
+                binding.ivExpirationTime.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
+                binding.ivSellPrice.setImageDrawable(ResUtils.getDrawable(R.mipmap.ic_choose));
                 if (isSelling) {
                     loadTransactions(true);
                 } else {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -132,7 +133,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297644:
+            case R.id.tv_customer_service:
                 // Customer service
                 if(goodsDetail!=null) {
                     // Customer service opens even before the detail loads, falling back to an
@@ -142,15 +143,15 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                     QykfUtils.gotoservice(getApplicationContext(), "");
                 }
                 break;
-            case 2131297221:
-            case 2131297222:
+            case R.id.qr_image:
+            case R.id.order_number_text:
                 // User evaluation
                 if (goodsDetail != null) {
                     startActivity(new Intent(this, EvaluationActivity.class)
                             .putExtra("goods_id", goodsDetail.getId()));
                 }
                 break;
-            case 2131297641:
+            case R.id.tv_buy:
                 // Confirm purchase
                 if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                     openActivity(LoginActivity.class);
@@ -264,7 +265,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                                 // visibility.
                                 if (goodsDetail.getOffer().getImg() != null) {
                                     binding.ivOffer.setVisibility(View.VISIBLE);
-                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), 2131624250, 2131624250);
+                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), R.mipmap.youxuan_jiazai, R.mipmap.youxuan_jiazai);
                                 }
                             } else {
                                 binding.ivOffer.setVisibility(View.GONE);
@@ -317,7 +318,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                             if (goodsDetail.isHasEvent()) {
                                 if (goodsDetail.getOffer().getImg() != null) {
                                     binding.ivOffer.setVisibility(View.VISIBLE);
-                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), 2131624250, 2131624250);
+                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), R.mipmap.youxuan_jiazai, R.mipmap.youxuan_jiazai);
                                 }
                             } else {
                                 binding.ivOffer.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import com.mellabex.www.bean.DigitalOrderTypeBean;
 import com.mellabex.www.databinding.ActivityDigitalOrderBinding;
 import com.mellabex.www.network.retrofit.BaseBeanWithData;
@@ -75,7 +76,7 @@ public class DigitalOrderActivity extends ActionBarActivity<ActivityDigitalOrder
                         }
                         MagicIndicatorHelper.getInstance().vpInit(DigitalOrderActivity.this, binding.c, fragments);
                         // keyId comes from the "key_id" extra and is 0 unless a caller sets it.
-                        MagicIndicatorHelper.getInstance().initMagicLine(DigitalOrderActivity.this, binding.c, binding.b, tabTitles, 2131099704, 2131099813, 2131099742, true, keyId);
+                        MagicIndicatorHelper.getInstance().initMagicLine(DigitalOrderActivity.this, binding.c, binding.b, tabTitles, R.color.col_0038, R.color.col_00a5, R.color.col_005e, true, keyId);
                         // Runs after vpInit so the pages exist. The index counts the "全部" tab, so
                         // key_type 1 selects the first server type.
                         binding.c.setCurrentItem(getInitialType(DigitalOrderActivity.this));

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -153,7 +154,7 @@ public class DigitalSubmitOrderActivity extends ActionBarActivity<ActivityDigita
                             // totalPrice stays unset.
                             if (specItem.getId().equals(specId)) {
                                 binding.j.setText("规格:" + specItem.getSpecName());
-                                GlideUtils.getInstance().loadPictures(DigitalSubmitOrderActivity.this, binding.g, specItem.getImage(), 2131624094, 2131624094, 10);
+                                GlideUtils.getInstance().loadPictures(DigitalSubmitOrderActivity.this, binding.g, specItem.getImage(), R.mipmap.icon_error_pic, R.mipmap.icon_error_pic, 10);
                                 binding.i.setText("￥" + specItem.getSalesPrice());
 
                                 // 计算和设置价格信息

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import com.mellabex.www.bean.digital.DigitalEvaluateNumberBean;
 import com.mellabex.www.databinding.ActivityDigitalOrderBinding;
 import com.mellabex.www.network.retrofit.BaseBeanWithData;
@@ -80,7 +81,7 @@ public class EvaluationActivity extends ActionBarActivity<ActivityDigitalOrderBi
                         // The last argument is fixed at 0 here, while the order list passes its
                         // keyId.
                         MagicIndicatorHelper.getInstance().initMagicLine(EvaluationActivity.this, binding.c, binding.b,
-                                tabTitles, 2131099704, 2131099813, 2131099742, true, 0);
+                                tabTitles, R.color.col_0038, R.color.col_00a5, R.color.col_005e, true, 0);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import com.mellabex.www.databinding.AcFinishedOrdeBinding;
 import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.ui.base.BaseFragment;
@@ -70,7 +71,7 @@ public class FinishedOrdeActivity extends ActionBarActivity<AcFinishedOrdeBindin
         // Uses the fragments filled in initView, so initView must already have run.
         MagicIndicatorHelper.getInstance().vpInit(this, binding.c, fragments);
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.c, binding.b,
-                tabTitles, 2131099704, 2131099811, 2131099811, true, 0);
+                tabTitles, R.color.col_0038, R.color.col_00a3, R.color.col_00a3, true, 0);
     }
 
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital
 
+import com.mellabex.www.R
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -161,7 +162,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
 
         // 加载物流Logo
         GlideUtils.getInstance().loadPictures_noCenterCrop(applicationContext, binding.itemDetail.leftIcon,
-            data.expressLogo, 2131623985, 2131623985)
+            data.expressLogo, R.mipmap.expressage_logo, R.mipmap.expressage_logo)
 
         // 加载轨迹地图
         if (!AbStrUtil.isEmpty(data.trailUrl)) binding.itemMap.webView.loadUrl(data.trailUrl!!)

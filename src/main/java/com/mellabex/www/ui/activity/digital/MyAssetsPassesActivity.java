@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import com.mellabex.www.databinding.ActivityMyPassesBinding;
@@ -57,9 +58,9 @@ public class MyAssetsPassesActivity extends ActionBarActivity<ActivityMyPassesBi
         // The pager gets its fragments before the indicator is bound to it.
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragmentList);
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, indicatorList,
-                2131099704,
-                2131099813,
-                2131099742,
+                R.color.col_0038,
+                R.color.col_00a5,
+                R.color.col_005e,
                 false, tabPosition);
 
         binding.tvAssetsCenter.setOnClickListener(new View.OnClickListener() {

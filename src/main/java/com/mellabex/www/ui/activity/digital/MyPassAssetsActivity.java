@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -81,62 +82,62 @@ public class MyPassAssetsActivity extends ActionBarActivity<ActivityMyPassAssets
         // Cases compare against fixed integer ids, so they must stay in step with the ids of the
         // views registered above. Several ids share one target.
         switch (v.getId()) {
-            case 2131296396:
-            case 2131296397:
+            case R.id.layout_header:
+            case R.id.status_text__:
                 // MyAssetsPassesActivity reads key_type, which runs from 0 to 4 across these
                 // cases. Cases that use openActivity pass no extra at all.
                 startActivity(new Intent(getApplicationContext(), MyAssetsPassesActivity.class).putExtra("key_type", 0));
                 break;
-            case 2131296641:
-            case 2131296642:
+            case R.id.my_assets:
+            case R.id.asset_number:
                 openActivity(MyAssetsPassesActivity.class);
                 break;
-            case 2131296658:
+            case R.id.digital_order:
                 openActivity(DigitalOrderActivity.class);
                 break;
-            case 2131296785:
+            case R.id.passes_gift:
                 openActivity(PassesGiftActivity.class);
                 break;
-            case 2131297254:
+            case R.id.layout_create:
                 // MyPassesActivity passes key_id to initMagicLine as the last argument, alongside
                 // its five titles, so the values here stay within 0 to 4. Its read defaults to 0,
                 // which is what the plain openActivity case further down gets.
                 startActivity(new Intent(getApplicationContext(), MyPassesActivity.class).putExtra("key_id", 4));
                 break;
-            case 2131297255:
+            case R.id.to_be_shipped:
                 startActivity(new Intent(getApplicationContext(), MyAssetsPassesActivity.class).putExtra("key_type", 2));
                 break;
-            case 2131297256:
+            case R.id.user_info_deliver:
                 startActivity(new Intent(getApplicationContext(), MyAssetsPassesActivity.class).putExtra("key_type", 1));
                 break;
-            case 2131297257:
+            case R.id.layout_setting:
                 startActivity(new Intent(getApplicationContext(), MyAssetsPassesActivity.class).putExtra("key_type", 3));
                 break;
-            case 2131297258:
+            case R.id.other_account:
                 startActivity(new Intent(getApplicationContext(), MyPassesActivity.class).putExtra("key_id", 0));
                 break;
-            case 2131297259:
+            case R.id.address_book:
                 startActivity(new Intent(getApplicationContext(), MyPassesActivity.class).putExtra("key_id", 2));
                 break;
-            case 2131297260:
+            case R.id.name_text___:
                 startActivity(new Intent(getApplicationContext(), MyPassesActivity.class).putExtra("key_id", 3));
                 break;
-            case 2131297261:
+            case R.id.issue_trading_gift:
                 startActivity(new Intent(getApplicationContext(), MyAssetsPassesActivity.class).putExtra("key_type", 4));
                 break;
-            case 2131297262:
+            case R.id.tap01:
                 startActivity(new Intent(getApplicationContext(), MyPassesActivity.class).putExtra("key_id", 1));
                 break;
-            case 2131297371:
+            case R.id.layout_exchange:
                 openActivity(DigitalAssetsCenterActivity.class);
                 break;
-            case 2131297375:
+            case R.id.layout_cost_record:
                 openActivity(PassTransactionDetailsActivity.class);
                 break;
-            case 2131297377:
+            case R.id.layout_my:
                 openActivity(MyPassesActivity.class);
                 break;
-            case 2131297815:
+            case R.id.issue_trading:
                 openActivity(IssueTradingActivity.class);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import com.mellabex.www.databinding.ActivityMyPassesBinding;
@@ -63,7 +64,7 @@ public class MyPassesActivity extends ActionBarActivity<ActivityMyPassesBinding>
         // The three integer constants are the same ones PassTransactionDetailsActivity passes.
         // Only the boolean and the starting index differ.
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, titleDataList
-                , 2131099704, 2131099813, 2131099742, false, type);
+                , R.color.col_0038, R.color.col_00a5, R.color.col_005e, false, type);
     }
 
     private void openIssueTrading(View v) {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -62,7 +63,7 @@ public class OtherAccountActivity extends ActionBarActivity<ActivityOtherAccount
             binding.row2.setVisibility(View.VISIBLE);
 
             binding.icon1.setVisibility(View.VISIBLE);
-            GlideUtils.getInstance().loadPictures_noCenterCrop(this, binding.icon1, firstPicUrl, 2131099817, 2131099817);
+            GlideUtils.getInstance().loadPictures_noCenterCrop(this, binding.icon1, firstPicUrl, R.color.col_00a9, R.color.col_00a9);
         }
 
         if (secondPicUrl.isEmpty()) {
@@ -73,7 +74,7 @@ public class OtherAccountActivity extends ActionBarActivity<ActivityOtherAccount
             binding.row1.setVisibility(View.VISIBLE);
 
             binding.icon2.setVisibility(View.VISIBLE);
-            GlideUtils.getInstance().loadPictures_noCenterCrop(this, binding.icon2, secondPicUrl, 2131099817, 2131099817);
+            GlideUtils.getInstance().loadPictures_noCenterCrop(this, binding.icon2, secondPicUrl, R.color.col_00a9, R.color.col_00a9);
         }
 
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,7 +66,7 @@ public class PassTransactionDetailsActivity extends ActionBarActivity<AcPassTran
 
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragmentList);
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, titleDataList
-                , 2131099704, 2131099813, 2131099742, true, 0);
+                , R.color.col_0038, R.color.col_00a5, R.color.col_005e, true, 0);
 
         // Pressing Enter in the search field hides the keyboard and posts the query; no other key
         // does anything.

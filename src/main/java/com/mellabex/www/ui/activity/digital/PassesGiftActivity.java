@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import com.mellabex.www.databinding.ActivityDigitalOrderBinding;
@@ -52,7 +53,7 @@ public class PassesGiftActivity extends ActionBarActivity<ActivityDigitalOrderBi
         MagicIndicatorHelper.getInstance().vpInit(this, binding.c, fragments);
         // raw colour resource ids for the indicator line and tab texts
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.c, binding.b, tabTitle,
-                2131099704, 2131099813, 2131099742,
+                R.color.col_0038, R.color.col_00a5, R.color.col_005e,
                 true, 0);
     }
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import com.mellabex.www.databinding.AcUnfinishedOrdeBinding;
 import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.ui.base.BaseFragment;
@@ -62,7 +63,7 @@ public class UnfinishedOrdeActivity extends ActionBarActivity<AcUnfinishedOrdeBi
         MagicIndicatorHelper.getInstance().vpInit(this, binding.c, fragments);
         // raw colour resource ids for the indicator line and tab texts
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.c, binding.b, tabTitles,
-                2131099704, 2131099811, 2131099811,
+                R.color.col_0038, R.color.col_00a3, R.color.col_00a3,
                 true, 0);
     }
 

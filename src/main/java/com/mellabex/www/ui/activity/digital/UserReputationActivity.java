@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import com.mellabex.www.bean.digital.DigitalEvaluateNumberBean;
 import com.mellabex.www.bean.digital.ReputationBean;
 import com.mellabex.www.databinding.ActivityUserReputationBinding;
@@ -53,7 +54,7 @@ public class UserReputationActivity extends ActionBarActivity<ActivityUserReputa
                         ReputationBean reputationBean = listBeanWithData.getData();
                         // raw drawable resource id used as placeholder and error avatar
                         GlideUtils.getInstance().loadCirclePictures(UserReputationActivity.this, binding.b,
-                                reputationBean.getAvatar(), 2131624102, 2131624102);
+                                reputationBean.getAvatar(), R.mipmap.icon_head, R.mipmap.icon_head);
                         binding.e.setText(reputationBean.getName());
                         // Counts and rate are shown as received, with only the "%" appended. For
                         // example, tansCount 12 and goodRate 98 give "完成臻选交易(12)" and "好评率:98%".
@@ -93,7 +94,7 @@ public class UserReputationActivity extends ActionBarActivity<ActivityUserReputa
                         MagicIndicatorHelper.getInstance().vpInit(UserReputationActivity.this, binding.g, fragments);
                         // raw colour resource ids for the indicator line and tab texts
                         MagicIndicatorHelper.getInstance().initMagicLine(UserReputationActivity.this, binding.g, binding.d, tabTitles,
-                                2131099704, 2131099813, 2131099742,
+                                R.color.col_0038, R.color.col_00a5, R.color.col_005e,
                                 true, 0);
                     }
                 });

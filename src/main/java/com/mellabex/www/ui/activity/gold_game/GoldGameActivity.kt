@@ -82,9 +82,9 @@ class GoldGameActivity : ActionBarActivity<AcGoldgameBinding>(), OnRefreshListen
 
     var gameItemAdapter: GoldGameItemAdapter? = null
     private fun initGameList(){
-        gameList.add(GoldGameBean(2131624037, "金米明细"))
-        gameList.add(GoldGameBean(2131624067,"游戏列表"))
-        gameList.add(GoldGameBean(2131624056,"我的社群"))
+        gameList.add(GoldGameBean(R.mipmap.ic_gold_detail, "金米明细"))
+        gameList.add(GoldGameBean(R.mipmap.ic_task,"游戏列表"))
+        gameList.add(GoldGameBean(R.mipmap.ic_my_team,"我的社群"))
         gameList.add(GoldGameBean(R.mipmap.icon_growup,"成长值"))
         gameItemAdapter = GoldGameItemAdapter( gameList)
         binding.rvGame.apply {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.gold_game;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -212,7 +213,7 @@ public class GrowupActivity extends ActionBarActivity<ActivityGrowupBinding> {
                         // The icon is hidden when the URL is null or empty, but the load call
                         // below still runs.
                         binding.ivExpertIcon.setVisibility(ToolText.isEmptyOrNull(data.getData().getExpertIcon())?View.GONE:View.VISIBLE);
-                        GlideUtils.getInstance().loadPictures(GrowupActivity.this, binding.ivExpertIcon, data.getData().getExpertIcon(),2131624043,2131624043);
+                        GlideUtils.getInstance().loadPictures(GrowupActivity.this, binding.ivExpertIcon, data.getData().getExpertIcon(),R.mipmap.ic_icon,R.mipmap.ic_icon);
 
                         binding.tvExpertName.setText(data.getData().getExpertName());
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.guide;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -69,11 +70,11 @@ public class GuideOrderDetailActivity extends ActionBarActivity<ActivityGuideDet
                         SpannableString spannableString = new SpannableString("  " + demo);
                         // Platform icon shown in front of the item name
                         if (keyType.equals("pdd")) {
-                            drawable = ContextCompat.getDrawable(hostActivity, 2131624059);
+                            drawable = ContextCompat.getDrawable(hostActivity, R.mipmap.ic_pinduoduo);
                         } else if (keyType.equals("jd")) {
-                            drawable = ContextCompat.getDrawable(hostActivity, 2131624052);
+                            drawable = ContextCompat.getDrawable(hostActivity, R.mipmap.ic_jingdong);
                         } else {
-                            drawable = ContextCompat.getDrawable(hostActivity, 2131624065);
+                            drawable = ContextCompat.getDrawable(hostActivity, R.mipmap.ic_taobao);
                         }
                         // A drawable's bounds start at zero size, so they are set here to the
                         // drawable's minimum width and height before it goes into the span.

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.guide;
 
+import com.mellabex.www.R;
 import com.mellabex.www.databinding.ActivityDigitalOrderBinding;
 import com.mellabex.www.ui.base.ActionBarActivity;
 import com.mellabex.www.ui.base.BaseFragment;
@@ -56,7 +57,7 @@ public class TaobaoOrderActivity extends ActionBarActivity<ActivityDigitalOrderB
         list.add(new GuideOrderFragment("2", keyType));
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, list);
         MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, titleDataList,
-                2131099704, 2131099813, 2131099742,
+                R.color.col_0038, R.color.col_00a5, R.color.col_005e,
                 false, 0);
     }
 }

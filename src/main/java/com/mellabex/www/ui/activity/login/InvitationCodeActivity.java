@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.login;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -59,8 +60,8 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
     public void initView() {
         super.initView();
         StatusBarUtil.statusBarLightMode(this);
-        setTitleBarColor(2131100052);
-        setBackIcon(2131624012);
+        setTitleBarColor(R.color.col_0194);
+        setBackIcon(R.mipmap.ic_back_simple_black);
         keyId = getIntent().getStringExtra("key_id");
         // Both extras default to true when absent. When showHeader is true, the skip label is
         // hidden.
@@ -95,13 +96,13 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
                 // lookup, one per change.
                 if (AbStrUtil.isEmpty(editable.toString())) {
                     binding.actionButton.setEnabled(false);
-                    binding.actionButton.setTextColor(ResUtils.getColor(2131099819));
+                    binding.actionButton.setTextColor(ResUtils.getColor(R.color.col_00ab));
                 } else {
                     lookupInviteName(InvitationCodeActivity.this);
                     // The button is enabled before the lookup answers, which is why
                     // enterWithInviteCode checks codeValid again.
                     binding.actionButton.setEnabled(true);
-                    binding.actionButton.setTextColor(ResUtils.getColor(2131100052));
+                    binding.actionButton.setTextColor(ResUtils.getColor(R.color.col_0194));
                 }
 
             }
@@ -187,7 +188,7 @@ public class InvitationCodeActivity extends ActionBarActivity<ActivityInvitation
                         codeValid = 1;
                         binding.layout.setVisibility(View.VISIBLE);
                         binding.firstLabel.setText(bean.getData().getName());
-                        GlideUtils.getInstance().loadCirclePictures(InvitationCodeActivity.this, binding.imageView, bean.getData().getAvatar(), 2131624102, 2131624102);
+                        GlideUtils.getInstance().loadCirclePictures(InvitationCodeActivity.this, binding.imageView, bean.getData().getAvatar(), R.mipmap.icon_head, R.mipmap.icon_head);
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -63,9 +64,9 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
         sortField = "com";
         sortDirection = "asc";
         agents = new ArrayList();
-        noSortIcon = ResUtils.getDrawable(2131624021);
-        ascIcon = ResUtils.getDrawable(2131624025);
-        descIcon = ResUtils.getDrawable(2131624022);
+        noSortIcon = ResUtils.getDrawable(R.mipmap.ic_choose);
+        ascIcon = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+        descIcon = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
         pageIndex = 1;
         pageSize = 30;
     }
@@ -108,10 +109,10 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
             }
         }
         // The active header gets the highlight colour and the rest the normal colour.
-        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         // A new sort restarts from page 1 and replaces the list.
         loadAgentList(true);
     }
@@ -134,10 +135,10 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
                 binding.tvSortCommission.setCompoundDrawables(null, null, ascIcon, null);
             }
         }
-        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadAgentList(true);
     }
 
@@ -159,10 +160,10 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
                 binding.tvSortOrderCount.setCompoundDrawables(null, null, ascIcon, null);
             }
         }
-        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadAgentList(true);
     }
 
@@ -185,10 +186,10 @@ public class AgentListActivity extends ActionBarActivity<ActivityAgentListBindin
                 sortDirection = "asc";
             }
         }
-        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortMemberLevel.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvSortCom.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortOrderCount.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadAgentList(true);
     }
 

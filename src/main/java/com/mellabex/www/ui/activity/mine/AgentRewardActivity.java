@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -63,9 +64,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         orderBy = "";
         rewards = new ArrayList();
         queryMonth = "";
-        noSortIcon = ResUtils.getDrawable(2131624021);
-        ascIcon = ResUtils.getDrawable(2131624025);
-        descIcon = ResUtils.getDrawable(2131624022);
+        noSortIcon = ResUtils.getDrawable(R.mipmap.ic_choose);
+        ascIcon = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+        descIcon = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
         pageIndex = 1;
         pageSize = 10;
     }
@@ -130,9 +131,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Besides sorting, this header limits the list to entries whose state is "false".
         stateFilter = "false";
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 
@@ -151,9 +152,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Besides sorting, this header limits the list to entries whose state is "true".
         stateFilter = "true";
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 
@@ -174,9 +175,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Time sorting clears the state filter, so entries of every state are listed.
         stateFilter = "";
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 

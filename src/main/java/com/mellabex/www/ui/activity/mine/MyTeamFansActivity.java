@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -48,9 +49,9 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
      * only through sortBy.
      */
     public String order = "all", direction = "desc";
-    public Drawable defaultDrawable = ResUtils.getDrawable(2131624021),
-            descDrawable = ResUtils.getDrawable(2131624025),
-            ascDrawable = ResUtils.getDrawable(2131624022);
+    public Drawable defaultDrawable = ResUtils.getDrawable(R.mipmap.ic_choose),
+            descDrawable = ResUtils.getDrawable(R.mipmap.ic_choose_top),
+            ascDrawable = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
     /**
      * pageIndex is 1-based. loadFans requests page 1 or the next page and records it once the
      * response arrives, so pages are requested 10 rows at a time.
@@ -105,7 +106,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
                 // Searching goes back to the default order. If that order is already selected,
                 // sortBy flips the direction, so the icon is chosen after the call.
                 MyTeamFansActivity.this.sortBy("all");
-                binding.tvSortDefault.setTextColor(ContextCompat.getColor(MyTeamFansActivity.this, 2131099703));
+                binding.tvSortDefault.setTextColor(ContextCompat.getColor(MyTeamFansActivity.this, R.color.col_0037));
                 if (direction.equals("asc")) {
                     binding.tvSortDefault.setCompoundDrawables(null, null, ascDrawable, null);
                 } else {
@@ -170,7 +171,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
         } else {
             binding.tvSortDefault.setCompoundDrawables(null, null, descDrawable, null);
         }
-        binding.tvSortDefault.setTextColor(ContextCompat.getColor(this, 2131099703));
+        binding.tvSortDefault.setTextColor(ContextCompat.getColor(this, R.color.col_0037));
         loadFans(true);
     }
 
@@ -184,7 +185,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
         } else {
             binding.tvSortTotalIncome.setCompoundDrawables(null, null, descDrawable, null);
         }
-        binding.tvSortTotalIncome.setTextColor(ContextCompat.getColor(this, 2131099703));
+        binding.tvSortTotalIncome.setTextColor(ContextCompat.getColor(this, R.color.col_0037));
         loadFans(true);
     }
 
@@ -198,7 +199,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
         } else {
             binding.tvSortSevenDays.setCompoundDrawables(null, null, descDrawable, null);
         }
-        binding.tvSortSevenDays.setTextColor(ContextCompat.getColor(this, 2131099703));
+        binding.tvSortSevenDays.setTextColor(ContextCompat.getColor(this, R.color.col_0037));
         loadFans(true);
     }
 
@@ -212,7 +213,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
         } else {
             binding.tvSortInviteNum.setCompoundDrawables(null, null, descDrawable, null);
         }
-        binding.tvSortInviteNum.setTextColor(ContextCompat.getColor(this, 2131099703));
+        binding.tvSortInviteNum.setTextColor(ContextCompat.getColor(this, R.color.col_0037));
         loadFans(true);
     }
 
@@ -227,10 +228,10 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
         binding.tvSortSevenDays.setCompoundDrawables(null, null, defaultDrawable, null);
         binding.tvSortInviteNum.setCompoundDrawables(null, null, defaultDrawable, null);
 
-        binding.tvSortDefault.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortTotalIncome.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortSevenDays.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortInviteNum.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortDefault.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortTotalIncome.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortSevenDays.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortInviteNum.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         // Choosing the current order again toggles direction between asc and desc. Choosing a
         // different order keeps the direction. For example, totalIncome desc followed by inviteNum
@@ -317,7 +318,7 @@ public class MyTeamFansActivity extends ActionBarActivity<ActivityMyTeamFansBind
                     @Override
                     public void onResponse(BaseBeanWithData<FansSupportBean> t) {
                         FansSupportBean fansSupportBean = t.getData();
-                        GlideUtils.getInstance().loadCirclePictures(MyTeamFansActivity.this, binding.ivAvatar, fansSupportBean.getAvatar(), 2131624033, 2131624033);
+                        GlideUtils.getInstance().loadCirclePictures(MyTeamFansActivity.this, binding.ivAvatar, fansSupportBean.getAvatar(), R.mipmap.ic_default_head_gold, R.mipmap.ic_default_head_gold);
                         binding.tvName.setText(fansSupportBean.getName());
                         // Each contact row gets its copy-on-tap action only when there is a value.
                         // Otherwise the row is hidden.

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import com.mellabex.www.bean.WalletInfoBean;
@@ -47,8 +48,8 @@ public class MyWalletActivity extends ActionBarActivity<ActivityWalletBinding> {
         fragments.add(new WalletFragment("VIPS"));
         // The pager gets its fragments before the indicator is attached with the titles.
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragments);
-        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, platforms, 2131099704,
-                2131099813, 2131099742, false, 0);
+        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, platforms, R.color.col_0038,
+                R.color.col_00a5, R.color.col_005e, false, 0);
     }
 
     /**

@@ -135,8 +135,8 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
                 .isCyclic(false)
                 .setSubmitColor(0xFF24AD9D)
                 .setSubmitText("完成")
-                .setTitleColor(ResUtils.getColor(2131099812))
-                .setCancelColor(ResUtils.getColor(2131099817))
+                .setTitleColor(ResUtils.getColor(R.color.col_00a4))
+                .setCancelColor(ResUtils.getColor(R.color.col_00a9))
                 .setOutSideCancelable(false)
                 .build()
                 .show();
@@ -157,7 +157,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
 
     private void onAvatarPicked(String url) {
         avatarUrl = url;
-        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, avatarUrl, 2131624033, 2131624033);
+        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, avatarUrl, R.mipmap.ic_default_head_gold, R.mipmap.ic_default_head_gold);
         refreshProfile();
     }
 
@@ -223,7 +223,7 @@ public class PeopleInfoActivity extends ActionBarActivity<ActivityPeopleInfoBind
             return null;
         }
 
-        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, user.getAvatar(), 2131624033, 2131624033);
+        GlideUtils.getInstance().loadCirclePictures(this, binding.avatarImage, user.getAvatar(), R.mipmap.ic_default_head_gold, R.mipmap.ic_default_head_gold);
         // Any value other than "M", including null, is shown as "女".
         if("M".equals(user.getGender())){
             binding.genderText.setText("男");

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine
 
+import com.mellabex.www.R
 import android.view.View
 import com.mellabex.www.databinding.AcPushBinding
 import com.mellabex.www.ui.base.ActionBarActivity
@@ -17,9 +18,9 @@ class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
         // The icon comes from the saved flag, so the switch shows the last choice each time the
         // screen opens.
         if (CacheManager.getInstance().isPushEnabled){
-            binding.ivPushSwitch.setImageResource(2131624217)
+            binding.ivPushSwitch.setImageResource(R.mipmap.push_close)
         }else{
-            binding.ivPushSwitch.setImageResource(2131624218)
+            binding.ivPushSwitch.setImageResource(R.mipmap.push_open)
         }
     }
 
@@ -27,13 +28,13 @@ class PushActivity() : ActionBarActivity<AcPushBinding>(), View.OnClickListener{
         // The switch is the only view given this listener; a null view would throw at the !!
         // check.
         when(v!!.id){
-            2131296985 ->
+            R.id.iv_push_switch ->
                 if (CacheManager.getInstance().isPushEnabled){
-                    binding.ivPushSwitch.setImageResource(2131624218)
+                    binding.ivPushSwitch.setImageResource(R.mipmap.push_open)
                     CacheManager.getInstance().setPushEnabled(false)
                     PushHelper.Closepush(this)
                 }else{
-                    binding.ivPushSwitch.setImageResource(2131624217)
+                    binding.ivPushSwitch.setImageResource(R.mipmap.push_close)
                     CacheManager.getInstance().setPushEnabled(true)
                     PushHelper.Openpush(this)
                 }

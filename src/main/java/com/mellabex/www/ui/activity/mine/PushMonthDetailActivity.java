@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,9 +53,9 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
      */
     public String queryTime = "";
 
-    public Drawable sortNoneIcon = ResUtils.getDrawable(2131624021);
-    public Drawable sortAscIcon = ResUtils.getDrawable(2131624025);
-    public Drawable sortDescIcon = ResUtils.getDrawable(2131624022);
+    public Drawable sortNoneIcon = ResUtils.getDrawable(R.mipmap.ic_choose);
+    public Drawable sortAscIcon = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+    public Drawable sortDescIcon = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
 
 
     /**
@@ -144,10 +145,10 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             this.orderBy = "createTime:asc";
             binding.tvCreateTime.setCompoundDrawables(null,null,sortAscIcon,null);
         }
-        binding.tvCreateTime.setTextColor( ContextCompat.getColor(this, 2131099704));
+        binding.tvCreateTime.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
 
-        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvPv.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvPv.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }
@@ -163,11 +164,11 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             this.orderBy = "pv:asc";
             binding.tvPv.setCompoundDrawables(null,null,sortAscIcon,null);
         }
-        binding.tvPv.setTextColor( ContextCompat.getColor(this, 2131099704));
+        binding.tvPv.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
 
 
-        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }
@@ -184,9 +185,9 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             binding.tvPvCommission.setCompoundDrawables(null,null,sortAscIcon,null);
         }
 
-        binding.tvPvCommission.setTextColor( ContextCompat.getColor(this, 2131099704));
-        binding.tvPv.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvPv.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -49,9 +50,9 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
     public List<TodayPvCommissionListBean> todayPvCommissionList = new ArrayList<>();
     public PushTodayDeatilListAdapter commissionAdapter;
     public String selectedMonth = "";
-    public Drawable sort_icon_none = ResUtils.getDrawable(2131624021);
-    public Drawable sort_icon_asc = ResUtils.getDrawable(2131624025);
-    public Drawable sort_icon_desc = ResUtils.getDrawable(2131624022);
+    public Drawable sort_icon_none = ResUtils.getDrawable(R.mipmap.ic_choose);
+    public Drawable sort_icon_asc = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+    public Drawable sort_icon_desc = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
     /**
      * Pages start at 1. fetchList(true) asks for page 1 and fetchList(false) for the next one;
      * pageIndex moves to the page asked for once that page arrives.
@@ -86,9 +87,9 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
     private void sortByPv(View view) {
         binding.commissionSortText.setCompoundDrawables(null, null, sort_icon_none, null);
         binding.createTimeSortText.setCompoundDrawables(null, null, sort_icon_none, null);
-        binding.pvSortText.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.pvSortText.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         if (orderBy.equals("pv:asc")) {
             orderBy = "pv:desc";
             binding.pvSortText.setCompoundDrawables(null, null, sort_icon_desc, null);
@@ -112,9 +113,9 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
             orderBy = "pvCommission:asc";
             binding.commissionSortText.setCompoundDrawables(null, null, sort_icon_asc, null);
         }
-        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.pvSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.pvSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         fetchList(true);
     }
 
@@ -131,9 +132,9 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
             orderBy = "createTime:asc";
             binding.createTimeSortText.setCompoundDrawables(null, null, sort_icon_asc, null);
         }
-        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.pvSortText.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.createTimeSortText.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.commissionSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.pvSortText.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         fetchList(true);
     }
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine
 
+import com.mellabex.www.R
 import android.view.View
 import com.mellabex.www.databinding.AcRemoveAccountBinding
 import com.mellabex.www.ui.base.ActionBarActivity
@@ -28,7 +29,7 @@ class RemoveAccountActivity : ActionBarActivity<AcRemoveAccountBinding>(), View.
         when (view.id) {
             // Uses the application context rather than this activity, and passes an empty string
             // as the second argument.
-            2131297091 -> QykfUtils.gotoservice(applicationContext, "")
+            R.id.tv_contact_service -> QykfUtils.gotoservice(applicationContext, "")
         }
     }
 }

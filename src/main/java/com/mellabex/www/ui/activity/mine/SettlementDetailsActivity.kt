@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine
 
+import com.mellabex.www.R
 import com.mellabex.www.bean.SettlementBean
 import com.mellabex.www.databinding.AcSettlementDetailsBinding
 import com.mellabex.www.ui.base.ActionBarActivity
@@ -30,10 +31,10 @@ class SettlementDetailsActivity() : ActionBarActivity<AcSettlementDetailsBinding
             // Any state other than "SEND", including null, is shown as pending.
             if ("SEND" == settlementBean!!.state){
                 binding.tvStatus.text = "已发放"
-                binding.tvStatus.setTextColor(ResUtils.getColor(2131099991))
+                binding.tvStatus.setTextColor(ResUtils.getColor(R.color.col_0157))
             }else{
                 binding.tvStatus.text = "待发放"
-                binding.tvStatus.setTextColor(ResUtils.getColor(2131099716))
+                binding.tvStatus.setTextColor(ResUtils.getColor(R.color.col_0044))
             }
             // Removes dashes and keeps the first six characters, e.g. "1234-56-78" becomes
             // "123456期". This throws if pvRecordTime is null or has fewer than six characters once

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -179,14 +180,14 @@ public class WithdrawActivity extends ActionBarActivity<ActivityWithdrawBinding>
                         binding.tvBalance.setText(String.valueOf(account.getBalance()));
                         binding.tvBindStatus.setText(account.getAliPayBind());
                         if (account.getAliPayBind().equals("已绑定")) {
-                            binding.ivAccountBg.setBackgroundResource(2131623938);
-                            binding.tvBindStatus.setBackgroundResource(2131230834);
+                            binding.ivAccountBg.setBackgroundResource(R.mipmap.alipay);
+                            binding.tvBindStatus.setBackgroundResource(R.drawable.dra_0072);
                             binding.tvAliAccount.setText(data.getData().getAliPayAccount());
                             binding.tvAccountAction.setText("前往修改");
 
                         } else {
-                            binding.ivAccountBg.setBackgroundResource(2131624007);
-                            binding.tvBindStatus.setBackgroundResource(2131230835);
+                            binding.ivAccountBg.setBackgroundResource(R.mipmap.ic_alipay_gray);
+                            binding.tvBindStatus.setBackgroundResource(R.drawable.dra_0073);
                             binding.tvAccountAction.setText("前往绑定");
                             binding.tvAliAccount.setText("");
                         }

@@ -56,7 +56,7 @@ class AfterSaleActivity :
         MagicIndicatorHelper.getInstance().vpInit(this, binding.c, listFragment)
         MagicIndicatorHelper.getInstance().initMagicLine(
             this, binding.c, binding.b, listTitle,
-            2131099704,
+            R.color.col_0038,
             R.color.yellow,
             R.color.hint,
             true,

@@ -108,7 +108,7 @@ public class ExchangeGoodsActivity extends ActionBarActivity<AcExchangegoodsBind
 
     private void onImageChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
-        if (id == 2131296762) {
+        if (id == R.id.iv_add) {
             // 该子控件不做处理
         } else if (id == R.id.iv_delete) {
             // 删除图片

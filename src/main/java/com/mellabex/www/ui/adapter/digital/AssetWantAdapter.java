@@ -30,7 +30,7 @@ public class AssetWantAdapter extends BaseQuickAdapter<AssetWantListBean, AssetW
     public String status;
 
     public AssetWantAdapter(@Nullable List<AssetWantListBean> data, String status) {
-        super(2131493128, data);
+        super(R.layout.item_asset_my_want_list, data);
         this.status = status;
     }
 

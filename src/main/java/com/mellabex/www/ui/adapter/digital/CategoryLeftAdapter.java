@@ -28,15 +28,15 @@ public class CategoryLeftAdapter extends BaseQuickAdapter<CategoryBean.ChildrenB
         // Both branches set the same row background. Selection shows only through the text colors
         // and the digit badge background.
         if (item.isSelect()) {
-            helper.setBackgroundColor(R.id.llcontent, ResUtils.getColor(2131100052))
+            helper.setBackgroundColor(R.id.llcontent, ResUtils.getColor(R.color.col_0194))
                     .setTextColor(R.id.title, ResUtils.getColor(R.color.green_deep))
                     .setTextColor(R.id.digit, ResUtils.getColor(R.color.green_deep))
                     .setBackgroundRes(R.id.digit, R.drawable.bg_round_10dp_f0f1f0);
         } else {
-            helper.setBackgroundColor(R.id.llcontent, ResUtils.getColor(2131100052))
+            helper.setBackgroundColor(R.id.llcontent, ResUtils.getColor(R.color.col_0194))
                     .setTextColor(R.id.title, ResUtils.getColor(R.color.red_normal))
                     .setTextColor(R.id.digit, ResUtils.getColor(R.color.red_normal))
-                    .setBackgroundRes(R.id.digit, 2131230876);
+                    .setBackgroundRes(R.id.digit, R.drawable.dra_009c);
         }
     }
 }

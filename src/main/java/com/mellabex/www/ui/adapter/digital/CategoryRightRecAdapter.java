@@ -25,7 +25,7 @@ public class CategoryRightRecAdapter extends BaseQuickAdapter<CategoryCommodityB
     @Override
     public void convert(BaseViewHolder helper, CategoryCommodityBean item) {
         helper.setText(R.id.item_name, item.getName())
-                .setText(2131297467, item.getSalesPrice())
+                .setText(R.id.text7, item.getSalesPrice())
                 .setText(R.id.item_exchange_price, "限量" + item.getLimitSell() + "份");
         GlideUtils.getInstance().loadPictures(mContext, helper.getView(R.id.head_portrait), item.getImage(),
                 R.mipmap.default_ponl, R.mipmap.default_ponl, 10);

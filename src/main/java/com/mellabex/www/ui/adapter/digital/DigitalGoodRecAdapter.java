@@ -63,7 +63,7 @@ public class DigitalGoodRecAdapter extends BaseQuickAdapter<AssetTransactionList
         timers.add(timer);
         // Blue is the default style, applied on every bind. Only the open, unlocked case switches
         // to green, so a recycled row never keeps green wrongly.
-        helper.setBackgroundRes(R.id.text1__, 2131230924);
+        helper.setBackgroundRes(R.id.text1__, R.drawable.dra_00cc);
         helper.setTextColor(R.id.text1__, ResUtils.getColor(R.color.blue_normal));
         // State true and locked means in progress. State true and unlocked means buy now. State
         // false means ended, whatever the lock says.

@@ -55,16 +55,16 @@ public class DigitalOrderAdapter extends BaseQuickAdapter<DigitalOrderBean, Digi
         helper.setText(R.id.item_number, "x" + item.getQuantity());
         helper.setText(R.id.item_size, "规格:" + item.getSpec());
         helper.setText(R.id.item_price, item.getPrice());
-        helper.setText(2131297803, item.getActualAmount());
+        helper.setText(R.id.tv_tips, item.getActualAmount());
         helper.setText(R.id.tv_order_status, item.getOrderStatusLabel());
-        TextView btnL = helper.getView(2131296458);
-        TextView btnR = helper.getView(2131296470);
+        TextView btnL = helper.getView(R.id.text2_____);
+        TextView btnR = helper.getView(R.id.contact_text);
 
-        TextView orderStatus = helper.getView(2131297776);
-        TextView countDown = helper.getView(2131297517);
+        TextView orderStatus = helper.getView(R.id.tip_text);
+        TextView countDown = helper.getView(R.id.tv_count_down);
         helper.addOnClickListener(R.id.item_click);
-        helper.addOnClickListener(2131296458);
-        helper.addOnClickListener(2131296470);
+        helper.addOnClickListener(R.id.text2_____);
+        helper.addOnClickListener(R.id.contact_text);
         String s = item.getOrderStatus();
         // Visibility is reset on every bind because holders are recycled. Each status branch then
         // hides what it does not use. An unlisted status shows both buttons with the text and

@@ -40,10 +40,10 @@ public class LogisticsAdapter extends BaseMultiItemQuickAdapter<LogisticsinfoBea
         // other type gets gray text and the expresshidden icon.
         if (helper.getItemViewType() == 1) {
             imageView.setImageResource(R.mipmap.expressshowed);
-            statetv.setTextColor(ResUtils.getColor(2131099819));
+            statetv.setTextColor(ResUtils.getColor(R.color.col_00ab));
             line.setVisibility(View.VISIBLE);
         } else if (helper.getItemViewType() == 2) {
-            statetv.setTextColor(ResUtils.getColor(2131099819));
+            statetv.setTextColor(ResUtils.getColor(R.color.col_00ab));
             imageView.setImageResource(R.mipmap.expressshowed);
             line.setVisibility(View.GONE);
         } else {

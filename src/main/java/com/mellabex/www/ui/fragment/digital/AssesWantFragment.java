@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +126,7 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
             return;
         }
         switch (view.getId()) {
-            case 2131296489:
+            case R.id.btn_l:
                 // withdraw the want
                 if ("WANT".equals(status)) {
                     new SimpleHintDialog.Builder()
@@ -137,11 +138,11 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
                             .show(getChildFragmentManager());
                 }
                 break;
-            case 2131296490:
+            case R.id.btn_m:
                 String phone = list.get(position).getMemberSaleMobile();
                 CallPhoneHelper.getInstance().callPhone(phone);
                 break;
-            case 2131296491:
+            case R.id.btn_r:
                 // The same button edits on the WANT tab and cancels on the three pending or
                 // rejected tabs. Any other status ignores it.
                 if ("WANT".equals(status)) {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,12 +130,12 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
             return;
         }
         switch (view.getId()) {
-            case 2131296490:
+            case R.id.btn_m:
                 // The phone number is read from the want attached to the order.
                 String phone = list.get(position).getWant().getMemberPhone();
                 CallPhoneHelper.getInstance().callPhone(phone);
                 break;
-            case 2131296491:
+            case R.id.btn_r:
                 // Cancelling applies only to PENDING orders. On PAID the same button opens the
                 // detail screen just as a row tap does. Other tabs ignore it.
                 if ("PENDING".equals(status)) {

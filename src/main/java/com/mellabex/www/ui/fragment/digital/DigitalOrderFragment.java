@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -117,11 +118,11 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
         // This local shadows the tab filter. Actions depend on the tapped order's own status.
         String status = list.get(position).getOrderStatus();
         switch (view.getId()) {
-            case 2131296462:
+            case R.id.item_click:
                 // Opens customer service with the order's sn.
                 QykfUtils.gotoservice(getActivity(), list.get(position).getSn());
                 break;
-            case 2131296458:
+            case R.id.text2_____:
                 // Only PENDING orders can be cancelled. Other statuses ignore this button.
                 if ("PENDING".equals(status)) {
                     new SimpleHintDialog.Builder()
@@ -133,7 +134,7 @@ public class DigitalOrderFragment extends BaseFragment<FragmentPerferredOrderTab
                             .show(getChildFragmentManager());
                 }
                 break;
-            case 2131296470:
+            case R.id.contact_text:
                 // On a PENDING order this button opens the order screen. On a COMPLETED order it
                 // opens the evaluation popup. Other statuses ignore it.
                 if ("PENDING".equals(status)) {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.preferred;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,12 +96,12 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                 return;
             }
             switch (view.getId()) {
-                case 2131298180:  //付款
+                case R.id.text21:  //付款
                     // Here order_id carries the order sn, while logistics and details pass the
                     // uuid under that key.
                     startActivity(new Intent(getActivity(), OrderPaywayActivity.class).putExtra("money", orderList.get(position).getTotalAmount()).putExtra("key_type", 0).putExtra("order_id", orderList.get(position).getSn()));
                     break;
-                case 2131296461:
+                case R.id.text3___:
                     // The list reloads from page one only when the action reports success, so rows
                     // show the new status.
                     OrderActionService.INSTANCE.confirmReceipt(orderList.get(position).getuuids(), orderList.get(position).getMessage(), confirm -> {
@@ -109,14 +110,14 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296469:   //物流
+                case R.id.text5__:   //物流
                     // orderType is passed as the string "1".
                     startActivity(new Intent(getActivity(), LogisticsActivity.class).putExtra("order_id", orderList.get(position).getuuids()).putExtra("orderType", "1"));
                     break;
-                case 2131296467: //客服
+                case R.id.text4_______: //客服
                     QykfUtils.gotoservice(getActivity(), orderList.get(position).getSn());
                     break;
-                case 2131296473:
+                case R.id.text6___:
                     OrderActionService.INSTANCE.withdrawCancel(orderList.get(position).getuuids(), done -> {
                         if (done) {
                             refreshOrders(true);
@@ -124,7 +125,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296458:
+                case R.id.text2_____:
                     OrderActionService.INSTANCE.cancelOrder(orderList.get(position).getuuids(), confirm -> {
                         if (confirm) {
                             refreshOrders(true);
@@ -132,10 +133,10 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296454: //撤销售后
+                case R.id.tv_revoke: //撤销售后
                     revokeOrder(position);
                     break;
-                case 2131296463: //订单详情
+                case R.id.btn_detail: //订单详情
                     startActivity(new Intent(getActivity(), PreferredOrderInfoActivity.class).putExtra("order_id", orderList.get(position).getuuids()).putExtra("order_sn", orderList.get(position).getSn()));
                     break;
             }

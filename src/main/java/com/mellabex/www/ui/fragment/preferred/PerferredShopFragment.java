@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.preferred;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -96,7 +97,7 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
         //列表item 按钮点击
         shopAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                case 2131297645: //购物车按钮
+                case R.id.layout_one: //购物车按钮
                     // A user with no cached token is sent to login, and no cart popup is opened.
                     if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                         openActivity(LoginActivity.class);

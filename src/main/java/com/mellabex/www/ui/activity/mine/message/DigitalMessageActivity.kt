@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine.message
 
+import com.mellabex.www.R
 import com.mellabex.www.databinding.AcDigitalmessageBinding
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.ui.base.BaseFragment
@@ -35,7 +36,7 @@ class DigitalMessageActivity() : ActionBarActivity<AcDigitalmessageBinding>() {
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragmentArrayList)
         // Top-style indicator. The same colour resource fills all three colour slots, followed by
         // false and 0.
-        MagicIndicatorHelper.getInstance().initMagicLine_Top(this, binding.viewPager, binding.magicIndicator, stringArrayList, 2131099704, 2131099704, 2131099704, false,0)
+        MagicIndicatorHelper.getInstance().initMagicLine_Top(this, binding.viewPager, binding.magicIndicator, stringArrayList, R.color.col_0038, R.color.col_0038, R.color.col_0038, false,0)
 
     }
 }

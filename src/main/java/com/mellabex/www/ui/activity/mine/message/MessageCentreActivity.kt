@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine.message
 
+import com.mellabex.www.R
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellabex.www.bean.digital.AssetOrderListBean
@@ -65,44 +66,44 @@ class MessageCentreActivity : ActionBarActivity<AcMessagecentreBinding>(), OnLoa
     public override fun onClick(view: View) {
         when (view.id) {
             // Highlights tab one.
-            2131297548 -> {
-                binding.tvTabOne.setTextColor(ResUtils.getColor(2131099703))
-                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+            R.id.layout_tab_one -> {
+                binding.tvTabOne.setTextColor(ResUtils.getColor(R.color.col_0037))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(R.color.col_016b))
                 binding.viewIndicatorOne.visibility = View.VISIBLE
                 binding.viewIndicatorThree.visibility = View.INVISIBLE
                 binding.viewIndicatorTwo.visibility = View.INVISIBLE
                 binding.viewIndicatorFour.visibility = View.INVISIBLE
             }
             // Highlights tab two.
-            2131297553 -> {
-                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131099703))
-                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+            R.id.layout_tab_two -> {
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(R.color.col_0037))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(R.color.col_016b))
                 binding.viewIndicatorTwo.visibility = View.VISIBLE
                 binding.viewIndicatorThree.visibility = View.INVISIBLE
                 binding.viewIndicatorOne.visibility = View.INVISIBLE
                 binding.viewIndicatorFour.visibility = View.INVISIBLE
             }
             // Highlights tab three.
-            2131297561 -> {
-                binding.tvTabThree.setTextColor(ResUtils.getColor(2131099703))
-                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabFour.setTextColor(ResUtils.getColor(2131100011))
+            R.id.layout_tab_three -> {
+                binding.tvTabThree.setTextColor(ResUtils.getColor(R.color.col_0037))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabFour.setTextColor(ResUtils.getColor(R.color.col_016b))
                 binding.viewIndicatorThree.visibility = View.VISIBLE
                 binding.viewIndicatorTwo.visibility = View.INVISIBLE
                 binding.viewIndicatorOne.visibility = View.INVISIBLE
                 binding.viewIndicatorFour.visibility = View.INVISIBLE
             }
             // Highlights tab four.
-            2131297563 -> {
-                binding.tvTabFour.setTextColor(ResUtils.getColor(2131099703))
-                binding.tvTabTwo.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabOne.setTextColor(ResUtils.getColor(2131100011))
-                binding.tvTabThree.setTextColor(ResUtils.getColor(2131100011))
+            R.id.layout_tab_four -> {
+                binding.tvTabFour.setTextColor(ResUtils.getColor(R.color.col_0037))
+                binding.tvTabTwo.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabOne.setTextColor(ResUtils.getColor(R.color.col_016b))
+                binding.tvTabThree.setTextColor(ResUtils.getColor(R.color.col_016b))
                 binding.viewIndicatorFour.visibility = View.VISIBLE
                 binding.viewIndicatorThree.visibility = View.INVISIBLE
                 binding.viewIndicatorOne.visibility = View.INVISIBLE

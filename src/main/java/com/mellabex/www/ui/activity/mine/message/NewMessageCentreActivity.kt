@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine.message
 
+import com.mellabex.www.R
 import com.mellabex.www.databinding.AcNewmessgaeCentreBinding
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.ui.base.BaseFragment
@@ -37,7 +38,7 @@ class NewMessageCentreActivity : ActionBarActivity<AcNewmessgaeCentreBinding>(){
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragmentArrayList)
         // Unlike the order screens, this uses initMagicLine instead of initMagicLine_Top and
         // passes true. The same colour resource fills all three colour slots.
-        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, stringArrayList, 2131099704, 2131099704, 2131099704, true,0)
+        MagicIndicatorHelper.getInstance().initMagicLine(this, binding.viewPager, binding.magicIndicator, stringArrayList, R.color.col_0038, R.color.col_0038, R.color.col_0038, true,0)
 
     }
 

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine.message
 
+import com.mellabex.www.R
 import com.mellabex.www.databinding.AcOptimizationBinding
 import com.mellabex.www.ui.base.ActionBarActivity
 import com.mellabex.www.ui.base.BaseFragment
@@ -36,6 +37,6 @@ class OptimizationActivity : ActionBarActivity<AcOptimizationBinding>() {
         MagicIndicatorHelper.getInstance().vpInit(this, binding.viewPager, fragmentArrayList)
         // Same indicator setup as the order notification screen: top style, one colour resource in
         // all three slots, then false and 0.
-        MagicIndicatorHelper.getInstance().initMagicLine_Top(this, binding.viewPager, binding.magicIndicator, stringArrayList, 2131099704, 2131099704, 2131099704, false,0)
+        MagicIndicatorHelper.getInstance().initMagicLine_Top(this, binding.viewPager, binding.magicIndicator, stringArrayList, R.color.col_0038, R.color.col_0038, R.color.col_0038, false,0)
     }
 }
