@@ -83,7 +83,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
         specsPopup.setPopupGravity(Gravity.BOTTOM);
         // The popup reports the chosen quantity and spec; nothing is ordered until the purchase
         // notice is confirmed.
-        specsPopup.setOnButtonClickListener((number, specId) -> showPurchaseNotice(number, specId));
+        specsPopup.setOnButtonClickListener((specId, number) -> showPurchaseNotice(specId, number));
 
         setRightOnClickListener(this::onShareClick);
 
@@ -185,25 +185,25 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     /**
      * Show purchase notice
      */
-    private void showPurchaseNotice(String number, String specId) {
+    private void showPurchaseNotice(String specId, String number) {
         // The order page opens only from the confirm button of this notice.
         new SimpleHintDialog.Builder()
                 .setCancelText("温馨提示")
                 .setConfirmText("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
                 .setContentText("取消")
                 .setTitleText("确定")
-                .setNegativeListener(view -> goToSubmitOrder(specId, number, view))
+                .setNegativeListener(view -> goToSubmitOrder(number, specId, view))
                 .show(getSupportFragmentManager());
     }
 
     /**
      * Navigate to submit order page
      */
-    private void goToSubmitOrder(String specId, String number, View v) {
+    private void goToSubmitOrder(String number, String specId, View v) {
         startActivity(new Intent(this, DigitalSubmitOrderActivity.class)
                 .putExtra("goods_id", goodsDetail.getId())
-                .putExtra("number", specId)
-                .putExtra("spec_id", number));
+                .putExtra("number", number)
+                .putExtra("spec_id", specId));
         // Only the confirm path dismisses the popup, so cancelling the notice leaves the specs
         // popup open.
         specsPopup.dismiss();
