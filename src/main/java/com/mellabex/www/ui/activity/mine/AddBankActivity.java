@@ -65,7 +65,7 @@ public class AddBankActivity extends ActionBarActivity<ActivityBankBinding> {
                                             "\t请认真阅读绑卡须知，一旦绑卡错误，会直接造成奖励发放失败或延迟，敬请知悉！")
                                     .setContentText("放弃绑卡")
                                     .setTitleText("我已知悉")
-                                    .setNegativeListener(this::abandonBinding)
+                                    .setNegativeListener(this::continueBinding)
                                     .show(AddBankActivity.this.getSupportFragmentManager());
                         } else {
                             ToastUtils.showLong("请先完成实名");
@@ -73,7 +73,7 @@ public class AddBankActivity extends ActionBarActivity<ActivityBankBinding> {
                         }
                     }
 
-                    private void abandonBinding(View v) {
+                    private void continueBinding(View v) {
                         // Runs from the dialog's negative listener and passes the fixed arguments
                         // 7 and false.
                         PayPasswordHelper.getInstance().showPasswordInput(AddBankActivity.this, 7, false);
