@@ -67,8 +67,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
         // The guard stops a repeated initViews on the same instance from registering it twice; it
         // is unregistered only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         loadData(true);
     }
 
@@ -109,8 +109,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
 
                     @Override
                     public void allResponse() {
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishLoadMore();
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -130,8 +130,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
     public final void initAdapter() {
         adapter = new EvaluationAdapter(evaluations, getActivity());
         adapter.setEmptyView(new EmptyView(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 

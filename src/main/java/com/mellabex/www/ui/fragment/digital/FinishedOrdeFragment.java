@@ -59,8 +59,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
     public void initViews(View view) {
         super.initViews(view);
         initAdapter();
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void allResponse() {
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishLoadMore();
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -136,8 +136,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
     public final void initAdapter() {
         adapter = new DigitalOrderAdapter(orders);
         adapter.setEmptyView(new EmptyView(getActivity()));
-        ((FragmentPerferredOrderTabBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentPerferredOrderTabBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }

@@ -56,10 +56,10 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
         // adapter.
         initTypes();
         initAdapter();
-        ((FragmentIncomeGetBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((FragmentIncomeGetBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         loadData(true);
-        ((FragmentIncomeGetBinding) binding).dateText.setOnClickListener(this::onDateClick);
+        binding.dateText.setOnClickListener(this::onDateClick);
     }
 
     private void onDateClick(View view) {
@@ -75,7 +75,7 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
             public void onTimeSelect(Date date, View v) {
                 // The chosen month replaces queryTime, and the list restarts from page 1.
                 queryTime = TimeUtils.date2String(date, "yyyy-MM");
-                ((FragmentIncomeGetBinding) binding).dateText.setText(queryTime);
+                binding.dateText.setText(queryTime);
                 loadData(true);
             }
         })
@@ -105,8 +105,8 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
         chooseTypes.add(new ChooseTypeBean("推广", false, "PROMOTION"));
         chooseTypes.add(new ChooseTypeBean("社群", false, "TEAM"));
         walletTypeAdapter = new WalletTypeAdapter(chooseTypes);
-        ((FragmentIncomeGetBinding) binding).typeRecyclerView.setAdapter(walletTypeAdapter);
-        ((FragmentIncomeGetBinding) binding).typeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.typeRecyclerView.setAdapter(walletTypeAdapter);
+        binding.typeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         walletTypeAdapter.setOnItemClickListener(this::onTypeClick);
     }
 
@@ -126,8 +126,8 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
     public final void initAdapter() {
         adapter = new IncomeGetAdapter(details);
         adapter.setEmptyView(new EmptyView(getContext()));
-        ((FragmentIncomeGetBinding) binding).recyclerView.setAdapter(adapter);
-        ((FragmentIncomeGetBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     /**
@@ -153,8 +153,8 @@ public class IncomeGetDetailFragment extends BaseFragment<FragmentIncomeGetBindi
 
                     @Override
                     public void allResponse() {
-                        ((FragmentIncomeGetBinding) binding).refreshLayout.finishRefresh();
-                        ((FragmentIncomeGetBinding) binding).refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override

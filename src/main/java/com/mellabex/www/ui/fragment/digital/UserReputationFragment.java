@@ -76,9 +76,9 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
         }
         initRecyclerView();
         //初始化下拉刷新和上拉加载
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         //加载更多回调
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         loadData(true);
     }
@@ -117,8 +117,8 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
                     // spinner is left running.
                     @Override
                     public void allResponse() {
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishLoadMore();//关闭刷新
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishRefresh();//关闭加载更多
+                        binding.refreshLayout.finishLoadMore();//关闭刷新
+                        binding.refreshLayout.finishRefresh();//关闭加载更多
                     }
 
                     @Override
@@ -151,8 +151,8 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
         // showing the old one.
         adapter = new UserReputationAdapter(evaluateList, getActivity());
         adapter.setEmptyView(new EmptyView(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
 
