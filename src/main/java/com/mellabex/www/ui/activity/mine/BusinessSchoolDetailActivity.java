@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -72,7 +73,11 @@ public class BusinessSchoolDetailActivity extends ActionBarActivity<ActivityBusi
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url1));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
