@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -101,7 +102,11 @@ public class BusinessSchoolDetailActivity2 extends ActionBarActivity<ActivityBus
         // browser.
         viewIntent.addCategory("android.intent.category.BROWSABLE");
         viewIntent.setData(Uri.parse(url));
-        startActivity(viewIntent);
+        try {
+            startActivity(viewIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     // Hides the on-screen zoom buttons through reflection
