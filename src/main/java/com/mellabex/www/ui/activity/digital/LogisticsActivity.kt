@@ -2,6 +2,7 @@ package com.mellabex.www.ui.activity.digital
 
 import com.mellabex.www.R
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -202,7 +203,11 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
