@@ -163,7 +163,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     private void onKimmyClick(View v) {
         binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
         binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-        binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
         binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         paymentMethod = "KIMMY";
 
@@ -179,7 +179,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     private void onAmountClick(View v) {
         binding.eighthText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
         binding.seventhText.setTextColor(ResUtils.getColor(R.color.white));
-        binding.seventhText.setBackground(ResUtils.getDrawable(2131230904));
+        binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
         binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
 
         paymentMethod = "AMOUNT";
@@ -231,9 +231,11 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
         picUrl = detail.getImage();
 
         binding.thirdText.setText("剩余库存:"+detail.getStock());
-        // When pv is empty the previous text is kept.
+        // When pv is empty the previous spec's text is cleared.
         if (ToolText.isNotEmpty(detail.getPv())){
             binding.secondText.setText("pv值:"+detail.getPv());
+        }else{
+            binding.secondText.setText("");
         }
 
         // Kimmy is preselected when the spec supports it; otherwise the earlier paymentMethod
@@ -242,7 +244,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             paymentMethod = "KIMMY";
             binding.eighthText.setTextColor(ResUtils.getColor(R.color.white));
             binding.seventhText.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-            binding.eighthText.setBackground(ResUtils.getDrawable(2131230904));
+            binding.eighthText.setBackground(ResUtils.getDrawable(R.drawable.dra_00b8));
             binding.seventhText.setBackground(ResUtils.getDrawable(R.drawable.shape_button_fff4f5));
         }
 
@@ -283,6 +285,11 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
             binding.fifthText.setText(priceBigDecimal.multiply(bigNumber).toString());
         }
 
+
+        if (detail.getGold()<=0){
+            binding.sixthText.setVisibility(View.GONE);
+            binding.infoLayout.setVisibility(View.GONE);
+        }
 
         binding.quantityButton.setInventory(detail.getStock());
     }
@@ -349,7 +356,7 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
                     tv.setBackground(ResUtils.getDrawable(R.drawable.shape_button_cd322b));
                 }else {
                     tv.setTextColor(ResUtils.getColor(R.color.color_FF6D6A));
-                    tv.setBackground(ResUtils.getDrawable(2131230922));
+                    tv.setBackground(ResUtils.getDrawable(R.drawable.dra_00ca));
                 }
 
                 return tv;

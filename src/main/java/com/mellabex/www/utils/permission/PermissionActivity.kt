@@ -58,7 +58,7 @@ class PermissionActivity : AppCompatActivity() {
                     val authorizedList = realResult.map { it.key }
                     // Full approval returns an empty list. Any denial returns the whole requested
                     // list, not only the denied entries.
-                    if (authorizedList.size == result.size) {
+                    if (result.isNotEmpty() && authorizedList.size == result.size) {
                         resultList = arrayListOf()
                     } else {
                         resultList = permissionList!!
@@ -98,7 +98,7 @@ class PermissionActivity : AppCompatActivity() {
                         putExtras(bundle)
                     })
                     finish()
-                    overridePendingTransition(R.anim.no_animation, 2130771983)
+                    overridePendingTransition(R.anim.no_animation, R.anim.no_animation)
                 }.launch(permissions.toTypedArray())
             } else {
                 // Finishing without setResult gives the caller a null result through parseResult.

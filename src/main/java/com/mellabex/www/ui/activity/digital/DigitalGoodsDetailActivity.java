@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.digital;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
         specsPopup.setPopupGravity(Gravity.BOTTOM);
         // The popup reports the chosen quantity and spec; nothing is ordered until the purchase
         // notice is confirmed.
-        specsPopup.setOnButtonClickListener((number, specId) -> showPurchaseNotice(number, specId));
+        specsPopup.setOnButtonClickListener((specId, number) -> showPurchaseNotice(specId, number));
 
         setRightOnClickListener(this::onShareClick);
 
@@ -132,7 +133,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297644:
+            case R.id.tv_customer_service:
                 // Customer service
                 if(goodsDetail!=null) {
                     // Customer service opens even before the detail loads, falling back to an
@@ -142,17 +143,19 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                     QykfUtils.gotoservice(getApplicationContext(), "");
                 }
                 break;
-            case 2131297221:
-            case 2131297222:
+            case R.id.qr_image:
+            case R.id.order_number_text:
                 // User evaluation
-                startActivity(new Intent(this, EvaluationActivity.class)
-                        .putExtra("goods_id", goodsDetail.getId()));
+                if (goodsDetail != null) {
+                    startActivity(new Intent(this, EvaluationActivity.class)
+                            .putExtra("goods_id", goodsDetail.getId()));
+                }
                 break;
-            case 2131297641:
+            case R.id.tv_buy:
                 // Confirm purchase
                 if (AbStrUtil.isEmpty(CacheManager.getInstance().getToken())) {
                     openActivity(LoginActivity.class);
-                } else {
+                } else if (goodsDetail != null) {
                     if (goodsDetail.getStock() > 0) {
                         specsPopup.showSpecs(goodsDetail.getSpecList(), goodsDetail.getName());
                         specsPopup.setButtonText("立即购买");
@@ -182,25 +185,25 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
     /**
      * Show purchase notice
      */
-    private void showPurchaseNotice(String number, String specId) {
+    private void showPurchaseNotice(String specId, String number) {
         // The order page opens only from the confirm button of this notice.
         new SimpleHintDialog.Builder()
                 .setCancelText("温馨提示")
                 .setConfirmText("臻选商品，一经售卖，非质量问题，概不退货！敬请知悉！")
                 .setContentText("取消")
                 .setTitleText("确定")
-                .setNegativeListener(view -> goToSubmitOrder(specId, number, view))
+                .setNegativeListener(view -> goToSubmitOrder(number, specId, view))
                 .show(getSupportFragmentManager());
     }
 
     /**
      * Navigate to submit order page
      */
-    private void goToSubmitOrder(String specId, String number, View v) {
+    private void goToSubmitOrder(String number, String specId, View v) {
         startActivity(new Intent(this, DigitalSubmitOrderActivity.class)
                 .putExtra("goods_id", goodsDetail.getId())
-                .putExtra("number", specId)
-                .putExtra("spec_id", number));
+                .putExtra("number", number)
+                .putExtra("spec_id", specId));
         // Only the confirm path dismisses the popup, so cancelling the notice leaves the specs
         // popup open.
         specsPopup.dismiss();
@@ -262,7 +265,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                                 // visibility.
                                 if (goodsDetail.getOffer().getImg() != null) {
                                     binding.ivOffer.setVisibility(View.VISIBLE);
-                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), 2131624250, 2131624250);
+                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), R.mipmap.youxuan_jiazai, R.mipmap.youxuan_jiazai);
                                 }
                             } else {
                                 binding.ivOffer.setVisibility(View.GONE);
@@ -315,7 +318,7 @@ public class DigitalGoodsDetailActivity extends ActionBarActivity<ActivityDigita
                             if (goodsDetail.isHasEvent()) {
                                 if (goodsDetail.getOffer().getImg() != null) {
                                     binding.ivOffer.setVisibility(View.VISIBLE);
-                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), 2131624250, 2131624250);
+                                    GlideUtils.getInstance().loadPictures_noCenterCrop(getApplicationContext(), binding.ivOffer, goodsDetail.getOffer().getImg(), R.mipmap.youxuan_jiazai, R.mipmap.youxuan_jiazai);
                                 }
                             } else {
                                 binding.ivOffer.setVisibility(View.GONE);

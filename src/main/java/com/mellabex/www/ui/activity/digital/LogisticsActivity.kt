@@ -1,6 +1,8 @@
 package com.mellabex.www.ui.activity.digital
 
+import com.mellabex.www.R
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -161,7 +163,7 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
 
         // 加载物流Logo
         GlideUtils.getInstance().loadPictures_noCenterCrop(applicationContext, binding.itemDetail.leftIcon,
-            data.expressLogo, 2131623985, 2131623985)
+            data.expressLogo, R.mipmap.expressage_logo, R.mipmap.expressage_logo)
 
         // 加载轨迹地图
         if (!AbStrUtil.isEmpty(data.trailUrl)) binding.itemMap.webView.loadUrl(data.trailUrl!!)
@@ -201,7 +203,11 @@ class LogisticsActivity : ActionBarActivity<AcLogisticsBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -63,9 +64,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         orderBy = "";
         rewards = new ArrayList();
         queryMonth = "";
-        noSortIcon = ResUtils.getDrawable(2131624021);
-        ascIcon = ResUtils.getDrawable(2131624025);
-        descIcon = ResUtils.getDrawable(2131624022);
+        noSortIcon = ResUtils.getDrawable(R.mipmap.ic_choose);
+        ascIcon = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+        descIcon = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
         pageIndex = 1;
         pageSize = 10;
     }
@@ -130,9 +131,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Besides sorting, this header limits the list to entries whose state is "false".
         stateFilter = "false";
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 
@@ -151,9 +152,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Besides sorting, this header limits the list to entries whose state is "true".
         stateFilter = "true";
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 
@@ -174,9 +175,9 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
         }
         // Time sorting clears the state filter, so entries of every state are listed.
         stateFilter = "";
-        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, 2131099704));
-        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvSortCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvStateTrue.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvStateFalse.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
         loadRewardList(true);
     }
 
@@ -184,15 +185,16 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
      * @desc ： 加载奖励列表
      */
     public final void loadRewardList(final boolean refresh) {
-        // A refresh restarts at page 1. Load-more moves to the next page first: with pageSize 10,
-        // the third page covers rows 21–30.
+        // A refresh restarts at page 1. Load-more asks for the next page, and pageIndex moves there
+        // once it arrives: with pageSize 10, the third page covers rows 21–30.
+        final int page;
         if (refresh)
-            pageIndex = 1;
+            page = pageIndex = 1;
         else {
-            pageIndex++;
+            page = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         // queryTime is always sent, as an empty string until a month is picked. orderBy and state
         // are left out while they are empty.
@@ -211,6 +213,7 @@ public class AgentRewardActivity extends ActionBarActivity<ActivityAgentRewardBi
                     public void onResponse(BaseBeanWithData<List<AgentRewardListBean>> data) {
                         // A refresh replaces the list and load-more appends to it. rewards is the
                         // list the adapter holds, so it is changed in place.
+                        pageIndex = page;
                         if (refresh)
                             rewards.clear();
                         rewards.addAll(data.getData());

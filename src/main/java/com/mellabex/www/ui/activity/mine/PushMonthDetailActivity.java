@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.activity.mine;
 
+import com.mellabex.www.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,14 +53,14 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
      */
     public String queryTime = "";
 
-    public Drawable sortNoneIcon = ResUtils.getDrawable(2131624021);
-    public Drawable sortAscIcon = ResUtils.getDrawable(2131624025);
-    public Drawable sortDescIcon = ResUtils.getDrawable(2131624022);
+    public Drawable sortNoneIcon = ResUtils.getDrawable(R.mipmap.ic_choose);
+    public Drawable sortAscIcon = ResUtils.getDrawable(R.mipmap.ic_choose_top);
+    public Drawable sortDescIcon = ResUtils.getDrawable(R.mipmap.ic_choose_bottom);
 
 
     /**
-     * Pages are 1-based. A refresh resets to 1, and load-more increments before the request is
-     * sent.
+     * Pages are 1-based. A refresh resets to 1, and load-more requests the next page; the counter
+     * moves only once that page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -144,10 +145,10 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             this.orderBy = "createTime:asc";
             binding.tvCreateTime.setCompoundDrawables(null,null,sortAscIcon,null);
         }
-        binding.tvCreateTime.setTextColor( ContextCompat.getColor(this, 2131099704));
+        binding.tvCreateTime.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
 
-        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvPv.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvPv.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }
@@ -163,11 +164,11 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             this.orderBy = "pv:asc";
             binding.tvPv.setCompoundDrawables(null,null,sortAscIcon,null);
         }
-        binding.tvPv.setTextColor( ContextCompat.getColor(this, 2131099704));
+        binding.tvPv.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
 
 
-        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }
@@ -184,9 +185,9 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
             binding.tvPvCommission.setCompoundDrawables(null,null,sortAscIcon,null);
         }
 
-        binding.tvPvCommission.setTextColor( ContextCompat.getColor(this, 2131099704));
-        binding.tvPv.setTextColor(ContextCompat.getColor(this, 2131099817));
-        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, 2131099817));
+        binding.tvPvCommission.setTextColor( ContextCompat.getColor(this, R.color.col_0038));
+        binding.tvPv.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
+        binding.tvCreateTime.setTextColor(ContextCompat.getColor(this, R.color.col_00a9));
 
         loadData(true);
     }
@@ -196,13 +197,9 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
      * next page. Every sort or date change restarts at page 1.
      */
     public final void loadData(boolean isReplaceAll) {
-        if(isReplaceAll){
-            pageIndex = 1;
-        }else {
-            pageIndex++;
-        }
+        final int requestPage = isReplaceAll ? 1 : pageIndex + 1;
         Map<String, Object> body = new HashMap<>();
-        body.put("pageIndex", pageIndex);
+        body.put("pageIndex", requestPage);
         body.put("pageSize", pageSize);
         body.put("queryTime",this.queryTime);
         if(!TextUtils.isEmpty(orderBy)){
@@ -218,6 +215,7 @@ public class PushMonthDetailActivity extends ActionBarActivity<ActivityPushMonth
                 public void onResponse(BaseBeanWithData<List<TodayPvCommissionListBean>> bean) {
                     // The list is cleared only when new data arrives, so old rows stay visible
                     // during the request.
+                    pageIndex = requestPage;
                     if (isReplaceAll) {
                         items.clear();
                     }

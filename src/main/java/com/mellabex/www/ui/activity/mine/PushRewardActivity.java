@@ -55,10 +55,15 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
 
     /**
      * The page number starts at 1. A refresh resets it to 1, and each load-more raises it by one
-     * before the request is built.
+     * once the requested page arrives.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
+
+    /**
+     * Name sent with the current list, captured at each refresh and reused by load-more.
+     */
+    private String searchName = "";
 
     private void onSettlementClick(View v) {
         openActivity(SettlementActivity.class);
@@ -71,7 +76,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     private void onClearSearchClick(View v) {
         KeyboardUtils.hideSoftInput(this);
         // If the input were cleared first, this request would send an empty name and lose the
-        // search. After clearing, later refreshes and load-more requests send an empty name again.
+        // search. After clearing, later refreshes send an empty name again.
         loadRewardList(true); // 按当前输入重新加载，随后清空输入框
         binding.input.setText("");
     }
@@ -221,20 +226,22 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
     /**
      * true restarts at page 1 and replaces the rows, and false fetches the next page and appends
      * it. For example, a refresh followed by two load-more calls sends pageIndex 3 with pageSize
-     * 10. The name is read from the input box when the request is built, not when the response
-     * arrives.
+     * 10. The name is read from the input box when a refresh request is built, not when the
+     * response arrives, and load-more reuses that name.
      */
     public final void loadRewardList(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
+            searchName = binding.input.getText().toString();
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
-        params.put("name", binding.input.getText().toString());
+        params.put("name", searchName);
         params.put("order", sortField);
         params.put("direction", sortDirection);
 
@@ -252,6 +259,7 @@ public class PushRewardActivity extends ActionBarActivity<ActivityPushRewardBind
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<PushRewardListBean>> data) {
+                        pageIndex = requestPage;
                         // Rows are cleared only once the response arrives, so the old rows stay
                         // visible while a refresh is running.
                         if (isRefresh) {

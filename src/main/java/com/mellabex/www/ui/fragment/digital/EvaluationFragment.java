@@ -50,6 +50,9 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
      */
     public List<DigitalOrderEvaluateBean> evaluations = new ArrayList<>();
 
+    public EvaluationFragment() {
+    }
+
     public EvaluationFragment(String goodsId, String evaLevel) {
         this.goodsId = goodsId;
         this.evaLevel = evaLevel;
@@ -64,8 +67,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
         // The guard stops a repeated initViews on the same instance from registering it twice; it
         // is unregistered only in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((FragmentEvaluationTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         loadData(true);
     }
 
@@ -88,13 +91,14 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
      * load-mores the request asks for page 3, which is items 21 to 30 with pageSize 10.
      */
     public final void loadData(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex = pageIndex + 1;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("goodsId", goodsId);
         params.put("evaLevel", evaLevel);
@@ -105,12 +109,13 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
 
                     @Override
                     public void allResponse() {
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishLoadMore();
-                        ((FragmentEvaluationTabBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<DigitalOrderEvaluateBean>> data) {
+                        pageIndex = requestPage;
                         // A refresh replaces the list; any later page is appended to it.
                         if (isRefresh) {
                             evaluations.clear();
@@ -125,8 +130,8 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
     public final void initAdapter() {
         adapter = new EvaluationAdapter(evaluations, getActivity());
         adapter.setEmptyView(new EmptyView(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentEvaluationTabBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }
 

@@ -59,8 +59,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
     public void initViews(View view) {
         super.initViews(view);
         initAdapter();
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnRefreshListener(this::onRefresh);
-        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -99,13 +99,14 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
      * one.
      */
     public final void loadData(boolean isRefresh) {
+        final int requestPage;
         if (isRefresh) {
-            pageIndex = 1;
+            requestPage = 1;
         } else {
-            pageIndex = pageIndex + 1;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
         params.put("orderStatus", orderStatus);
         RetrofitServiceManager.getInstance().getApiService()
@@ -115,12 +116,13 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
 
                     @Override
                     public void allResponse() {
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishLoadMore();
-                        ((FragmentPerferredOrderTabBinding) binding).refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onResponse(BaseBeanWithData<List<DigitalOrderBean>> data) {
+                        pageIndex = requestPage;
                         if (isRefresh) {
                             orders.clear();
                         }
@@ -134,8 +136,8 @@ public class FinishedOrdeFragment extends BaseFragment<FragmentPerferredOrderTab
     public final void initAdapter() {
         adapter = new DigitalOrderAdapter(orders);
         adapter.setEmptyView(new EmptyView(getActivity()));
-        ((FragmentPerferredOrderTabBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentPerferredOrderTabBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
     }

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.preferred;
 
+import com.mellabex.www.R;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +53,9 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
     /** Page-one requests sent so far: an answer to a request sent before the latest one is stale. */
     private int reloads;
 
+    public PerferredOrderFragment() {
+    }
+
     /**
      * The status is sent unchanged as the orderStatus filter on every page request of this tab.
      */
@@ -92,12 +96,12 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                 return;
             }
             switch (view.getId()) {
-                case 2131298180:  //付款
+                case R.id.text21:  //付款
                     // Here order_id carries the order sn, while logistics and details pass the
                     // uuid under that key.
                     startActivity(new Intent(getActivity(), OrderPaywayActivity.class).putExtra("money", orderList.get(position).getTotalAmount()).putExtra("key_type", 0).putExtra("order_id", orderList.get(position).getSn()));
                     break;
-                case 2131296461:
+                case R.id.text3___:
                     // The list reloads from page one only when the action reports success, so rows
                     // show the new status.
                     OrderActionService.INSTANCE.confirmReceipt(orderList.get(position).getuuids(), orderList.get(position).getMessage(), confirm -> {
@@ -106,14 +110,14 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296469:   //物流
+                case R.id.text5__:   //物流
                     // orderType is passed as the string "1".
                     startActivity(new Intent(getActivity(), LogisticsActivity.class).putExtra("order_id", orderList.get(position).getuuids()).putExtra("orderType", "1"));
                     break;
-                case 2131296467: //客服
+                case R.id.text4_______: //客服
                     QykfUtils.gotoservice(getActivity(), orderList.get(position).getSn());
                     break;
-                case 2131296473:
+                case R.id.text6___:
                     OrderActionService.INSTANCE.withdrawCancel(orderList.get(position).getuuids(), done -> {
                         if (done) {
                             refreshOrders(true);
@@ -121,7 +125,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296458:
+                case R.id.text2_____:
                     OrderActionService.INSTANCE.cancelOrder(orderList.get(position).getuuids(), confirm -> {
                         if (confirm) {
                             refreshOrders(true);
@@ -129,10 +133,10 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         return null;
                     });
                     break;
-                case 2131296454: //撤销售后
+                case R.id.tv_revoke: //撤销售后
                     revokeOrder(position);
                     break;
-                case 2131296463: //订单详情
+                case R.id.btn_detail: //订单详情
                     startActivity(new Intent(getActivity(), PreferredOrderInfoActivity.class).putExtra("order_id", orderList.get(position).getuuids()).putExtra("order_sn", orderList.get(position).getSn()));
                     break;
             }
@@ -165,16 +169,17 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
 
     // 分页获取优选订单列表，isFirstPage 为 true 时从第一页重新加载
     public final void refreshOrders(boolean isFirstPage) {
-        // The page number changes before the request is sent. For example, two load-more calls
+        // The page number changes once the requested page arrives. For example, two load-more calls
         // after a reload send pageIndex 2, then 3.
+        final int requestPage;
         if (isFirstPage) {
-            pageIndex = 1;
+            requestPage = 1;
             reloads++;
         } else {
-            pageIndex++;
+            requestPage = pageIndex + 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", requestPage);
         map.put("pageSize", pageSize);
         map.put("orderStatus", orderStatus);
         final int reload = reloads;
@@ -187,6 +192,7 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
                         if (reload != reloads) {
                             return;
                         }
+                        pageIndex = requestPage;
                         // The old rows are cleared only when page one's response arrives, so they
                         // stay on screen until then. Later pages are appended.
                         if (isFirstPage) {
