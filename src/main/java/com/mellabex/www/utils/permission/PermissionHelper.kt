@@ -89,6 +89,51 @@ object PermissionHelper {
     /**
      * 提示
      */
+    /**
+     * From API 33 the three media-read permissions are requested. Below that, the external storage
+     * pair is used.
+     */
+    private fun addStoragePermissions(permissionList: ArrayList<PermissionBean>) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(
+                PermissionBean(
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                )
+            )
+            permissionList.add(
+                PermissionBean(
+                    Manifest.permission.READ_MEDIA_VIDEO,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                )
+            )
+            permissionList.add(
+                PermissionBean(
+                    Manifest.permission.READ_MEDIA_AUDIO,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                )
+            )
+        } else {
+            permissionList.add(
+                PermissionBean(
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                )
+            )
+            permissionList.add(
+                PermissionBean(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
+                    PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
+                )
+            )
+        }
+    }
+
     private fun showHintDialog(
         activity: FragmentActivity,
         hintString: String,
@@ -230,47 +275,7 @@ object PermissionHelper {
                     PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_2.showTip
                 )
             )
-            // From API 33 the three media-read permissions are requested. Below that, the external
-            // storage pair is used.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_VIDEO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_AUDIO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-
-            } else {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-            }
+            addStoragePermissions(permissionList)
             // The key must follow the same API branch as the list, e.g.
             // "android.permission.CAMERA-android.permission.READ_MEDIA_IMAGES-android.permission.READ_MEDIA_VIDEO-android.permission.READ_MEDIA_AUDIO"
             // on API 33.
@@ -470,45 +475,7 @@ object PermissionHelper {
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
             // Same API split as requestCameraAndPhoto, but without CAMERA.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_VIDEO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_AUDIO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-
-            } else {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-            }
+            addStoragePermissions(permissionList)
             // e.g.
             // "android.permission.READ_EXTERNAL_STORAGE-android.permission.WRITE_EXTERNAL_STORAGE"
             // below API 33.
@@ -540,46 +507,8 @@ object PermissionHelper {
         val topActivity = ActivityStackManager.getInstance().currentActivity()
         topActivity?.let {
             val permissionList = arrayListOf<PermissionBean>()
-            // From API 33 the three media-read permissions are requested. Below that, the external
-            // storage pair is used. The key stays the same on every API level.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_VIDEO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_MEDIA_AUDIO,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-            } else {
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-                permissionList.add(
-                    PermissionBean(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showName,
-                        PrivacyJurisdictionEnum.PRIVACY_JURISDICTION_5.showTip
-                    )
-                )
-            }
+            // The key stays the same on every API level.
+            addStoragePermissions(permissionList)
             val key = "${Manifest.permission.READ_EXTERNAL_STORAGE}-${Manifest.permission.WRITE_EXTERNAL_STORAGE}"
             requestLaunch(
                 it,
