@@ -353,7 +353,6 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                         // what is already shown.
                         if (isRefresh) {
                             recordList.clear();
-                            recordAdapter.notifyDataSetChanged();
                         }
                         for (int i = 0; i < result.getData().size(); i++) {
                             // Records with status "3" are never shown, so a full page of 10 can
@@ -361,12 +360,10 @@ public class TWmsAddAppointmentActivity extends ActionBarActivity<ActivityTwmsAd
                             if (!result.getData().get(i).getWMS_STATUS().equals("3")) {
                                 recordList.add(result.getData().get(i));
                             }
-                            // The adapter is notified once, after the last record of the page is
-                            // handled, instead of once per row.
-                            if (i == result.getData().size() - 1) {
-                                recordAdapter.notifyDataSetChanged();
-                            }
                         }
+                        // The adapter is notified once, after the page is handled, instead of once
+                        // per row; an empty refresh is notified too, so cleared rows disappear.
+                        recordAdapter.notifyDataSetChanged();
                     }
                 });
     }
