@@ -150,19 +150,19 @@ public final class ItemAfterSaleOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.order_number_text;
+      id = R.id.order_status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.id.order_status_text;
+      id = R.id.time_text;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.id.time_text;
+      id = R.id.order_number_text;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
@@ -204,25 +204,25 @@ public final class ItemAfterSaleOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.price_text;
+      id = R.id.total_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.id.quantity_text;
+      id = R.id.spec_text;
       TextView specText = ViewBindings.findChildViewById(rootView, id);
       if (specText == null) {
         break missingId;
       }
 
-      id = R.id.spec_text;
+      id = R.id.quantity_text;
       TextView quantityText = ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = R.id.total_text;
+      id = R.id.price_text;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
