@@ -32,7 +32,9 @@ public abstract class ActionBarFragment<T extends ViewBinding> extends BaseFragm
         if (getContentLayoutId() != 0) {
             customView = LayoutInflater.from(getContext()).inflate(getContentLayoutId(), null, false);
         } else {
-            // Used when getContentLayoutId() returns 0.
+            // Used when getContentLayoutId() returns 0. Only this path creates the binding,
+            // because the base layout id is non-zero.
+            binding = createBinding(LayoutInflater.from(getContext()), contentContainer);
             customView = binding.getRoot();
         }
         contentContainer.addView(customView);
