@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -9,8 +10,7 @@ import androidx.annotation.NonNull;
 import com.mellabex.www.databinding.PopAuditOrderBinding;
 
 /**
- * Bottom popup that slides in and out by its full height over 500 ms. Its only constructor passes
- * a null Context up to the base constructor.
+ * Bottom popup that slides in and out by its full height over 500 ms.
  */
 public class AuditOrderPopup extends BaseBindingPopup<PopAuditOrderBinding> {
 
@@ -47,8 +47,8 @@ public class AuditOrderPopup extends BaseBindingPopup<PopAuditOrderBinding> {
     /**
      * Not public, so only subclasses and this package can create it.
      */
-    protected AuditOrderPopup() {
-        super(null);
+    protected AuditOrderPopup(Context context) {
+        super(context);
     }
 
     public interface AuditOrderClickListener {
