@@ -187,6 +187,9 @@ public class CustomerServiceDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        // Clears the guard set in Builder.show, so a later show call can display this dialog
+        // again.
+        setShown(false);
         if (Builder.getDismissListener(builder) != null) {
             // Dismiss listeners get a null view, since no click caused the dismiss.
             Builder.getDismissListener(builder).onClick(null);
@@ -196,9 +199,6 @@ public class CustomerServiceDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Clears the guard set in Builder.show, so a later show call can display this dialog
-        // again.
-        setShown(false);
 
         Builder.getCallback(builder);
     }
@@ -293,8 +293,8 @@ public class CustomerServiceDialog extends BaseDialogFragment {
                 dialog = new CustomerServiceDialog();
             }
 
-            // The shown flag is set before showing and cleared in onResume. It blocks repeated
-            // calls only between show and the dialog's resume.
+            // The shown flag is set before showing and cleared in onDismiss. It blocks repeated
+            // calls while the dialog is shown.
             if (dialog.isShown()) {
                 return;
             }
