@@ -48,7 +48,7 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
 
     @Override
     public Animation onCreateShowAnimation(int w, int h) {
-        TranslateAnimation ta = new TranslateAnimation(0, 0, 0, h);
+        TranslateAnimation ta = new TranslateAnimation(0, 0, h, 0);
         // Both animations run for 500 ms and move only along the y axis, by the popup height h.
         ta.setDuration(500);
         return ta;
@@ -56,7 +56,7 @@ public class LogisticsPopup extends BaseBindingPopup<PopupLogisticsBinding> {
 
     @Override
     public Animation onCreateDismissAnimation(int w, int h) {
-        TranslateAnimation ta = new TranslateAnimation(0, 0, h, 0);
+        TranslateAnimation ta = new TranslateAnimation(0, 0, 0, h);
         ta.setDuration(500);
         return ta;
     }

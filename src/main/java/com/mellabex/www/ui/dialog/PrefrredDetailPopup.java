@@ -313,13 +313,13 @@ public class PrefrredDetailPopup extends BaseBindingPopup<PopGoodDetailBinding> 
     public Animation onCreateShowAnimation(int width,int height) {
         // Shown and dismissed by sliding vertically over height pixels in 500 ms; dismiss runs the
         // same path in reverse.
-        Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
+        Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
         animation.setDuration(500);
         return animation;
     }
     @Override
     public Animation onCreateDismissAnimation(int width,int height) {
-        Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
+        Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
         animation.setDuration(500);
         return animation;
     }

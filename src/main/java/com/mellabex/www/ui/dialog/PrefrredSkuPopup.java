@@ -111,13 +111,13 @@ public class PrefrredSkuPopup extends BaseBindingPopup<PopRetgoodskuBinding> {
 
     @Override
     public Animation onCreateShowAnimation(int width,int height) {
-        Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
+        Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
         animation.setDuration(500);
         return animation;
     }
     @Override
     public Animation onCreateDismissAnimation(int width,int height) {
-        Animation animation = new TranslateAnimation(0f, 0f, height, 0f);
+        Animation animation = new TranslateAnimation(0f, 0f, 0f, height);
         animation.setDuration(500);
         return animation;
     }
