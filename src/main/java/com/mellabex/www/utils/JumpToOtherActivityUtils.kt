@@ -146,10 +146,10 @@ object JumpToOtherActivityUtils {
                 // Any other value is taken as the class name of the activity to open
                 val cls = try {
                     // url must be the fully qualified name of an activity class. An unknown name
-                    // is rethrown as RuntimeException and reaches the caller.
+                    // opens nothing.
                     Class.forName(url)
                 } catch (e: ClassNotFoundException) {
-                    throw RuntimeException(e)
+                    return
                 }
                 val intent = Intent(
                     context,

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellabex.www.Net;
+import com.mellabex.www.Screens;
 import com.mellabex.www.ui.activity.digital.DigitalGoodsDetailActivity;
 import com.mellabex.www.ui.activity.login.LoginActivity;
 import com.mellabex.www.ui.activity.main.MainActivity;
@@ -65,5 +67,12 @@ public class HomeFragmentTest {
         assertEquals("201", goods.getStringExtra("key_id"));
 
         assertEquals(LoginActivity.class.getName(), clickRow(home.binding.rvMainItem, 0).getComponent().getClassName());
+    }
+
+    @Test
+    public void aGridEntryNamingAScreenThisBuildLacksOpensNothing() {
+        Screens.login(Net.backend(), "13800000001");
+        home.bannerList.get(0).setUrl("com.mellabex.www.ui.activity.main.NewYearActivity");
+        assertNull(clickRow(home.binding.rvMainItem, 0));
     }
 }
