@@ -880,8 +880,10 @@ public final class SocialRoutes {
             return page(r, sortBy(experts, empty(order) ? "all" : order, r.param("direction")));
         });
         on(b, "GET", "myWallet/getTodayPvCommissionList", r -> {
+            String month = r.param("queryTime");
             String[] order = orderBy(r.param("orderBy"));
-            return page(r, sortBy(pvCommissions(b, r.account(), SocialRoutes::today), order[0], order[1]));
+            return page(r, sortBy(pvCommissions(b, r.account(), c -> today(c)
+                    && (empty(month) || c.getString("createTime").startsWith(month))), order[0], order[1]));
         });
         on(b, "GET", "myWallet/getThisMonthPvCommissionList", r -> {
             String day = r.param("queryTime");

@@ -153,6 +153,7 @@ public class PushTodayDetailActivity extends ActionBarActivity<ActivityPushToday
         Map<String, Object> params = new HashMap<>();
         params.put("pageIndex", requestPage);
         params.put("pageSize", pageSize);
+        params.put("queryTime", selectedMonth);
         if (!TextUtils.isEmpty(orderBy)) {
             params.put("orderBy", orderBy);
         }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.mellabex.www.Net;
@@ -16,6 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** J64: the share-reward dashboard, its experts, today's and this month's income, settlements. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +63,16 @@ public class PushRewardActivityTest {
     }
 
     @Test
-    public void todaysAndThisMonthsIncomeHaveTheirDetails() {
+    public void todaysAndThisMonthsIncomeHaveTheirDetails() throws ReflectiveOperationException {
         reward.binding.textE.performClick();
         PushTodayDetailActivity today = Screens.opened(PushTodayDetailActivity.class);
         Net.await(() -> today.todayPvCommissionList.size() == 2);
         today.binding.pvSortText.performClick();
         Net.await(() -> "孙丽".equals(today.todayPvCommissionList.get(0).getMemberName()));
+        today.binding.monthText.performClick();
+        turnBackTheYear();
+        Screens.confirmPicker();
+        Net.await(() -> today.todayPvCommissionList.isEmpty());
 
         reward.binding.textF.performClick();
         PushMonthDetailActivity month = Screens.opened(PushMonthDetailActivity.class);
@@ -72,6 +82,28 @@ public class PushRewardActivityTest {
         reward.binding.textD.performClick();
         PushRewardDetailActivity other = Screens.opened(PushRewardDetailActivity.class);
         Net.await(() -> other.incomeList.size() == 3);
+    }
+
+    /** Turns the open date picker's year wheel back by one, as a swipe on it does. */
+    private static void turnBackTheYear() throws ReflectiveOperationException {
+        Net.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        NumberPicker year = firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) listener.get(year)).onValueChange(year, year.getValue(), year.getValue() - 1);
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
