@@ -44,9 +44,10 @@ public class MyFragmentStateAdapter extends FragmentStateAdapter {
 
         @Override
         public boolean containsItem(long itemId) {
-            // FragmentStateAdapter uses this check to decide which saved fragments to keep. Only
-            // ids recorded by createFragment count as present.
-            return data.contains(itemId);
+            // FragmentStateAdapter uses this check to decide which saved fragments to keep. Every
+            // position of the list counts as present, including pages restored after the screen
+            // is rebuilt, which createFragment never sees.
+            return itemId >= 0 && itemId < getItemCount();
         }
 
         @NonNull
