@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        categoryType = requireArguments().getInt("categoryType");
         // Type 1 hides this view; any other type leaves it visible.
         if(categoryType == 1){
             binding.d.setVisibility(View.GONE);
@@ -49,6 +52,9 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
 
     public CategoryFragment(int type){
         categoryType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("categoryType", type);
+        setArguments(arguments);
     }
     public int categoryType;
     public boolean visibleToUser = true;

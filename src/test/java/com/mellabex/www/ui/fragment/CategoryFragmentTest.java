@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CacheManager;
 
@@ -74,11 +75,19 @@ public class CategoryFragmentTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), open.getComponent().getClassName());
 
-        CategoryActivity screen = Robolectric.buildActivity(CategoryActivity.class, open).setup().get();
-        CategoryFragment category = (CategoryFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        ActivityController<CategoryActivity> screen = Robolectric.buildActivity(CategoryActivity.class, open).setup();
+        CategoryFragment category = (CategoryFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
         Net.await(() -> category.titles.size() == 2);
         assertEquals(View.GONE, category.binding.d.getVisibility());
         CategoryGoodFragment goods = (CategoryGoodFragment) category.fragments.get(0);
         Net.await(() -> goods.commodities.size() == 2);
+
+        // Rebuilt, as after turning the phone, the screen still hides the search bar.
+        screen.recreate();
+        for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof CategoryFragment) {
+                assertEquals(View.GONE, ((CategoryFragment) page).binding.d.getVisibility());
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.mellabex.www.ui.fragment.digital;
 
 import com.mellabex.www.R;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,9 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
 
     public AssesWantFragment(String status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -78,6 +82,8 @@ public class AssesWantFragment extends BaseFragment<FragmentWantTabBinding> {
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
         // The adapter gets the tab status along with the list.
         adapter = new AssetWantAdapter(list, status);
         adapter.setEmptyView(new EmptyView(getActivity()));

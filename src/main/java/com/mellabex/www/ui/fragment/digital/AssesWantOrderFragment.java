@@ -2,6 +2,7 @@ package com.mellabex.www.ui.fragment.digital;
 
 import com.mellabex.www.R;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,9 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
 
     public AssesWantOrderFragment(String status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -72,6 +76,8 @@ public class AssesWantOrderFragment extends BaseFragment<FragmentWantTabBinding>
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
         // Only one of adapter and toSellAdapter is created, and the other stays null. Click
         // listeners are set only here, so the click handlers always index list and never
         // toSellList.

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,11 +57,18 @@ public class EvaluationFragment extends BaseFragment<FragmentEvaluationTabBindin
     public EvaluationFragment(String goodsId, String evaLevel) {
         this.goodsId = goodsId;
         this.evaLevel = evaLevel;
+        Bundle arguments = new Bundle();
+        arguments.putString("goodsId", goodsId);
+        arguments.putString("evaLevel", evaLevel);
+        setArguments(arguments);
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        goodsId = requireArguments().getString("goodsId");
+        evaLevel = requireArguments().getString("evaLevel");
         // This must run before loadData, because the response handler calls
         // adapter.notifyDataSetChanged().
         initAdapter();

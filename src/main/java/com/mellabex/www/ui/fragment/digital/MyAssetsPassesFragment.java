@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,9 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
      */
     public MyAssetsPassesFragment(String assetStatus) {
         this.assetStatus = assetStatus;
+        Bundle arguments = new Bundle();
+        arguments.putString("assetStatus", assetStatus);
+        setArguments(arguments);
     }
 
     @Override
@@ -63,6 +67,8 @@ public class MyAssetsPassesFragment extends BaseFragment<FragmentPerferredOrderT
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        assetStatus = requireArguments().getString("assetStatus");
         assetAdapter = new MyAssesPassesRecAdapter(assets,assetStatus);
         assetAdapter.setEmptyView(new EmptyView(getActivity()));
         assetAdapter.setFooterView(new FootView(getActivity()));

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -61,6 +62,9 @@ public class MyGiftFragment extends BaseFragment<FragmentPerferredOrderTabBindin
 
     public MyGiftFragment(String status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -76,6 +80,8 @@ public class MyGiftFragment extends BaseFragment<FragmentPerferredOrderTabBindin
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
         adapter = new MyGiftRecAdapter(list, status);
         adapter.setEmptyView(new EmptyView(getActivity()));
         adapter.setFooterView(new FootView(getActivity()));

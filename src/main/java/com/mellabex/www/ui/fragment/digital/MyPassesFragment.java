@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,9 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
 
     public MyPassesFragment(String status) {
         this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -70,6 +74,8 @@ public class MyPassesFragment extends BaseFragment<FragmentPerferredOrderTabBind
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
         adapter = new MyPassesRecAdapter(list, status);
         adapter.setEmptyView(new EmptyView(getActivity()));
         adapter.setFooterView(new FootView(getActivity()));

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,9 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
 
     public PassTransactionDetailsFragment(String state) {
         this.state = state;
+        Bundle arguments = new Bundle();
+        arguments.putString("state", state);
+        setArguments(arguments);
     }
 
     private int pageIndex = 1;
@@ -55,6 +59,8 @@ public class PassTransactionDetailsFragment extends BaseFragment<FragmentPerferr
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        state = requireArguments().getString("state");
 
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,10 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     public TWmsAppointmentListFragment(String status, String assetId) {
         this.status = status;
         this.assetId = assetId;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        arguments.putString("assetId", assetId);
+        setArguments(arguments);
     }
 
     private int pageIndex = 1;
@@ -59,6 +64,9 @@ public class TWmsAppointmentListFragment extends BaseFragment<FragmentTwmsAppoin
     @Override
     public void initViews(View rootView) {
         super.initViews(rootView);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
+        assetId = requireArguments().getString("assetId");
 
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.digital;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,10 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     public UserReputationFragment(String assetMemberId, String evaLevel) {
         this.assetMemberId = assetMemberId;
         this.evaLevel = evaLevel;
+        Bundle arguments = new Bundle();
+        arguments.putString("assetMemberId", assetMemberId);
+        arguments.putString("evaLevel", evaLevel);
+        setArguments(arguments);
     }
 
     public List<AssetOrderEvaluateBean> evaluateList = new ArrayList<>();
@@ -69,6 +74,9 @@ public class UserReputationFragment extends BaseFragment<FragmentEvaluationTabBi
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        assetMemberId = requireArguments().getString("assetMemberId");
+        evaLevel = requireArguments().getString("evaLevel");
         // The check keeps the fragment from registering twice if initViews runs again; onDestroy
         // unregisters it.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -1,5 +1,6 @@
 package com.mellabex.www.ui.fragment.digital;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,9 @@ public class WalletFragment extends BaseFragment<FargmentWalletBinding> {
 
     public WalletFragment(String userId) {
         this.userId = userId;
+        Bundle arguments = new Bundle();
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
     @Override
@@ -49,6 +53,8 @@ public class WalletFragment extends BaseFragment<FargmentWalletBinding> {
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        userId = requireArguments().getString("userId");
         // The first request uses the default "TODAY" before the type chips exist. This is fine
         // because the request only reads selectedType.
         loadIncome();

@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.guidemall;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,10 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
         super();
         this.status = status;
         this.cpsType = cpsType;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        arguments.putString("cpsType", cpsType);
+        setArguments(arguments);
     }
 
     @Override
@@ -63,6 +68,9 @@ public class GuideOrderFragment extends BaseFragment<FragmentPerferredOrderTabBi
     @Override
     public void initViews(View view) {
         super.initViews(view);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        status = requireArguments().getString("status");
+        cpsType = requireArguments().getString("cpsType");
         binding.refreshLayout.setOnRefreshListener(this::refreshOrders);
         binding.refreshLayout.setOnLoadMoreListener(this::loadMoreOrders);
         adapter = new GuideOrderRecAdapter(orderList, this.cpsType);

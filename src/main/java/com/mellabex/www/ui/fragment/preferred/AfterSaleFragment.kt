@@ -1,6 +1,7 @@
 package com.mellabex.www.ui.fragment.preferred
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,10 @@ import java.util.HashMap
  */
 class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmAftersaleBinding>() {
 
+    init {
+        arguments = Bundle().apply { putString("auditStatus", auditStatus) }
+    }
+
     /**
      * The page number is 1-based. A refresh resets it to 1, and each load-more increments it
      * once the requested page arrives.
@@ -49,6 +54,8 @@ class AfterSaleFragment(private var auditStatus: String = "") : BaseFragment<FmA
 
     override fun initViews(root: View) {
         super.initViews(root)
+        // A fragment the system rebuilds gets its constructor value back from its arguments.
+        auditStatus = requireArguments().getString("auditStatus", "")
 
         binding?.refreshLayout!!.setOnRefreshListener { refreshLayout -> loadData(true) }
         binding?.refreshLayout!!.setOnLoadMoreListener { refreshLayout -> loadData(false) }

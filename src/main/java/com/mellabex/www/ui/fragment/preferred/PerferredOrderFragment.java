@@ -2,6 +2,7 @@ package com.mellabex.www.ui.fragment.preferred;
 
 import com.mellabex.www.R;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,9 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
      */
     public PerferredOrderFragment(String orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle arguments = new Bundle();
+        arguments.putString("orderStatus", orderStatus);
+        setArguments(arguments);
     }
 
     @Override
@@ -77,6 +81,8 @@ public class PerferredOrderFragment extends BaseFragment<FragmentPerferredOrderT
     @Override
     public void initViews(View contentView) {
         super.initViews(contentView);
+        // A fragment the system rebuilds gets its constructor values back from its arguments.
+        orderStatus = requireArguments().getString("orderStatus");
         // The first listener reloads from page one and the second requests the next page; both go
         // through refreshOrders.
         binding.refreshLayout.setOnRefreshListener(layout -> refreshOrders(true));

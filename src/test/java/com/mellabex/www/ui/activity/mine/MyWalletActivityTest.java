@@ -14,7 +14,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Predicate;
 
@@ -60,6 +62,15 @@ public class MyWalletActivityTest {
         wallet.binding.viewPager.setCurrentItem(2);
         WalletFragment pdd = page(wallet, WalletFragment.class, f -> "JIN_BAO".equals(f.userId));
         Net.await(() -> "1.5".equals(pdd.binding.tvSelfEstimateIncome.getText().toString()));
+    }
+
+    @Test
+    public void aRebuiltWalletStillShowsEachPlatformsOwnIncome() {
+        ActivityController<MyWalletActivity> rebuilt = Robolectric.buildActivity(MyWalletActivity.class).setup();
+        rebuilt.recreate();
+        WalletFragment taobao = page(rebuilt.get(), WalletFragment.class, f -> "TAO_BAO".equals(f.userId) && f.binding != null);
+        Net.await(() -> "5.9".equals(taobao.binding.tvSelfEstimateIncome.getText().toString()));
+        rebuilt.pause().stop().destroy();
     }
 
     @Test
