@@ -134,7 +134,8 @@ public final class Screens {
         tap(withText(dialog.getWindow().getDecorView(), "确定"));
     }
 
-    private static void collect(View view, List<NumberPicker> out) {
+    /** Every wheel under view, in layout order (a date picker's year comes first). */
+    public static void collect(View view, List<NumberPicker> out) {
         if (view instanceof NumberPicker) {
             out.add((NumberPicker) view);
         } else if (view instanceof ViewGroup) {

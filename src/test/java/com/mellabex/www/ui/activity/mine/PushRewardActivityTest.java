@@ -2,10 +2,9 @@ package com.mellabex.www.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J64: the share-reward dashboard, its experts, today's and this month's income, settlements. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class PushRewardActivityTest {
     }
 
     @Test
-    public void todaysAndThisMonthsIncomeHaveTheirDetails() throws ReflectiveOperationException {
+    public void todaysAndThisMonthsIncomeHaveTheirDetails() {
         reward.binding.textE.performClick();
         PushTodayDetailActivity today = Screens.opened(PushTodayDetailActivity.class);
         Net.await(() -> today.todayPvCommissionList.size() == 2);
@@ -85,25 +85,12 @@ public class PushRewardActivityTest {
     }
 
     /** Turns the open date picker's year wheel back by one, as a swipe on it does. */
-    private static void turnBackTheYear() throws ReflectiveOperationException {
+    private static void turnBackTheYear() {
         Net.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        NumberPicker year = firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        listener.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) listener.get(year)).onValueChange(year, year.getValue(), year.getValue() - 1);
-    }
-
-    private static NumberPicker firstWheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        List<NumberPicker> wheels = new ArrayList<>();
+        com.mellabex.www.ui.activity.digital.Screens.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        NumberPicker year = wheels.get(0);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue() - 1);
     }
 
     @Test
