@@ -6,7 +6,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mellabex.www.ui.base.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,9 +13,6 @@ import java.util.List;
  * NullPointerException.
  */
 public class MyFragmentStateAdapter extends FragmentStateAdapter {
-        //已创建的 Fragment 的 itemId
-        private final List<Long> data = new ArrayList<>();
-
         public MyFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
 
@@ -53,9 +49,6 @@ public class MyFragmentStateAdapter extends FragmentStateAdapter {
         @NonNull
         @Override
         public BaseFragment createFragment(int position) {
-            // A position can be added more than once when a page is recreated; contains still
-            // works.
-            data.add((long) position);
             return this.fragments.get(position);
         }
     }
