@@ -168,31 +168,31 @@ public final class ItemAfterSaleOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.order_total_text;
+      id = R.id.type_text;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
-      id = R.id.pay_amount_text;
+      id = R.id.reason_text;
       TextView reasonText = ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }
 
-      id = R.id.number_text;
+      id = R.id.amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.id.agent_text;
+      id = R.id.refund_text;
       TextView refundText = ViewBindings.findChildViewById(rootView, id);
       if (refundText == null) {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.note_text;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
@@ -228,13 +228,13 @@ public final class ItemAfterSaleOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fee_text;
+      id = R.id.action_one_text;
       TextView actionOneText = ViewBindings.findChildViewById(rootView, id);
       if (actionOneText == null) {
         break missingId;
       }
 
-      id = R.id.discount_text;
+      id = R.id.action_two_text;
       TextView actionTwoText = ViewBindings.findChildViewById(rootView, id);
       if (actionTwoText == null) {
         break missingId;
@@ -244,7 +244,7 @@ public final class ItemAfterSaleOrderListBinding implements ViewBinding {
       // root is taken directly and cannot be reported missing.
       LinearLayout footerLayout = (LinearLayout) rootView;
 
-      id = R.id.action_one_text;
+      id = R.id.button_text;
       TextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
