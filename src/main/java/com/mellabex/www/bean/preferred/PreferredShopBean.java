@@ -1,7 +1,9 @@
 package com.mellabex.www.bean.preferred;
 
+import java.io.Serializable;
+
 /** A preferred-mall shop category. */
-public class PreferredShopBean {
+public class PreferredShopBean implements Serializable {
     private String id;
     private String name;
 

@@ -2,6 +2,7 @@ package com.mellabex.www.ui.fragment.preferred;
 
 import com.mellabex.www.R;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,11 +56,17 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
      */
     public PreferredShopBean shopCategory;
 
+    public PerferredShopFragment() {
+    }
+
     /**
      * The bean must not be null, because refreshGoods reads its id on every request.
      */
     public PerferredShopFragment(PreferredShopBean bean) {
         shopCategory = bean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("shopCategory", bean);
+        setArguments(arguments);
     }
 
     @Override
@@ -75,6 +82,8 @@ public class PerferredShopFragment extends BaseFragment<FragmentPerferredShopTab
     @Override
     public void initViews(View contentView) {
         super.initViews(contentView);
+        // A fragment the system rebuilds gets its category back from its arguments.
+        shopCategory = (PreferredShopBean) requireArguments().getSerializable("shopCategory");
 
         //请求 数据
         refreshGoods(true);

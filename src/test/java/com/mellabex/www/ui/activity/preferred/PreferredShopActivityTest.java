@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -55,6 +56,22 @@ public class PreferredShopActivityTest {
         Intent item = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopGoodInfoActivity.class.getName(), item.getComponent().getClassName());
         assertEquals(102L, item.getLongExtra("key_id", 0));
+    }
+
+    @Test
+    public void aRebuiltMallStillListsEachCategorysOwnGoods() {
+        Net.backend();
+        ActivityController<PreferredShopActivity> screen = MallFixture.screen(MallFixture.intent(PreferredShopActivity.class));
+        Net.await(() -> screen.get().titles.size() == 4);
+        screen.get().binding.viewPager.setCurrentItem(2, false);
+        Net.await(() -> tab(screen.get(), 2) != null && tab(screen.get(), 2).goodsList.size() == 1);
+
+        // Rebuilt, as after turning the phone, the bags tab still lists only its own goods.
+        screen.recreate();
+        Net.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("f2") != null);
+        PerferredShopFragment bags = (PerferredShopFragment) screen.get().getSupportFragmentManager().findFragmentByTag("f2");
+        Net.await(() -> bags.goodsList.size() == 1);
+        assertEquals("帆布包", bags.goodsList.get(0).getName());
     }
 
     @Test
