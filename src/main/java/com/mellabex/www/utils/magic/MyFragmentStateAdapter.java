@@ -38,14 +38,6 @@ public class MyFragmentStateAdapter extends FragmentStateAdapter {
             return position;
         }
 
-        @Override
-        public boolean containsItem(long itemId) {
-            // FragmentStateAdapter uses this check to decide which saved fragments to keep. Every
-            // position of the list counts as present, including pages restored after the screen
-            // is rebuilt, which createFragment never sees.
-            return itemId >= 0 && itemId < getItemCount();
-        }
-
         @NonNull
         @Override
         public BaseFragment createFragment(int position) {
